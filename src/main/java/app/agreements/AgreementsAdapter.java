@@ -1,0 +1,95 @@
+package app.agreements;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.AgreementItemBinding;
+import app.support.DateUtils;
+import app.support.ExtensionsKt;
+
+import com.peldevia.b2e.GetAgreementsQuery;
+
+import fa.Unit;
+
+import java.util.Date;
+import java.util.List;
+
+import sa.Function1;
+import ta.Intrinsics;
+
+/**
+ * One row per agreement edge. The list is held by reference, not copied, so its owner edits it in
+ * place and then notifies this adapter.
+ */
+public final class AgreementsAdapter extends RecyclerView.Adapter<AgreementsAdapter.AgreementViewHolder> {
+    private final List<GetAgreementsQuery.Edge> items;
+    private final Function1<? super GetAgreementsQuery.Edge, Unit> listener;
+
+    public AgreementsAdapter(List<GetAgreementsQuery.Edge> items, Function1<? super GetAgreementsQuery.Edge, Unit> listener) {
+        Intrinsics.f(items, "items");
+        Intrinsics.f(listener, "listener");
+        this.items = items;
+        this.listener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(AgreementViewHolder holder, int position) {
+        // The list must only change before a notify call, or position can point past its end.
+        holder.bind(this.items.get(position), this.listener);
+    }
+
+    @Override
+    public AgreementViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.f(parent, "parent");
+        AgreementItemBinding binding = AgreementItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.e(binding, "inflate(...)");
+        return new AgreementViewHolder(binding);
+    }
+
+    public static final class AgreementViewHolder extends RecyclerView.ViewHolder {
+        private AgreementItemBinding binding;
+
+        public AgreementViewHolder(AgreementItemBinding itemBinding) {
+            super(itemBinding.getRoot());
+            Intrinsics.f(itemBinding, "itemBinding");
+            this.binding = itemBinding;
+        }
+
+        /**
+         * The click listener is set again on every bind, so a recycled row reports the item from
+         * its latest bind, not an earlier one.
+         */
+        public final void bind(final GetAgreementsQuery.Edge item, final Function1<? super GetAgreementsQuery.Edge, Unit> listener) {
+            Intrinsics.f(item, "item");
+            Intrinsics.f(listener, "listener");
+            AgreementItemBinding agreementItemBinding = this.binding;
+            ImageView iwImage = agreementItemBinding.iwImage;
+            Intrinsics.e(iwImage, "iwImage");
+            String icon = item.node().icon();
+            Intrinsics.e(icon, "icon(...)");
+            ExtensionsKt.loadImage(iwImage, icon);
+            TextView textView = agreementItemBinding.tvDateTitle;
+            Date createdAt = item.node().createdAt();
+            Intrinsics.e(createdAt, "createdAt(...)");
+            // The title is the creation date followed by the name, as "dd/MM/yyyy - name".
+            textView.setText(DateUtils.format2(createdAt, "dd/MM/yyyy") + " - " + item.node().name());
+            agreementItemBinding.tvDescription.setText(item.node().description());
+            this.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override // android.view.View.OnClickListener
+                public final void onClick(View view) {
+                    listener.i(item);
+                }
+            });
+        }
+    }
+}

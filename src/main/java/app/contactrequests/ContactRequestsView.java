@@ -1,0 +1,10 @@
+package app.contactrequests;
+
+import java.util.List;
+
+/**
+ * Implemented by the screen that receives the contact requests the presenter loads.
+ */
+public interface ContactRequestsView {
+    void onRequestsLoaded(List contactRequests);
+}

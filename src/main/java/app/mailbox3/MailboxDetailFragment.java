@@ -1,0 +1,184 @@
+package app.mailbox3;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.binding.FragmentDetailMailboxBinding;
+import app.event.ToolbarEvent;
+import app.support.DateUtils;
+import app.support.ExtensionsKt;
+
+import com.peldevia.b2e.AppB2EKt;
+import com.peldevia.b2e.GetMailboxQuery;
+import com.peldevia.b2e.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+
+import ta.g_2;
+import ta.l_2;
+
+/**
+ * Screen for one mailbox conversation with an input for adding a comment. All data goes through
+ * the presenter, which calls back through MailboxDetailView.
+ */
+public final class MailboxDetailFragment extends Fragment implements MailboxDetailView {
+    public static final Factory factory = new Factory(null);
+    private FragmentDetailMailboxBinding binding;
+    private final MailboxPresenter presenter = new MailboxPresenter(this, new MailboxLoader(), new CommentSender());
+    private String mailboxId = "";
+    /**
+     * The adapter holds this same list instance, so it must be changed in place and never
+     * reassigned.
+     */
+    private final ArrayList comments = new ArrayList<>();
+    private final CommentsAdapter adapter = new CommentsAdapter(comments);
+
+    /**
+     * Only usable between onCreateView and onDestroyView, where the binding field is set and later
+     * cleared.
+     */
+    private final FragmentDetailMailboxBinding binding() {
+        FragmentDetailMailboxBinding binding = this.binding;
+        l_2.c(binding);
+        return binding;
+    }
+
+    private static final void onSendClicked(MailboxDetailFragment fragment, View view) {
+        l_2.f(fragment, "this$0");
+        MailboxPresenter presenter = fragment.presenter;
+        if (presenter != null) {
+            presenter.sendComment(fragment.mailboxId, fragment.binding().commentInput.getText().toString());
+        }
+    }
+
+    @Override
+    public void showMailbox(GetMailboxQuery.Mailbox mailbox) {
+        // Cleared first so that a reload after sending a comment replaces the list instead of
+        // appending duplicates.
+        comments.clear();
+        TextView titleText = binding().titleText;
+        List<GetMailboxQuery.MailboxComment> mailboxComments = null;
+        titleText.setText(mailbox != null ? mailbox.title() : null);
+        binding().descriptionText.setText(mailbox != null ? mailbox.description() : null);
+        TextView dateText = binding().dateText;
+        Date date;
+        String dateString;
+        if (mailbox != null && (date = mailbox.createdAt()) != null) {
+            // Day/month/four-digit year, the same pattern the comment rows use.
+            dateString = DateUtils.format(date, "dd/MM/yyyy");
+        } else {
+            dateString = null;
+        }
+        dateText.setText(dateString);
+        ArrayList commentList = comments;
+        if (mailbox != null) {
+            mailboxComments = mailbox.mailboxComments();
+        }
+        l_2.c(mailboxComments);
+        commentList.addAll((Collection) mailboxComments);
+        // The adapter reads the shared list directly, so it must be notified after every bulk
+        // change.
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void clearInput() {
+        EditText commentInput = binding().commentInput;
+        l_2.e(commentInput, "etComment");
+        ExtensionsKt.hideKeyboard(commentInput);
+        // Reloading after the input is cleared brings the newly posted comment into the list.
+        binding().commentInput.getText().clear();
+        MailboxPresenter presenter = this.presenter;
+        if (presenter != null) {
+            presenter.loadMailbox(this.mailboxId);
+        }
+    }
+
+    @Override
+    public void showContent() {
+        // 0 is View.VISIBLE and 8 is View.GONE.
+        binding().footer.setVisibility(0);
+        binding().footerClosed.setVisibility(8);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle arguments = getArguments();
+        String idArgument;
+        if (arguments != null) {
+            idArgument = arguments.getString("MAILBOX_ID");
+        } else {
+            idArgument = null;
+        }
+        // Missing arguments or a missing key fall back to an empty id, not null.
+        mailboxId = idArgument == null ? "" : idArgument;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        l_2.f(inflater, "inflater");
+        binding = FragmentDetailMailboxBinding.inflate(inflater, container, false);
+        return binding().getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cleared because the fragment instance can outlive its view, and this keeps the destroyed
+        // view hierarchy from being held.
+        binding = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        l_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        AppB2EKt.getMainBus().k(new ToolbarEvent("Conversaci\u00f3n", R.color.turquoise, false));
+        MailboxPresenter presenter = this.presenter;
+        if (presenter != null) {
+            presenter.loadMailbox(mailboxId);
+        }
+        binding().commentsList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding().commentsList.setAdapter(adapter);
+        MailboxDetailFragment fragment = this;
+        binding().sendIcon.setOnClickListener(clickedView -> onSendClicked(fragment, clickedView));
+    }
+
+    @Override
+    public void showLoading() {
+        binding().parentLayout.setVisibility(0);
+    }
+
+    public static final class Factory {
+        public Factory(g_2 marker) {
+            this();
+        }
+
+        /**
+         * The id is stored in the arguments under the same key onCreate reads, so it survives
+         * fragment recreation.
+         */
+        public final MailboxDetailFragment newInstance(String mailboxId) {
+            l_2.f(mailboxId, "mailboxId");
+            MailboxDetailFragment fragment = new MailboxDetailFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("MAILBOX_ID", mailboxId);
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+
+        private Factory() {}
+    }
+}

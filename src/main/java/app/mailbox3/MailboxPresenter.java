@@ -1,0 +1,84 @@
+package app.mailbox3;
+
+import com.peldevia.b2e.AppB2EKt;
+import com.peldevia.b2e.GetMailboxQuery;
+
+import app.event.LoadingEvent;
+import app.event.MessageEvent;
+
+import ta.l_2;
+
+/**
+ * Sits between the view and the two interactors. Each request posts LoadingEvent(true) on the main
+ * bus, and each callback posts LoadingEvent(false).
+ */
+public final class MailboxPresenter implements MailboxLoader.Listener, CommentSender.Listener {
+    private MailboxDetailView view;
+    private MailboxLoader interactor;
+    private CommentSender createCommentInteractor;
+
+    public MailboxPresenter(
+            MailboxDetailView view,
+            MailboxLoader detailMailboxInteractor,
+            CommentSender createCommentInteractor) {
+        l_2.f(detailMailboxInteractor, "detailMailboxInteractor");
+        l_2.f(createCommentInteractor, "createCommentInteractor");
+        this.view = view;
+        this.interactor = detailMailboxInteractor;
+        this.createCommentInteractor = createCommentInteractor;
+        // Registering here routes the results of both interactors back to this presenter's
+        // callbacks.
+        detailMailboxInteractor.setListener(this);
+        this.createCommentInteractor.setListener(this);
+    }
+
+    @Override
+    public void onError(String msg) {
+        l_2.f(msg, "msg");
+        AppB2EKt.getMainBus().k(new LoadingEvent(false));
+        AppB2EKt.getMainBus().k(new MessageEvent(msg));
+    }
+
+    @Override
+    public void onSuccess() {
+        AppB2EKt.getMainBus().k(new MessageEvent("Comentario enviado"));
+        AppB2EKt.getMainBus().k(new LoadingEvent(false));
+        // On the view side, clearInput also triggers a reload of the mailbox.
+        MailboxDetailView detailView = view;
+        if (detailView != null) {
+            detailView.clearInput();
+        }
+    }
+
+    @Override
+    public void onLoaded(GetMailboxQuery.Mailbox mailbox) {
+        AppB2EKt.getMainBus().k(new LoadingEvent(false));
+        // The view's content is set before the visibility calls, so the layouts become visible
+        // only after the data is in place.
+        MailboxDetailView detailView = view;
+        if (detailView != null) {
+            detailView.showMailbox(mailbox);
+            detailView.showContent();
+            detailView.showLoading();
+        }
+    }
+
+    public final void sendComment(String mailboxId, String text) {
+        l_2.f(mailboxId, "mailboxId");
+        l_2.f(text, "text");
+        AppB2EKt.getMainBus().k(new LoadingEvent(true));
+        // Empty text is not sent. Instead, a message asks the user to write something.
+        if (text.length() > 0) {
+            AppB2EKt.getMainBus().k(new LoadingEvent(true));
+            createCommentInteractor.sendComment(mailboxId, text);
+        } else {
+            AppB2EKt.getMainBus().k(new MessageEvent("Debes de escribir un comentario"));
+        }
+    }
+
+    public final void loadMailbox(String suggestingId) {
+        l_2.f(suggestingId, "suggestingId");
+        AppB2EKt.getMainBus().k(new LoadingEvent(true));
+        interactor.fetchMailbox(suggestingId);
+    }
+}

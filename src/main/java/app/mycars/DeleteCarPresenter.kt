@@ -1,0 +1,88 @@
+package app.mycars
+
+import app.support.createApolloClient
+import com.peldevia.b2e.DeleteCarMutation
+import com.peldevia.b2e.prefs
+import com.peldevia.graphql.type.ContactWhereInput
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import p1.a_2.a_3
+import q1.o_2
+import x1.b_2
+import x1.d_2
+
+class DeleteCarPresenter {
+
+    interface View2 {
+        fun showMessage(message: String)
+        fun onDeleted()
+    }
+
+    /**
+     * When null, results and errors are dropped silently.
+     */
+    var listener: View2? = null
+
+    private fun onError(message: String) {
+        // Listener callbacks are always delivered on the main thread, whatever thread the failure
+        // callback arrives on.
+        CoroutineScope(Dispatchers.Main).launch { listener?.showMessage(message) }
+    }
+
+    private fun onSuccess(response: o_2<*>) {
+        CoroutineScope(Dispatchers.IO).launch {
+            handleResponse(response)
+        }
+    }
+
+    fun deleteCar(id: String) {
+        val where = ContactWhereInput.builder()
+                .id(id)
+                .build()
+
+        val query = DeleteCarMutation.builder()
+                .where(where)
+                .build()
+
+        // A client is built per call from the current prefs.token, so a changed token applies to
+        // the next delete.
+        val client = createApolloClient(prefs.token)
+        val call = client.b(query)
+        call.a(object : a_3<DeleteCarMutation.Data>() {
+            // request failed
+            override fun b(e: b_2) {
+                // Both failure kinds show the same connection message.
+                onError("No se pudo establecer conexión con el servidor")
+            }
+
+            // HTTP error
+            override fun d(e: d_2) {
+                onError("No se pudo establecer conexión con el servidor")
+            }
+
+            // response received
+            override fun f(response: o_2<DeleteCarMutation.Data>) {
+                onSuccess(response)
+            }
+        })
+    }
+
+    private suspend fun handleResponse(response: o_2<*>) {
+        // e() tells whether the response carries errors
+        if (!response.e()) {
+            withContext(Dispatchers.Main) {
+                listener?.onDeleted()
+            }
+        } else {
+            // Only the first reported error is shown. A null error list or a missing message falls
+            // back to the fixed text.
+            val error = response.c()?.get(0)
+            val message = error?.a() ?: "No se ha podido eliminar la parada"
+            withContext(Dispatchers.Main) {
+                listener?.showMessage(message)
+            }
+        }
+    }
+}

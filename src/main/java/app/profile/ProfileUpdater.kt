@@ -1,0 +1,185 @@
+package app.profile
+
+import app.event.RefreshEvent
+import app.model.User
+import app.support.createApolloClient
+import app.support.createHttpClient
+import app.support.getFileMimeType
+import app.support.parseConfig
+import com.peldevia.b2e.UpdateMyProfileMutation
+import com.peldevia.b2e.mainBus
+import com.peldevia.b2e.prefs
+import com.peldevia.graphql.type.ShirtSize
+import com.peldevia.graphql.type.UserProfileInput
+import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import p1.a_2
+import q1.o_2
+import x1.b_2
+import x1.d_2
+import java.io.File
+import java.io.IOException
+
+class ProfileUpdater {
+    interface ProfileUpdateListener {
+        fun onSuccess()
+        fun onError(string: String)
+    }
+
+    /**
+     * With no listener set, results are dropped.
+     */
+    var listener : ProfileUpdateListener? = null
+
+    /**
+     * Every listener callback in this class runs on the main dispatcher.
+     */
+    private fun notifyError(string: String) {
+        CoroutineScope(Dispatchers.Main).launch {
+            listener?.onError(string)
+        }
+    }
+
+    private fun handleResult(dataAssert: o_2<UpdateMyProfileMutation.Data>) {
+        // Caching and the bus post run on IO; listener calls switch to Main.
+        CoroutineScope(Dispatchers.IO).launch {
+            if (!dataAssert.e()) {
+                //Cacheamos nuestro nuevo usuario
+                cacheProfile(dataAssert)
+
+                //Refrescamos las vistas
+                mainBus.post(RefreshEvent())
+
+                withContext(Dispatchers.Main) {
+                    listener?.onSuccess()
+                }
+            } else {
+                // A generic message is used when this chain yields null.
+                val m : String = dataAssert.c()?.get(0)?.a() ?: "No se ha podido modificar el perfil"
+                withContext(Dispatchers.Main) {
+                    listener?.onError(m)
+                }
+            }
+        }
+    }
+
+    private fun cacheProfile(dataAssert: o_2<UpdateMyProfileMutation.Data>) {
+        val cadena = prefs.userString
+        val user: User? = cadena?.parseConfig()
+        val data = dataAssert.b()
+        val profile = data?.updateMyProfile()
+        // With no cached user, every assignment is skipped and Gson writes "null" back to prefs; a
+        // missing profile instead sets these fields to null.
+        user?.name = profile?.name()
+        user?.lastName = profile?.lastName()
+        user?.shirtSize = profile?.shirtSize()?.rawValue()
+        user?.pantsSize = profile?.pantsSize()
+        user?.shoeSize = profile?.shoeSize()
+        prefs.userString = Gson().toJson(user)
+    }
+
+    fun updateProfile(
+        name: String,
+        lastName: String,
+        sizeShirt: String?,
+        sizeTrouser: Int?,
+        sizeShoe: Int?,
+        imageRights: Int?
+    ) {
+        val updateProfile = UpdateMyProfileMutation.builder()
+            .data(
+                UserProfileInput.builder()
+                    .name(name)
+                    .lastName(lastName)
+                    .shirtSize(ShirtSize.safeValueOf(sizeShirt))
+                    .pantsSize(sizeTrouser)
+                    .shoeSize(sizeShoe)
+                    .imageRights(imageRights)
+                    .build()
+            ).build()
+
+        // Both failure callbacks give the user the same connection message.
+        createApolloClient(prefs.token).b(updateProfile)
+            .a(object : a_2.a_3<UpdateMyProfileMutation.Data>() {
+                override fun b(e: b_2) {
+                    notifyError("No se pudo establecer conexión con el servidor")
+                }
+
+                override fun f(dataAssert: o_2<UpdateMyProfileMutation.Data>) {
+                    handleResult(dataAssert)
+                }
+
+                override fun d(e: d_2) {
+                    notifyError("No se pudo establecer conexión con el servidor")
+                }
+            })
+    }
+
+    fun uploadProfile(
+        fileToUpload: File,
+        caption: String?,
+        name: String,
+        lastName: String,
+        sizeShirt: String?,
+        sizeTrouser: Int?,
+        sizeShoe: Int?,
+        rights: Int?
+    ) {
+        CoroutineScope(Dispatchers.IO).launch {
+            val body: RequestBody = MultipartBody.Builder()
+                .setType(MultipartBody.FORM)
+                .addFormDataPart(
+                    "operations",
+                    "{\"query\": \"mutation updateMyProfile(\$data: MyProfileUpdateInput!, \$file: Upload) { updateMyProfile( data: \$data, newFile: \$file ) { id, name, lastName, imageUrl, shirtSize, pantsSize, shoeSize } }\", \"variables\": { \"data\": { \"name\": ${Gson().toJson(name)}, \"lastName\": ${Gson().toJson(lastName)}, \"shirtSize\": \"$sizeShirt\", \"pantsSize\": $sizeTrouser, \"shoeSize\": $sizeShoe, \"imageRights\": $rights}, \"file\": null } }"
+                )
+                .addFormDataPart("map", "{ \"nFile\": [\"variables.file\"] }")
+                .addFormDataPart(
+                    "nFile",
+                    fileToUpload.name,
+                    fileToUpload.asRequestBody(getFileMimeType(fileToUpload).toMediaTypeOrNull())
+                ).build()
+
+            val request = Request.Builder()
+                .url("https://api.profile-service.example/graphql/")
+                .post(body)
+                .build()
+
+            createHttpClient(prefs.token).newCall(request).enqueue(object : okhttp3.Callback {
+                override fun onFailure(call: okhttp3.Call, e: IOException) {
+                    e.printStackTrace()
+                    CoroutineScope(Dispatchers.Main).launch {
+                        listener?.onError("No se ha podido modificar el perfil")
+                    }
+                }
+
+                override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
+                    CoroutineScope(Dispatchers.Main).launch {
+                        // onSuccess fires before the cache is written, and the cached user gets
+                        // the values passed in rather than the ones the server returns.
+                        if (response.isSuccessful) {
+                            listener?.onSuccess()
+                            val cadena = prefs.userString
+                            val user: User? = cadena?.parseConfig()
+                            user?.name = name
+                            user?.lastName = lastName
+                            user?.shirtSize = sizeShirt
+                            user?.pantsSize = sizeTrouser
+                            user?.shoeSize = sizeShoe
+                            prefs.userString = Gson().toJson(user)
+                        } else {
+                            listener?.onError("No se ha podido modificar el perfil")
+                        }
+                    }
+                }
+            })
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.registry;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o4.l_2;
+
+/**
+ * The first match in registration order wins, where an entry matches any subclass of its type.
+ * Returns null when nothing matches.
+ */
+public class DecoderRegistry {
+   private final List entries = new ArrayList();
+
+   public synchronized void add(Class type, l_2 value) {
+      this.entries.add(new TypeEntry(type, value));
+   }
+
+   public synchronized l_2 get(Class type) {
+      // The size is read once. Because add is synchronized with get, the list cannot grow during
+      // the loop.
+      int count = this.entries.size();
+
+      for(int i = 0; i < count; ++i) {
+         TypeEntry entry = (TypeEntry)this.entries.get(i);
+         if (entry.matches(type)) {
+            return entry.value;
+         }
+      }
+
+      return null;
+   }
+
+   private static final class TypeEntry {
+      final l_2 value;
+      private final Class type;
+
+      TypeEntry(Class type, l_2 value) {
+         this.type = type;
+         this.value = value;
+      }
+
+      boolean matches(Class other) {
+         return this.type.isAssignableFrom(other);
+      }
+   }
+}

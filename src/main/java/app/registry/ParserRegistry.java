@@ -1,0 +1,21 @@
+package app.registry;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o4.f_2;
+
+/**
+ * Keeps parsers in registration order, and duplicates are kept.
+ */
+public final class ParserRegistry {
+   private final List items = new ArrayList();
+
+   public synchronized void add(f_2 parser) {
+      this.items.add(parser);
+   }
+
+   public synchronized List getAll() {
+      return this.items;
+   }
+}

@@ -1,0 +1,52 @@
+package app.timeout;
+
+import java.lang.ref.WeakReference;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Hilo que avisa al propietario si el latch no se libera antes del timeout
+ */
+final class TimeoutThread extends Thread {
+    /**
+     * Weak, so a pending timer does not keep the owner alive.
+     */
+    private final WeakReference<TimeoutOwner> owner;
+    private final long timeoutMillis;
+    final CountDownLatch latch;
+    /**
+     * Set only when an owner was still reachable and notified.
+     */
+    boolean timedOut;
+
+    public TimeoutThread(TimeoutOwner owner, long timeoutMillis) {
+        this.owner = new WeakReference<>(owner);
+        this.timeoutMillis = timeoutMillis;
+        this.latch = new CountDownLatch(1);
+        this.timedOut = false;
+
+        // Starts in the constructor, so the countdown begins at creation.
+        start();
+    }
+
+    private void notifyOwnerTimeout() {
+        TimeoutOwner owner = this.owner.get();
+
+        if(owner != null){
+            owner.onTimeout();
+            timedOut = true;
+        }
+    }
+
+    @Override
+    public final void run() {
+        try {
+            if (!latch.await(timeoutMillis, TimeUnit.MILLISECONDS)) {
+                notifyOwnerTimeout();
+            }
+        } catch (InterruptedException e) {
+            // Interruption is treated as a timeout.
+            notifyOwnerTimeout();
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.vacancies
+
+import app.support.createApolloClient
+import com.peldevia.b2e.VacanciesByUserQuery
+import com.peldevia.b2e.prefs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import p1.a_2
+import q1.o_2
+import x1.b_2
+import x1.d_2
+
+/**
+ * Recupera las Vacantes de un usuario concreto. El resultado se expone a traves de la interface
+ * VacancyLoader.VacancyListener
+ */
+class VacancyLoader {
+    /**
+     * Read when each callback runs, so a listener changed after the request starts is the one
+     * notified.
+     */
+    var listener: VacancyListener? = null
+
+
+    private fun notifyError(errorMsg: String) {
+        CoroutineScope(Dispatchers.Main).launch {
+            listener?.onError(errorMsg)
+        }
+    }
+
+    private fun handleResponse(response: o_2<VacanciesByUserQuery.Data>) {
+        CoroutineScope(Dispatchers.IO).launch {
+            // Both outcomes reach the listener on the main thread.
+            if (!response.e()) {
+                withContext(Dispatchers.Main) {
+                    listener?.let { listen -> listen.onVacancies(response.b()?.vacanciesByUser()?.edges()!!) }
+                }
+            } else {
+                // Uses the first reported error's message, or the generic text when that message
+                // is absent.
+                val msg = response.c()?.get(0)?.a() ?: "No se han podido obtener las vacantes"
+                withContext(Dispatchers.Main) {
+                    listener?.onError(msg)
+                }
+            }
+        }
+    }
+
+    fun fetchVacancies(first: Int, after: String?) {
+        val query = VacanciesByUserQuery.builder().first(first).build()
+        // Each fetch builds a new client with the current stored token; both failure callbacks
+        // report one connection message.
+        createApolloClient(prefs.token).d(query).a(object : a_2.a_3<VacanciesByUserQuery.Data> {
+            override fun b(e: b_2) {
+                notifyError("No se pudo establecer conexión con el servidor")
+            }
+
+            override fun d(e: d_2) {
+                notifyError("No se pudo establecer conexión con el servidor")
+            }
+
+            override fun f(response: o_2<VacanciesByUserQuery.Data>) {
+                handleResponse(response)
+            }
+
+        })
+    }
+
+    interface VacancyListener {
+        fun onVacancies(vacancies: List<VacanciesByUserQuery.Edge>)
+
+        fun onError(errorMsg: String)
+    }
+}

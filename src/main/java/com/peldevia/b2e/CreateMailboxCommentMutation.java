@@ -1,0 +1,586 @@
+package com.peldevia.b2e;
+
+import cc.e_2;
+import cc.g_2;
+import cc.h_2;
+
+import com.peldevia.graphql.type.CommentInput;
+import com.peldevia.graphql.type.ScalarType;
+
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import q1.k_2;
+import q1.l_2;
+import q1.m_2;
+import q1.o_2;
+import q1.p_2;
+import q1.r_2;
+
+import s1.f_2;
+import s1.n_2;
+import s1.q_2;
+import s1.s_2;
+import s1.t_2;
+
+/**
+ * Typed wrapper for the createMailboxComment mutation; it holds one required input and maps the
+ * created comment, with its author's profile, from the response.
+ */
+public final class CreateMailboxCommentMutation implements k_2 {
+	/**
+	 * This value is repeated as a literal in operationId(), so the two copies must be changed
+	 * together.
+	 */
+	public static final String OPERATION_ID = "3ad51402bc2e9eeb03cc74b0b6e1929534eac922f4a4077b558c65e0134a9490";
+	/**
+	 * The selection set here must match the $responseFields arrays of Data, CreateMailboxComment,
+	 * User and Profile, because the mappers read only the fields listed there.
+	 */
+	public static final String QUERY_DOCUMENT = s1.k_2.a("mutation createMailboxComment($data: MailboxCommentCreateInput!) {\n  createMailboxComment(data: $data) {\n    __typename\n    id\n    text\n    createdAt\n    user {\n      __typename\n      profile {\n        __typename\n        name\n        lastName\n      }\n    }\n  }\n}");
+	public static final m_2 OPERATION_NAME = new m_2() {
+		@Override
+		public String name() {
+			return "createMailboxComment";
+		}
+	};
+	private final Variables variables;
+
+	/**
+	 * The input is kept only inside Variables, which is the single source for both valueMap() and
+	 * the marshalled "data" argument.
+	 */
+	public CreateMailboxCommentMutation(CommentInput data) {
+		t_2.b(data, "data == null");
+		this.variables = new Variables(data);
+	}
+
+	public static Builder builder() {
+		return new Builder();
+	}
+
+	/**
+	 * Same as the three-argument overload with autoPersistQueries false and withQueryDocument
+	 * true, so the full query text is sent.
+	 */
+	public h_2 composeRequestBody(r_2 options) {
+		return s1.h_2.a(this, false, true, options);
+	}
+
+	@Override
+	public m_2 name() {
+		return OPERATION_NAME;
+	}
+
+	@Override
+	public String operationId() {
+		// Returns the literal rather than OPERATION_ID; keep it identical to that constant.
+		return "3ad51402bc2e9eeb03cc74b0b6e1929534eac922f4a4077b558c65e0134a9490";
+	}
+
+	public o_2 parse(g_2 source, r_2 options) {
+		return q_2.a(source, this, options);
+	}
+
+	@Override
+	public String queryDocument() {
+		return QUERY_DOCUMENT;
+	}
+
+	@Override
+	public s1.m_2 responseFieldMapper() {
+		return new Data.Mapper();
+	}
+
+	public Data wrapData(Data data) {
+		return data;
+	}
+
+	public h_2 composeRequestBody() {
+		return this.composeRequestBody(r_2.d_4);
+	}
+
+	public o_2 parse(h_2 requestBody, r_2 options) {
+		return this.parse(new e_2().H0(requestBody), options);
+	}
+
+	@Override
+	public Variables variables() {
+		return this.variables;
+	}
+
+	/**
+	 * The cast throws ClassCastException for any response object that is not this operation's
+	 * Data.
+	 */
+	@Override
+	public Object wrapData(l_2.b_2 data) {
+		return this.wrapData((Data) data);
+	}
+
+	@Override
+	public h_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, r_2 options) {
+		return s1.h_2.a(this, autoPersistQueries, withQueryDocument, options);
+	}
+
+	public o_2 parse(g_2 source) {
+		return this.parse(source, r_2.d_4);
+	}
+
+	public o_2 parse(h_2 requestBody) {
+		return this.parse(requestBody, r_2.d_4);
+	}
+
+	/**
+	 * Holds the single variable "data", whose name must match $data in QUERY_DOCUMENT and the
+	 * variableName in Data.$responseFields.
+	 */
+	public static final class Variables extends l_2.c_2 {
+		private final transient Map<String, Object> valueMap;
+		private final CommentInput data;
+
+		Variables(CommentInput data) {
+			// LinkedHashMap keeps insertion order for the entries. The field is transient, so Java
+			// serialization skips it.
+			this.valueMap = new LinkedHashMap<String,Object>();
+			this.data = data;
+			this.valueMap.put("data", data);
+		}
+
+		public CommentInput data() {
+			return this.data;
+		}
+
+		@Override
+		public f_2 marshaller() {
+			return new f_2() {
+				@Override
+				public void marshal(s1.g_2 writer) {
+					writer.b("data", Variables.this.data.marshaller());
+				}
+			};
+		}
+
+		@Override
+		public Map<String, Object> valueMap() {
+			// Callers get a read-only view, so they cannot add or replace variables after
+			// construction.
+			return Collections.unmodifiableMap(this.valueMap);
+		}
+	}
+
+	/**
+	 * Root of the response. createMailboxComment may be null, and every use of it below is
+	 * null-checked.
+	 */
+	public static class Data implements l_2.b_2 {
+		/**
+		 * The argument map binds the field's "data" argument to the operation variable named
+		 * "data". Renaming either side alone breaks the binding.
+		 */
+		static final p_2[] $responseFields = new p_2[]{p_2.e("createMailboxComment", "createMailboxComment", new s_2(1).b("data", (new s_2(2)).b("kind", "Variable").b("variableName", "data").a()).a(), true, Collections.emptyList())};
+		final CreateMailboxComment createMailboxComment;
+		/**
+		 * These caches are safe only because every field is final. Concurrent first calls may each
+		 * compute the value, but they produce equal results.
+		 */
+		private transient volatile String $toString;
+		private transient volatile int $hashCode;
+		private transient volatile boolean $hashCodeMemoized;
+
+		public Data(CreateMailboxComment createMailboxComment) {
+			this.createMailboxComment = createMailboxComment;
+		}
+
+		public CreateMailboxComment createMailboxComment() {
+			return this.createMailboxComment;
+		}
+
+		public n_2 marshaller() {
+			return new n_2() {
+				public void marshal(s1.p_2 writer) {
+					writer.d(Data.$responseFields[0], Data.this.createMailboxComment != null ? Data.this.createMailboxComment.marshaller() : null);
+				}
+			};
+		}
+
+		@Override
+		public String toString() {
+			if (this.$toString == null) {
+				this.$toString = "Data{createMailboxComment=" + this.createMailboxComment + "}";
+			}
+
+			return this.$toString;
+		}
+
+		@Override
+		public boolean equals(Object o) {
+			if (o == this) {
+				return true;
+			} else if (o instanceof Data) {
+				Data that = (Data) o;
+				return this.createMailboxComment == null ? that.createMailboxComment == null : this.createMailboxComment.equals(that.createMailboxComment);
+			} else {
+				return false;
+			}
+		}
+
+		@Override
+		public int hashCode() {
+			// A null field contributes 0, so a Data with no comment hashes to 1 * 1000003 ^ 0 =
+			// 1000003.
+			if (!this.$hashCodeMemoized) {
+				int h = 1;
+				h = h * 1000003 ^ (this.createMailboxComment == null ? 0 : this.createMailboxComment.hashCode());
+				// The hash is written before the flag. Both are volatile, so a thread that sees
+				// the flag set also sees the stored hash. Swapping the two lines would break that.
+				this.$hashCode = h;
+				this.$hashCodeMemoized = true;
+			}
+
+			return this.$hashCode;
+		}
+
+		public static final class Mapper implements s1.m_2 {
+			final CreateMailboxComment.Mapper createMailboxCommentFieldMapper = new CreateMailboxComment.Mapper();
+
+			@Override
+			public Data map(s1.o_2 reader) {
+				// The nested reader is invoked only when the field is present, and it delegates to
+				// a single mapper that is reused across calls.
+				CreateMailboxComment createMailboxComment = (CreateMailboxComment) reader.f(Data.$responseFields[0], new s1.o_2.c_2() {
+					@Override
+					public CreateMailboxComment read(s1.o_2 reader) {
+						return Mapper.this.createMailboxCommentFieldMapper.map(reader);
+					}
+				});
+				return new Data(createMailboxComment);
+			}
+		}
+	}
+
+	public static final class Builder {
+		private CommentInput data;
+
+		Builder() {
+		}
+
+		public Builder data(CommentInput data) {
+			this.data = data;
+			return this;
+		}
+
+		/**
+		 * Both the builder and the constructor pass data to t_2.b, so data must be set before
+		 * build().
+		 */
+		public CreateMailboxCommentMutation build() {
+			t_2.b(this.data, "data == null");
+			return new CreateMailboxCommentMutation(this.data);
+		}
+	}
+
+	public static class User {
+		/**
+		 * Index 0 is __typename and index 1 is profile. The marshaller and the mapper address
+		 * fields by these indices, so reordering the array changes which value goes where.
+		 */
+		static final p_2[] $responseFields = new p_2[]{p_2.f("__typename", "__typename", (Map) null, false, Collections.emptyList()), p_2.e("profile", "profile", (Map) null, true, Collections.emptyList())};
+		final String __typename;
+		final Profile profile;
+		private transient volatile String $toString;
+		private transient volatile int $hashCode;
+		private transient volatile boolean $hashCodeMemoized;
+
+		/**
+		 * profile is optional, while __typename is required and is compared in equals without a
+		 * null check.
+		 */
+		public User(String __typename, Profile profile) {
+			this.__typename = t_2.b(__typename, "__typename == null");
+			this.profile = profile;
+		}
+
+		public String __typename() {
+			return this.__typename;
+		}
+
+		public Profile profile() {
+			return this.profile;
+		}
+
+		public n_2 marshaller() {
+			return new n_2() {
+				public void marshal(s1.p_2 writer) {
+					writer.c(User.$responseFields[0], User.this.__typename);
+					writer.d(User.$responseFields[1], User.this.profile != null ? User.this.profile.marshaller() : null);
+				}
+			};
+		}
+
+		@Override
+		public String toString() {
+			if (this.$toString == null) {
+				this.$toString = "User{__typename=" + this.__typename + ", profile=" + this.profile + "}";
+			}
+
+			return this.$toString;
+		}
+
+		@Override
+		public boolean equals(Object o) {
+			if (o == this) {
+				return true;
+			} else if (o instanceof User) {
+				User that = (User) o;
+				return this.__typename.equals(that.__typename) && (this.profile == null ? that.profile == null : this.profile.equals(that.profile));
+			} else {
+				return false;
+			}
+		}
+
+		@Override
+		public int hashCode() {
+			if (!this.$hashCodeMemoized) {
+				int h = 1;
+				h = h * 1000003 ^ this.__typename.hashCode();
+				h = h * 1000003 ^ (this.profile == null ? 0 : this.profile.hashCode());
+				this.$hashCode = h;
+				this.$hashCodeMemoized = true;
+			}
+
+			return this.$hashCode;
+		}
+
+		public static final class Mapper implements s1.m_2 {
+			final Profile.Mapper profileFieldMapper = new Profile.Mapper();
+
+			@Override
+			public User map(s1.o_2 reader) {
+				String __typename = reader.b(User.$responseFields[0]);
+				Profile profile = (Profile) reader.f(User.$responseFields[1], new s1.o_2.c_2() {
+					@Override
+					public Profile read(s1.o_2 reader) {
+						return Mapper.this.profileFieldMapper.map(reader);
+					}
+				});
+				return new User(__typename, profile);
+			}
+		}
+	}
+
+	/**
+	 * Every field here is required, and equals and hashCode dereference all three without null
+	 * checks.
+	 */
+	public static class Profile {
+		static final p_2[] $responseFields = new p_2[]{p_2.f("__typename", "__typename", (Map) null, false, Collections.emptyList()), p_2.f("name", "name", (Map) null, false, Collections.emptyList()), p_2.f("lastName", "lastName", (Map) null, false, Collections.emptyList())};
+		final String __typename;
+		final String name;
+		final String lastName;
+		private transient volatile String $toString;
+		private transient volatile int $hashCode;
+		private transient volatile boolean $hashCodeMemoized;
+
+		public Profile(String __typename, String name, String lastName) {
+			this.__typename = t_2.b(__typename, "__typename == null");
+			this.name = t_2.b(name, "name == null");
+			this.lastName = t_2.b(lastName, "lastName == null");
+		}
+
+		public String __typename() {
+			return this.__typename;
+		}
+
+		public String name() {
+			return this.name;
+		}
+
+		public String lastName() {
+			return this.lastName;
+		}
+
+		public n_2 marshaller() {
+			return new n_2() {
+				public void marshal(s1.p_2 writer) {
+					writer.c(Profile.$responseFields[0], Profile.this.__typename);
+					writer.c(Profile.$responseFields[1], Profile.this.name);
+					writer.c(Profile.$responseFields[2], Profile.this.lastName);
+				}
+			};
+		}
+
+		@Override
+		public String toString() {
+			if (this.$toString == null) {
+				this.$toString = "Profile{__typename=" + this.__typename + ", name=" + this.name + ", lastName=" + this.lastName + "}";
+			}
+
+			return this.$toString;
+		}
+
+		@Override
+		public boolean equals(Object o) {
+			if (o == this) {
+				return true;
+			} else if (o instanceof Profile) {
+				Profile that = (Profile) o;
+				// The identity check comes first, so comparing an instance with itself never
+				// reaches the field comparisons.
+				return this.__typename.equals(that.__typename) && this.name.equals(that.name) && this.lastName.equals(that.lastName);
+			} else {
+				return false;
+			}
+		}
+
+		@Override
+		public int hashCode() {
+			if (!this.$hashCodeMemoized) {
+				int h = 1;
+				h = h * 1000003 ^ this.__typename.hashCode();
+				h = h * 1000003 ^ this.name.hashCode();
+				h = h * 1000003 ^ this.lastName.hashCode();
+				this.$hashCode = h;
+				this.$hashCodeMemoized = true;
+			}
+
+			return this.$hashCode;
+		}
+
+		public static final class Mapper implements s1.m_2 {
+			@Override
+			public Profile map(s1.o_2 reader) {
+				String __typename = reader.b(Profile.$responseFields[0]);
+				String name = reader.b(Profile.$responseFields[1]);
+				String lastName = reader.b(Profile.$responseFields[2]);
+				return new Profile(__typename, name, lastName);
+			}
+		}
+	}
+
+	public static class CreateMailboxComment {
+		/**
+		 * Index 3 is built with p_2.b and ScalarType.DATETIME. The marshaller and the mapper cast
+		 * it to p_2.b_2, so it must stay a custom-scalar field at that position.
+		 */
+		static final p_2[] $responseFields = new p_2[]{p_2.f("__typename", "__typename", (Map) null, false, Collections.emptyList()), p_2.f("id", "id", (Map) null, false, Collections.emptyList()), p_2.f("text", "text", (Map) null, false, Collections.emptyList()), p_2.b("createdAt", "createdAt", (Map) null, false, ScalarType.DATETIME, Collections.emptyList()), p_2.e("user", "user", (Map) null, true, Collections.emptyList())};
+		final String __typename;
+		final String id;
+		final String text;
+		/**
+		 * Only user may be null. The other four fields are dereferenced directly in equals and
+		 * hashCode.
+		 */
+		final Date createdAt;
+		final User user;
+		private transient volatile String $toString;
+		private transient volatile int $hashCode;
+		private transient volatile boolean $hashCodeMemoized;
+
+		public CreateMailboxComment(String __typename, String id, String text, Date createdAt, User user) {
+			this.__typename = t_2.b(__typename, "__typename == null");
+			this.id = t_2.b(id, "id == null");
+			this.text = t_2.b(text, "text == null");
+			this.createdAt = t_2.b(createdAt, "createdAt == null");
+			this.user = user;
+		}
+
+		public String __typename() {
+			return this.__typename;
+		}
+
+		public String id() {
+			return this.id;
+		}
+
+		public String text() {
+			return this.text;
+		}
+
+		/**
+		 * Returns the stored Date itself. Mutating it would leave the memoized hashCode and
+		 * toString out of date.
+		 */
+		public Date createdAt() {
+			return this.createdAt;
+		}
+
+		public User user() {
+			return this.user;
+		}
+
+		public n_2 marshaller() {
+			return new n_2() {
+				public void marshal(s1.p_2 writer) {
+					writer.c(CreateMailboxComment.$responseFields[0], CreateMailboxComment.this.__typename);
+					writer.c(CreateMailboxComment.$responseFields[1], CreateMailboxComment.this.id);
+					writer.c(CreateMailboxComment.$responseFields[2], CreateMailboxComment.this.text);
+					writer.a((p_2.b_2) CreateMailboxComment.$responseFields[3], CreateMailboxComment.this.createdAt);
+					writer.d(CreateMailboxComment.$responseFields[4], CreateMailboxComment.this.user != null ? CreateMailboxComment.this.user.marshaller() : null);
+				}
+			};
+		}
+
+		@Override
+		public String toString() {
+			if (this.$toString == null) {
+				this.$toString = "CreateMailboxComment{__typename=" + this.__typename + ", id=" + this.id + ", text=" + this.text + ", createdAt=" + this.createdAt + ", user=" + this.user + "}";
+			}
+
+			return this.$toString;
+		}
+
+		@Override
+		public boolean equals(Object o) {
+			if (o == this) {
+				return true;
+			} else if (o instanceof CreateMailboxComment) {
+				CreateMailboxComment that = (CreateMailboxComment) o;
+				return this.__typename.equals(that.__typename) && this.id.equals(that.id) && this.text.equals(that.text) && this.createdAt.equals(that.createdAt) && (this.user == null ? that.user == null : this.user.equals(that.user));
+			} else {
+				return false;
+			}
+		}
+
+		@Override
+		public int hashCode() {
+			if (!this.$hashCodeMemoized) {
+				int h = 1;
+				h = h * 1000003 ^ this.__typename.hashCode();
+				h = h * 1000003 ^ this.id.hashCode();
+				h = h * 1000003 ^ this.text.hashCode();
+				// Each step multiplies by 1000003 and XORs the next field hash. int overflow wraps
+				// silently, which is harmless for hashing.
+				h = h * 1000003 ^ this.createdAt.hashCode();
+				h = h * 1000003 ^ (this.user == null ? 0 : this.user.hashCode());
+				this.$hashCode = h;
+				this.$hashCodeMemoized = true;
+			}
+
+			return this.$hashCode;
+		}
+
+		public static final class Mapper implements s1.m_2 {
+			final User.Mapper userFieldMapper = new User.Mapper();
+
+			@Override
+			public CreateMailboxComment map(s1.o_2 reader) {
+				String __typename = reader.b(CreateMailboxComment.$responseFields[0]);
+				String id = reader.b(CreateMailboxComment.$responseFields[1]);
+				String text = reader.b(CreateMailboxComment.$responseFields[2]);
+				// The cast to Date depends on the DATETIME scalar being decoded into a
+				// java.util.Date.
+				Date createdAt = (Date) reader.c((p_2.b_2) CreateMailboxComment.$responseFields[3]);
+				User user = (User) reader.f(CreateMailboxComment.$responseFields[4], new s1.o_2.c_2() {
+					@Override
+					public User read(s1.o_2 reader) {
+						return Mapper.this.userFieldMapper.map(reader);
+					}
+				});
+				return new CreateMailboxComment(__typename, id, text, createdAt, user);
+			}
+		}
+	}
+}

@@ -1,0 +1,100 @@
+package forms
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.FormsFragmentBinding
+import app.event.ToolbarEvent
+import support.openPdfFromFragment
+import com.peldevia.b2e.GetFormsByUserQuery
+import com.peldevia.b2e.R
+import com.peldevia.b2e.mainBus
+import interactor.GetSignedUrlInteractor
+
+class FormsFragment: Fragment(), CategoryRef {
+
+    companion object{
+       val TAG = "FormsFragment"
+       fun newInstance() = FormsFragment()
+    }
+
+    private var binding : FormsFragmentBinding? = null
+    /**
+     * Non-null view of binding; valid only between onCreateView and onDestroyView, and throws
+     * NullPointerException outside that window.
+     */
+    private val _binding get() = binding!!
+
+    private val presenter = FormsPresenter(this, FormsRepository(), GetSignedUrlInteractor())
+    val forms = ArrayList<GetFormsByUserQuery.Edge>()
+    private val adapter = FormsAdapter(forms) { presenter.getSignedUrl(it.node().file()?.filename() ?: "") }
+
+
+    override fun openUrl(url: String) {
+        openPdfFromFragment(this, url)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FormsFragmentBinding.inflate(inflater, container, false)
+        return _binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drop the binding so the fragment does not keep the destroyed view hierarchy alive.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mainBus.k(ToolbarEvent("Formularios", R.color.blue))
+        setupRecyclerView()
+        setupSwipeRefresh()
+
+        // First page: 10 forms with a null cursor, so loading starts from the beginning.
+        presenter.loadForms(10, null)
+    }
+
+    override fun onFormsLoaded(newForms: List<GetFormsByUserQuery.Edge>){
+        // Pages are appended, so a reload has to clear the list first.
+        forms.addAll(newForms)
+        adapter.notifyDataSetChanged()
+        _binding.swipeRefreshLayout.isRefreshing = false
+    }
+
+    private fun setupSwipeRefresh(){
+        _binding.swipeRefreshLayout.setOnRefreshListener { onRefresh() }
+    }
+
+    private fun onRefresh(){
+        _binding.swipeRefreshLayout.isRefreshing = false
+        // Mark loading before clearing so the isLoading check in the scroll listener blocks extra
+        // page requests during the reload.
+        presenter.setLoading(true)
+        forms.clear()
+        adapter.notifyDataSetChanged()
+        presenter.loadForms(10, null)
+    }
+
+    fun setupRecyclerView(){
+        _binding.rvForms.layoutManager = LinearLayoutManager(context)
+        _binding.rvForms.adapter = adapter
+        _binding.rvForms.l(object : RecyclerView.OnScrollListener(){
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                val layoutManager = recyclerView.layoutManager as LinearLayoutManager
+                val totalItemCount = layoutManager.b2() + 2
+                // Load the next page after the last loaded form once the end of the list is near
+                if(forms.isNotEmpty() && totalItemCount > layoutManager.Z() && !presenter.isLoading()){
+                    // The cursor is the id of the last loaded edge; the isNotEmpty check keeps
+                    // last() from throwing on an empty list.
+                    presenter.loadForms(10, forms.last().node().id())
+                }
+            }
+        })
+    }
+}
