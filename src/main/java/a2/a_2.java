@@ -3,104 +3,113 @@ package a2;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import q1.f_2;
-import q1.o_2;
-
-import s1.e_2;
-import s1.i_2;
+import com.apollographql.apollo.api.Error;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ApolloLogger;
+import com.apollographql.apollo.api.internal.Function;
+import com.apollographql.apollo.api.internal.Optional;
+import com.apollographql.apollo.exception.ApolloException;
+import com.apollographql.apollo.interceptor.ApolloInterceptor;
+import com.apollographql.apollo.interceptor.ApolloInterceptorChain;
 
 /**
  * Wraps the chain and, depending on persisted-query errors in the response, resends the request at
  * most once.
  */
-public class a_2 implements b_2 {
-    private final s1.c_2 a;
+public class a_2 implements ApolloInterceptor {
+    private final ApolloLogger a;
     final boolean c;
     private volatile boolean b;
 
-    public a_2(s1.c_2 logger, boolean enabled) {
+    public a_2(ApolloLogger logger, boolean enabled) {
         a = logger;
         c = enabled;
     }
 
     @Override
-    public void a(final b_2.c_2 request, final a2.c_2 chain, final Executor executor, final b_2.a_2 callback) {
-        // The first attempt is sent as a copy with h(false) and a(true); c forces i(true) even
-        // when the request's own h is false.
-        chain.a(request.b().h(false).a(true).i(request.h || this.c).b(), executor, new b_2.a_2() {
+    public void interceptAsync(final ApolloInterceptor.InterceptorRequest request, final ApolloInterceptorChain chain, final Executor executor, final ApolloInterceptor.CallBack callback) {
+        // The first attempt is sent as a copy with sendQueryDocument(false) and
+        // autoPersistQueries(true); c forces useHttpGetMethodForQueries(true) even when the
+        // request's own useHttpGetMethodForQueries is false.
+        chain.proceedAsync(request.toBuilder().sendQueryDocument(false).autoPersistQueries(true).useHttpGetMethodForQueries(request.useHttpGetMethodForQueries || this.c).build(), executor, new ApolloInterceptor.CallBack() {
             @Override
-            public void c(b_2.d_2 response) {
+            public void onResponse(ApolloInterceptor.InterceptorResponse response) {
                 // Once b is set, the response is dropped and the callback gets neither the
                 // response nor completion.
                 if (a2.a_2.this.b) {
                     return;
                 }
-                i_2 retryRequest = a2.a_2.this.d(request, response);
-                if (retryRequest.f()) {
+                Optional retryRequest = a2.a_2.this.d(request, response);
+                if (retryRequest.isPresent()) {
                     // The retry gets the caller's callback directly, so this wrapper never sees
                     // its response and no second retry follows.
-                    chain.a((b_2.c_2) retryRequest.e(), executor, callback);
+                    chain.proceedAsync((ApolloInterceptor.InterceptorRequest) retryRequest.get(), executor, callback);
                 } else {
-                    // Completion is sent only here, after the response, because d() of the wrapped
+                    // Completion is sent only here, after the response, because onCompleted() of the wrapped
                     // callback is ignored.
-                    callback.c(response);
-                    callback.d();
+                    callback.onResponse(response);
+                    callback.onCompleted();
                 }
             }
 
             @Override
-            public void a(x1.b_2 exception) {
-                callback.a(exception);
+            public void onFailure(ApolloException exception) {
+                callback.onFailure(exception);
             }
 
             @Override
-            public void b(b_2.b_3 source) {
-                callback.b(source);
+            public void onFetch(ApolloInterceptor.FetchSourceType source) {
+                callback.onFetch(source);
             }
 
             @Override
-            public void d() {
+            public void onCompleted() {
                 // Do nothing, completed gets forwarded when we receive the response.
             }
         });
     }
 
+    @Override
+    public void dispose() {
+        b = true;
+    }
+
     /**
-     * PersistedQueryNotFound resends with a(true).h(true); PersistedQueryNotSupported resends the
+     * PersistedQueryNotFound resends with autoPersistQueries(true).sendQueryDocument(true); PersistedQueryNotSupported resends the
      * request unchanged; otherwise, no retry.
      */
-    i_2 d(final b_2.c_2 request, b_2.d_2 response) {
-        return response.b.c(new e_2() {
-            public i_2 a(o_2 graphQLResponse) {
-                // Error names are looked at only when e() reports errors; a response without them
+    Optional d(final ApolloInterceptor.InterceptorRequest request, ApolloInterceptor.InterceptorResponse response) {
+        return response.parsedResponse.flatMap(new Function() {
+            public Optional a(Response graphQLResponse) {
+                // Error names are looked at only when hasErrors() reports errors; a response without them
                 // never retries.
-                if (graphQLResponse.e()) {
-                    if (a2.a_2.this.e(graphQLResponse.c())) {
-                        a2.a_2.this.a.f("GraphQL server couldn't find Automatic Persisted Query for operation name: "
-                                + request.b.name().name() + " id: " + request.b.operationId());
-                        return i_2.h(request.b().a(true).h(true).b());
+                if (graphQLResponse.hasErrors()) {
+                    if (a2.a_2.this.e(graphQLResponse.errors())) {
+                        a2.a_2.this.a.w("GraphQL server couldn't find Automatic Persisted Query for operation name: "
+                                + request.operation.name().name() + " id: " + request.operation.operationId());
+                        return Optional.of(request.toBuilder().autoPersistQueries(true).sendQueryDocument(true).build());
                     }
-                    if (a2.a_2.this.f(graphQLResponse.c())) {
-                        a2.a_2.this.a.c("GraphQL server doesn't support Automatic Persisted Queries");
-                        return i_2.h(request);
+                    if (a2.a_2.this.f(graphQLResponse.errors())) {
+                        a2.a_2.this.a.e("GraphQL server doesn't support Automatic Persisted Queries");
+                        return Optional.of(request);
                     }
                 }
-                return i_2.a();
+                return Optional.absent();
             }
 
             @Override
             public Object apply(Object value) {
-                return a((o_2) value);
+                return a((Response) value);
             }
         });
     }
 
     /**
-     * Case-insensitive match on each error's a(); an empty list gives false.
+     * Case-insensitive match on each error's message(); an empty list gives false.
      */
     boolean e(List errors) {
-        for (f_2 error : (List<f_2>) errors) {
-            if ("PersistedQueryNotFound".equalsIgnoreCase(error.a())) {
+        for (Error error : (List<Error>) errors) {
+            if ("PersistedQueryNotFound".equalsIgnoreCase(error.message())) {
                 return true;
             }
         }
@@ -108,8 +117,8 @@ public class a_2 implements b_2 {
     }
 
     boolean f(List errors) {
-        for (f_2 error : (List<f_2>) errors) {
-            if ("PersistedQueryNotSupported".equalsIgnoreCase(error.a())) {
+        for (Error error : (List<Error>) errors) {
+            if ("PersistedQueryNotSupported".equalsIgnoreCase(error.message())) {
                 return true;
             }
         }

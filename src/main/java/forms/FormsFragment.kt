@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.FormsFragmentBinding
 import app.event.ToolbarEvent
-import support.openPdfFromFragment
+import app.files.GetSignedUrlInteractor
+import app.support.openPdfFromFragment
 import com.peldevia.b2e.GetFormsByUserQuery
 import com.peldevia.b2e.R
 import com.peldevia.b2e.mainBus
-import interactor.GetSignedUrlInteractor
 
-class FormsFragment: Fragment(), CategoryRef {
+class FormsFragment: Fragment(), FormsView {
 
     companion object{
        val TAG = "FormsFragment"
@@ -35,7 +35,7 @@ class FormsFragment: Fragment(), CategoryRef {
 
 
     override fun openUrl(url: String) {
-        openPdfFromFragment(this, url)
+        openPdfFromFragment(url)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -51,7 +51,7 @@ class FormsFragment: Fragment(), CategoryRef {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mainBus.k(ToolbarEvent("Formularios", R.color.blue))
+        mainBus.post(ToolbarEvent("Formularios", R.color.blue))
         setupRecyclerView()
         setupSwipeRefresh()
 
@@ -83,13 +83,13 @@ class FormsFragment: Fragment(), CategoryRef {
     fun setupRecyclerView(){
         _binding.rvForms.layoutManager = LinearLayoutManager(context)
         _binding.rvForms.adapter = adapter
-        _binding.rvForms.l(object : RecyclerView.OnScrollListener(){
+        _binding.rvForms.addOnScrollListener(object : RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                val totalItemCount = layoutManager.b2() + 2
+                val totalItemCount = layoutManager.findLastVisibleItemPosition() + 2
                 // Load the next page after the last loaded form once the end of the list is near
-                if(forms.isNotEmpty() && totalItemCount > layoutManager.Z() && !presenter.isLoading()){
+                if(forms.isNotEmpty() && totalItemCount > layoutManager.getItemCount() && !presenter.isLoading()){
                     // The cursor is the id of the last loaded edge; the isNotEmpty check keeps
                     // last() from throwing on an empty list.
                     presenter.loadForms(10, forms.last().node().id())

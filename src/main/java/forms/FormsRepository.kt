@@ -1,13 +1,16 @@
 package forms
 
-import support.createApolloClient
+import app.support.createApolloClient
 import com.peldevia.b2e.GetFormsByUserQuery
-import com.peldevia.b2e.getPrefs
+import com.peldevia.b2e.prefs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import q1.o_2
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloNetworkException
 
 class FormsRepository {
 
@@ -31,35 +34,35 @@ class FormsRepository {
                 .after(after)
                 .build()
 
-        createApolloClient(getPrefs().getToken()).d(query)
-                .a(object: p1.a_2.a_3<GetFormsByUserQuery.Data>(){
-                    override fun b(ex: x1.b_2) {
+        createApolloClient(prefs.token).query(query)
+                .enqueue(object: ApolloCall.Callback<GetFormsByUserQuery.Data>(){
+                    override fun onFailure(ex: ApolloException) {
                         notifyError("No se pudo establecer conexión con el servidor")
                     }
 
-                    override fun d(activityException: x1.d_2) {
+                    override fun onNetworkError(activityException: ApolloNetworkException) {
                         notifyError("No se pudo establecer conexión con el servidor")
                     }
 
-                    override fun f(response: o_2<GetFormsByUserQuery.Data>) {
+                    override fun onResponse(response: Response<GetFormsByUserQuery.Data>) {
                         processResponse(response)
                     }
         })
     }
 
-    private fun processResponse(response: o_2<*>){
+    private fun processResponse(response: Response<*>){
         // Callbacks are delivered on the main thread so receivers can touch views.
         CoroutineScope(Dispatchers.IO).launch {
-            if(!response.e()){
+            if(!response.hasErrors()){
                 withContext(Dispatchers.Main){
-                    callback?.onHasNextPage((response.b() as GetFormsByUserQuery.Data?)?.formsByUser()?.pageInfo()?.hasNextPage() ?: false)
+                    callback?.onHasNextPage((response.data() as GetFormsByUserQuery.Data?)?.formsByUser()?.pageInfo()?.hasNextPage() ?: false)
                     // The next-page flag is reported before the edges of the same page.
-                    callback?.onForms((response.b() as GetFormsByUserQuery.Data?)?.formsByUser()?.edges()!!)
+                    callback?.onForms((response.data() as GetFormsByUserQuery.Data?)?.formsByUser()?.edges()!!)
                 }
             } else {
                 // Only the first server error is reported, falling back to a generic message when
                 // there is none.
-                val error = (response.c()?.get(0)?.a() ?: "No se han podido obtener los documentos")
+                val error = (response.errors()?.get(0)?.message() ?: "No se han podido obtener los documentos")
                 withContext(Dispatchers.Main){
                     callback?.onError(error)
                 }

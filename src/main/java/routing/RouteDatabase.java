@@ -3,9 +3,8 @@ package routing;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import ob.e0_2;
-
-import ta.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Route;
 
 /**
  * Routes marked failed stay until forgotten; marking one twice is a no-op, and every access locks
@@ -14,18 +13,18 @@ import ta.l_2;
 public final class RouteDatabase {
    private final Set failedRoutes = new LinkedHashSet();
 
-   public final synchronized void forget(e0_2 route) {
-      l_2.g(route, "route");
+   public final synchronized void forget(Route route) {
+      Intrinsics.checkParameterIsNotNull(route, "route");
       this.failedRoutes.remove(route);
    }
 
-   public final synchronized void markFailed(e0_2 failedRoute) {
-      l_2.g(failedRoute, "failedRoute");
+   public final synchronized void markFailed(Route failedRoute) {
+      Intrinsics.checkParameterIsNotNull(failedRoute, "failedRoute");
       this.failedRoutes.add(failedRoute);
    }
 
-   public final synchronized boolean isFailed(e0_2 route) {
-      l_2.g(route, "route");
+   public final synchronized boolean isFailed(Route route) {
+      Intrinsics.checkParameterIsNotNull(route, "route");
       return this.failedRoutes.contains(route);
    }
 }

@@ -2,7 +2,7 @@ package routing;
 
 import java.io.IOException;
 
-import ta.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects every connect failure of one attempt: the cause is always the first failure, and later
@@ -14,14 +14,14 @@ public final class RouteException extends RuntimeException {
 
    public RouteException(IOException firstConnectException) {
       super((Throwable)firstConnectException);
-      l_2.g(firstConnectException, "firstConnectException");
+      Intrinsics.checkParameterIsNotNull(firstConnectException, "firstConnectException");
       this.firstConnectException = firstConnectException;
       // With a single failure, both getters return the same exception.
       this.lastConnectException = firstConnectException;
    }
 
    public final void addConnectException(IOException e) {
-      l_2.g(e, "e");
+      Intrinsics.checkParameterIsNotNull(e, "e");
       // Later failures are kept as suppressed exceptions of the first one
       this.firstConnectException.addSuppressed(e);
       this.lastConnectException = e;

@@ -4,11 +4,9 @@ import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 
-import o4.j_2;
-
-import app.imagecache.u_2;
-
-import a5.b_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 public class BitmapEncoder implements ResourceTranscoder<Bitmap> {
 
@@ -28,13 +26,13 @@ public class BitmapEncoder implements ResourceTranscoder<Bitmap> {
     }
 
     @Override
-    public u_2 transcode(u_2 toEncode, j_2 options) {
+    public Resource transcode(Resource toEncode, Options options) {
         Bitmap bitmap = (Bitmap) toEncode.get();
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(format, quality, stream);
         // Runs only after compress has written every byte. The bitmap is not read after this.
-        toEncode.c();
-        return new b_2(stream.toByteArray());
+        toEncode.recycle();
+        return new BytesResource(stream.toByteArray());
     }
 
 }

@@ -2,27 +2,25 @@ package transcode;
 
 import android.content.res.Resources;
 
-import m5.i_2;
-
-import o4.j_2;
-
-import app.imagecache.u_2;
-
-import z4.r_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.util.Preconditions;
 
 /**
- * Delegates entirely to r_2.f, using the Resources given at construction.
+ * Delegates entirely to LazyBitmapDrawableResource.obtain, using the Resources given at
+ * construction.
  */
 public class DrawableResourceDecoder implements ResourceTranscoder {
 
     private final Resources resources;
 
     public DrawableResourceDecoder(Resources resources) {
-        this.resources = (Resources) i_2.d(resources);
+        this.resources = (Resources) Preconditions.checkNotNull(resources);
     }
 
     @Override
-    public u_2 transcode(u_2 toTranscode, j_2 options) {
-        return r_2.f(resources, toTranscode);
+    public Resource transcode(Resource toTranscode, Options options) {
+        return LazyBitmapDrawableResource.obtain(resources, toTranscode);
     }
 }

@@ -3,25 +3,23 @@ package transcode;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import o4.j_2;
-
-import app.bitmap.c_2;
-
-import app.imagecache.u_2;
-
-import z4.d_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 /**
- * Chooses a transcoder by drawable type. BitmapDrawable goes to the bitmap transcoder and c_2 to
+ * Chooses a transcoder by drawable type. BitmapDrawable goes to the bitmap transcoder and GifDrawable to
  * the animation transcoder.
  */
 public final class DrawableTranscoder implements ResourceTranscoder {
 
-    private final s4.d_2 bitmapPool;
+    private final BitmapPool bitmapPool;
     private final ResourceTranscoder bitmapTranscoder;
     private final ResourceTranscoder animationTranscoder;
 
-    public DrawableTranscoder(s4.d_2 bitmapPool,
+    public DrawableTranscoder(BitmapPool bitmapPool,
                               ResourceTranscoder bitmapTranscoder,
                               ResourceTranscoder animationTranscoder) {
         this.bitmapPool = bitmapPool;
@@ -30,15 +28,15 @@ public final class DrawableTranscoder implements ResourceTranscoder {
     }
 
     @Override
-    public u_2 transcode(u_2 toTranscode, j_2 options) {
+    public Resource transcode(Resource toTranscode, Options options) {
         Drawable toConvert = (Drawable) toTranscode.get();
-        u_2 result = null;
+        Resource result = null;
         if (toConvert instanceof BitmapDrawable) {
-            // The raw bitmap is rewrapped through d_2.f with bitmapPool, rather than passing
-            // toTranscode on.
+            // The raw bitmap is rewrapped through BitmapResource.obtain with bitmapPool, rather than
+            // passing toTranscode on.
             result = bitmapTranscoder.transcode(
-                    d_2.f(((BitmapDrawable) toConvert).getBitmap(), bitmapPool), options);
-        } else if (toConvert instanceof c_2) {
+                    BitmapResource.obtain(((BitmapDrawable) toConvert).getBitmap(), bitmapPool), options);
+        } else if (toConvert instanceof GifDrawable) {
             result = animationTranscoder.transcode(identity(toTranscode), options);
         }
         // Null for any other drawable type. Callers must handle that case.
@@ -46,7 +44,7 @@ public final class DrawableTranscoder implements ResourceTranscoder {
     }
 
     @SuppressWarnings("unchecked")
-    private static u_2 identity(u_2 toConvert) {
+    private static Resource identity(Resource toConvert) {
         return toConvert;
     }
 

@@ -1,8 +1,7 @@
 package transcode;
 
-import o4.j_2;
-
-import app.imagecache.u_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 public class IdentityTranscoder implements ResourceTranscoder {
 
@@ -18,7 +17,7 @@ public class IdentityTranscoder implements ResourceTranscoder {
     }
 
     @Override
-    public u_2 transcode(u_2 toTranscode, j_2 options) {
+    public Resource transcode(Resource toTranscode, Options options) {
         return toTranscode;
     }
 }

@@ -1,13 +1,12 @@
 package transcode;
 
-import o4.j_2;
-
-import app.imagecache.u_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
- * Z marks the input type only. Implementations cast get() themselves, because u_2 carries no type
+ * Z marks the input type only. Implementations cast get() themselves, because Resource carries no type
  * here.
  */
 public interface ResourceTranscoder<Z> {
-    u_2 transcode(u_2 toTranscode, j_2 options);
+    Resource transcode(Resource toTranscode, Options options);
 }

@@ -1,13 +1,16 @@
 package app.agreements
 
-import app.support.ApiClient
+import app.support.createApolloClient
 import com.peldevia.b2e.GetAgreementsQuery
 import com.peldevia.b2e.prefs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import q1.o_2
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloNetworkException
 
 class AgreementRepository {
     var listener: AgreementsListener? = null
@@ -22,18 +25,18 @@ class AgreementRepository {
         }
     }
 
-    private fun processResponse(response: o_2<GetAgreementsQuery.Data>) {
+    private fun processResponse(response: Response<GetAgreementsQuery.Data>) {
         CoroutineScope(Dispatchers.IO).launch {
-            if (!response.e()) {
+            if (!response.hasErrors()) {
                 // Listener callbacks always run on the main dispatcher, whichever thread delivered
                 // the response.
                 withContext(Dispatchers.Main) {
-                    listener?.onAgreements(response.b()?.agreementsByUser()?.edges()!!)
+                    listener?.onAgreements(response.data()?.agreementsByUser()?.edges()!!)
                 }
             } else {
-                // When no first entry or text is available from response.c(), the fixed fallback
+                // When no first entry or text is available from response.errors(), the fixed fallback
                 // message is reported.
-                val errorMessage = response.c()?.get(0)?.a() ?: "No se han podido obtener los convenios"
+                val errorMessage = response.errors()?.get(0)?.message() ?: "No se han podido obtener los convenios"
 
                 withContext(Dispatchers.Main) {
                     listener?.onError(errorMessage)
@@ -42,21 +45,21 @@ class AgreementRepository {
         }
     }
 
-    fun fetchAgreements(cursor: Int, search: String) {
+    fun fetchAgreements(cursor: Int, search: String?) {
         val getAgreementsQuery = GetAgreementsQuery.builder().first(cursor).build()
 
-        ApiClient.createApolloClient(prefs.token)
-            .d(getAgreementsQuery).a(object : p1.a_2.a_3<GetAgreementsQuery.Data>() {
-                override fun f(response: o_2<GetAgreementsQuery.Data>) {
+        createApolloClient(prefs.token)
+            .query(getAgreementsQuery).enqueue(object : ApolloCall.Callback<GetAgreementsQuery.Data>() {
+                override fun onResponse(response: Response<GetAgreementsQuery.Data>) {
                     processResponse(response)
                 }
 
                 // Both failure callbacks report the same connection message.
-                override fun b(e: x1.b_2) {
+                override fun onFailure(e: ApolloException) {
                     reportError("No se pudo establecer conexión con el servidor")
                 }
 
-                override fun d(e: x1.d_2) {
+                override fun onNetworkError(e: ApolloNetworkException) {
                     reportError("No se pudo establecer conexión con el servidor")
                 }
             })

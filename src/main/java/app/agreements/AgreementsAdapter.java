@@ -14,13 +14,13 @@ import app.support.ExtensionsKt;
 
 import com.peldevia.b2e.GetAgreementsQuery;
 
-import fa.Unit;
+import kotlin.Unit;
 
 import java.util.Date;
 import java.util.List;
 
-import sa.Function1;
-import ta.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per agreement edge. The list is held by reference, not copied, so its owner edits it in
@@ -31,8 +31,8 @@ public final class AgreementsAdapter extends RecyclerView.Adapter<AgreementsAdap
     private final Function1<? super GetAgreementsQuery.Edge, Unit> listener;
 
     public AgreementsAdapter(List<GetAgreementsQuery.Edge> items, Function1<? super GetAgreementsQuery.Edge, Unit> listener) {
-        Intrinsics.f(items, "items");
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.items = items;
         this.listener = listener;
     }
@@ -50,9 +50,9 @@ public final class AgreementsAdapter extends RecyclerView.Adapter<AgreementsAdap
 
     @Override
     public AgreementViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         AgreementItemBinding binding = AgreementItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new AgreementViewHolder(binding);
     }
 
@@ -61,7 +61,7 @@ public final class AgreementsAdapter extends RecyclerView.Adapter<AgreementsAdap
 
         public AgreementViewHolder(AgreementItemBinding itemBinding) {
             super(itemBinding.getRoot());
-            Intrinsics.f(itemBinding, "itemBinding");
+            Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
             this.binding = itemBinding;
         }
 
@@ -70,24 +70,24 @@ public final class AgreementsAdapter extends RecyclerView.Adapter<AgreementsAdap
          * its latest bind, not an earlier one.
          */
         public final void bind(final GetAgreementsQuery.Edge item, final Function1<? super GetAgreementsQuery.Edge, Unit> listener) {
-            Intrinsics.f(item, "item");
-            Intrinsics.f(listener, "listener");
+            Intrinsics.checkNotNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             AgreementItemBinding agreementItemBinding = this.binding;
             ImageView iwImage = agreementItemBinding.iwImage;
-            Intrinsics.e(iwImage, "iwImage");
+            Intrinsics.checkNotNullExpressionValue(iwImage, "iwImage");
             String icon = item.node().icon();
-            Intrinsics.e(icon, "icon(...)");
+            Intrinsics.checkNotNullExpressionValue(icon, "icon(...)");
             ExtensionsKt.loadImage(iwImage, icon);
             TextView textView = agreementItemBinding.tvDateTitle;
             Date createdAt = item.node().createdAt();
-            Intrinsics.e(createdAt, "createdAt(...)");
+            Intrinsics.checkNotNullExpressionValue(createdAt, "createdAt(...)");
             // The title is the creation date followed by the name, as "dd/MM/yyyy - name".
             textView.setText(DateUtils.format2(createdAt, "dd/MM/yyyy") + " - " + item.node().name());
             agreementItemBinding.tvDescription.setText(item.node().description());
             this.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public final void onClick(View view) {
-                    listener.i(item);
+                    listener.invoke(item);
                 }
             });
         }

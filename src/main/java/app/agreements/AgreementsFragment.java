@@ -19,21 +19,21 @@ import com.peldevia.b2e.AppB2EKt;
 import com.peldevia.b2e.GetAgreementsQuery;
 import com.peldevia.b2e.R;
 
-import fa.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import sa.Function1;
-import ta.DefaultConstructorMarker;
-import ta.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the user's agreements. Tapping one asks for a signed URL for its file and opens that URL
  * as a PDF.
  */
 public final class AgreementsFragment extends Fragment implements AgreementsView {
-    public static final Companion Companion = new Companion(null);
+    public static final Factory Companion = new Factory(null);
     private static final String TAG = "AGREEMENTS";
     private AgreementsBinding binding;
     /**
@@ -42,15 +42,15 @@ public final class AgreementsFragment extends Fragment implements AgreementsView
     private final ArrayList<GetAgreementsQuery.Edge> agreements = new ArrayList<>();
     private final AgreementsPresenter presenter = new AgreementsPresenter(this, new AgreementRepository(), new GetSignedUrlInteractor());
     private final AgreementsAdapter adapter = new AgreementsAdapter(this.agreements, new Function1<GetAgreementsQuery.Edge, Unit>() {
-        @Override // sa.Function1
-        public Unit i(GetAgreementsQuery.Edge edge) {
-            invoke(edge);
-            return Unit.a;
+        @Override // kotlin.jvm.functions.Function1
+        public Unit invoke(GetAgreementsQuery.Edge edge) {
+            onAgreementClicked(edge);
+            return Unit.INSTANCE;
         }
 
-        public final void invoke(GetAgreementsQuery.Edge it) {
+        public final void onAgreementClicked(GetAgreementsQuery.Edge it) {
             AgreementsPresenter agreementsPresenter;
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             agreementsPresenter = AgreementsFragment.this.presenter;
             // An agreement with no file, or with a null filename, still sends a request, with an
             // empty filename.
@@ -63,11 +63,11 @@ public final class AgreementsFragment extends Fragment implements AgreementsView
         }
     });
 
-    public static final class Companion {
-        private Companion() {
+    public static final class Factory {
+        private Factory() {
         }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -86,7 +86,7 @@ public final class AgreementsFragment extends Fragment implements AgreementsView
      */
     private final AgreementsBinding getBinding() {
         AgreementsBinding agreementsBinding = this.binding;
-        Intrinsics.c(agreementsBinding);
+        Intrinsics.checkNotNull(agreementsBinding);
         return agreementsBinding;
     }
 
@@ -105,17 +105,17 @@ public final class AgreementsFragment extends Fragment implements AgreementsView
     }
 
     private static final void openNextScreen(AgreementsFragment this$0, View it) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Uses the activity's fragment manager, so the FAQ screen is not nested inside this
         // fragment.
         FragmentManager supportFragmentManager = this$0.requireActivity().getSupportFragmentManager();
-        Intrinsics.e(supportFragmentManager, "getSupportFragmentManager(...)");
-        ExtensionsKt.addFragment$default(supportFragmentManager, FaqsFragment.Companion.create(false, true), null, 4, null);
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+        ExtensionsKt.addFragmentIfAbsent(supportFragmentManager, FaqsFragment.Companion.newInstance(false, true), "");
     }
 
     @Override // app.agreements.AgreementsView
     public void showAgreements(List<GetAgreementsQuery.Edge> newAgreements) {
-        Intrinsics.f(newAgreements, "newAgreements");
+        Intrinsics.checkNotNullParameter(newAgreements, "newAgreements");
         // The list is refilled rather than replaced, because the adapter keeps a reference to this
         // instance.
         this.agreements.clear();
@@ -126,13 +126,13 @@ public final class AgreementsFragment extends Fragment implements AgreementsView
 
     @Override // app.agreements.AgreementsView
     public void openUrl(String url) {
-        Intrinsics.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         ExtensionsKt.openPdfFromFragment(this, url);
     }
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = AgreementsBinding.inflate(inflater, container, false);
         return getBinding().getRoot();
     }
@@ -147,9 +147,9 @@ public final class AgreementsFragment extends Fragment implements AgreementsView
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        AppB2EKt.getMainBus().k(new ToolbarEvent("Mis condiciones laborales", R.color.blue, false));
+        AppB2EKt.getMainBus().post(new ToolbarEvent("Mis condiciones laborales", R.color.blue, false));
         setupRecycler();
         setupListeners();
         // Loads the first page of 10 with no cursor. Mask bit 2 makes the helper pass a null

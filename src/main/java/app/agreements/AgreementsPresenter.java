@@ -9,19 +9,19 @@ import app.files.GetSignedUrlInteractor;
 
 import java.util.List;
 
-import ta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every request shows the loading indicator, and every callback, success or error, hides it again.
  */
-public final class AgreementsPresenter implements AgreementRepository.AgreementsListener, GetSignedUrlInteractor.RouteCallback {
+public final class AgreementsPresenter implements AgreementRepository.AgreementsListener, GetSignedUrlInteractor.SignedUrlListener {
     private AgreementRepository getAgreementsInteractor;
     private GetSignedUrlInteractor getSignedUrlFileInteractor;
     private AgreementsView view;
 
     public AgreementsPresenter(AgreementsView agreementsView, AgreementRepository getAgreementsInteractor, GetSignedUrlInteractor getSignedUrlFileInteractor) {
-        Intrinsics.f(getAgreementsInteractor, "getAgreementsInteractor");
-        Intrinsics.f(getSignedUrlFileInteractor, "getSignedUrlFileInteractor");
+        Intrinsics.checkNotNullParameter(getAgreementsInteractor, "getAgreementsInteractor");
+        Intrinsics.checkNotNullParameter(getSignedUrlFileInteractor, "getSignedUrlFileInteractor");
         this.view = agreementsView;
         this.getAgreementsInteractor = getAgreementsInteractor;
         this.getSignedUrlFileInteractor = getSignedUrlFileInteractor;
@@ -40,15 +40,15 @@ public final class AgreementsPresenter implements AgreementRepository.Agreements
 
     @Override // app.agreements.AgreementRepository.AgreementsListener
     public void onError(String msg) {
-        Intrinsics.f(msg, "msg");
-        AppB2EKt.getMainBus().k(new LoadingEvent(false));
-        AppB2EKt.getMainBus().k(new MessageEvent(msg));
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        AppB2EKt.getMainBus().post(new LoadingEvent(false));
+        AppB2EKt.getMainBus().post(new MessageEvent(msg));
     }
 
     @Override // app.agreements.AgreementRepository.AgreementsListener
     public void onAgreements(List<GetAgreementsQuery.Edge> policies) {
-        Intrinsics.f(policies, "policies");
-        AppB2EKt.getMainBus().k(new LoadingEvent(false));
+        Intrinsics.checkNotNullParameter(policies, "policies");
+        AppB2EKt.getMainBus().post(new LoadingEvent(false));
         // With no view attached, the result is dropped once loading has been hidden.
         AgreementsView agreementsView = this.view;
         if (agreementsView != null) {
@@ -57,33 +57,33 @@ public final class AgreementsPresenter implements AgreementRepository.Agreements
     }
 
     public final void loadAgreements(int fetch, String cursor) {
-        AppB2EKt.getMainBus().k(new LoadingEvent(true));
+        AppB2EKt.getMainBus().post(new LoadingEvent(true));
         // The listener is set again before each fetch, so the result arrives here even if someone
         // else took over the repository's listener in the meantime.
         this.getAgreementsInteractor.setListener(this);
         this.getAgreementsInteractor.fetchAgreements(fetch, cursor);
     }
 
-    @Override // app.files.GetSignedUrlInteractor.RouteCallback
+    @Override // app.files.GetSignedUrlInteractor.SignedUrlListener
     public void onSignedUrl(String url) {
-        Intrinsics.f(url, "url");
-        AppB2EKt.getMainBus().k(new LoadingEvent(false));
+        Intrinsics.checkNotNullParameter(url, "url");
+        AppB2EKt.getMainBus().post(new LoadingEvent(false));
         AgreementsView agreementsView = this.view;
         if (agreementsView != null) {
             agreementsView.openUrl(url);
         }
     }
 
-    @Override // app.files.GetSignedUrlInteractor.RouteCallback
+    @Override // app.files.GetSignedUrlInteractor.SignedUrlListener
     public void onSignedUrlError(String msg) {
-        Intrinsics.f(msg, "msg");
-        AppB2EKt.getMainBus().k(new LoadingEvent(false));
-        AppB2EKt.getMainBus().k(new MessageEvent(msg));
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        AppB2EKt.getMainBus().post(new LoadingEvent(false));
+        AppB2EKt.getMainBus().post(new MessageEvent(msg));
     }
 
     public final void loadSignedUrl(String filename) {
-        Intrinsics.f(filename, "filename");
-        AppB2EKt.getMainBus().k(new LoadingEvent(true));
+        Intrinsics.checkNotNullParameter(filename, "filename");
+        AppB2EKt.getMainBus().post(new LoadingEvent(true));
         // Set again for the same reason as in loadAgreements.
         this.getSignedUrlFileInteractor.setListener(this);
         this.getSignedUrlFileInteractor.fetchSignedUrl(filename);

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.peldevia.b2e.R;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only bind is offered, with no inflate, so the root view must already exist. No getRoot accessor
@@ -50,7 +50,7 @@ public final class ActivityMainBinding {
       id = R.id.content_main;
       // content_main is fetched as a plain View, and only its presence is checked here. Its own
       // children are left to ProgressBinding.bind.
-      final View contentMain = a_2.a(rootView, id);
+      final View contentMain = ViewBindings.findChildViewById(rootView, id);
       if (contentMain == null) {
         break missingId;
       }
@@ -59,19 +59,19 @@ public final class ActivityMainBinding {
       final ProgressBinding binding_contentMain = ProgressBinding.bind(contentMain);
 
       id = R.id.iv_toolbar;
-      final ImageView ivToolbar = (ImageView) a_2.a(rootView, id);
+      final ImageView ivToolbar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivToolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      final Toolbar toolbar = (Toolbar) a_2.a(rootView, id);
+      final Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_toolbar;
-      final TextView tvToolbar = (TextView) a_2.a(rootView, id);
+      final TextView tvToolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbar == null) {
         break missingId;
       }

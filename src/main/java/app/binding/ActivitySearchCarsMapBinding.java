@@ -12,13 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.peldevia.b2e.R;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_search_cars_map. Only the header, the back icon and the toolbar title are
  * exposed.
  */
-public final class ActivitySearchCarsMapBinding {
+public final class ActivitySearchCarsMapBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -70,19 +71,19 @@ public final class ActivitySearchCarsMapBinding {
       // Checks run in field order. If several ids are absent, the error names only the first, so
       // header is reported before iv_back.
       id = R.id.header;
-      final RelativeLayout header = (RelativeLayout) a_2.a(rootView, id);
+      final RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      final ImageView ivBack = (ImageView) a_2.a(rootView, id);
+      final ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.tv_toolbar;
-      final TextView tvToolbar = (TextView) a_2.a(rootView, id);
+      final TextView tvToolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbar == null) {
         break missingId;
       }

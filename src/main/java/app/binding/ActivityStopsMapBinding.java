@@ -12,12 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.peldevia.b2e.R;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same three views as the search-cars map binding, but resolved against activity_stops_map.
  */
-public final class ActivityStopsMapBinding {
+public final class ActivityStopsMapBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -68,19 +69,19 @@ public final class ActivityStopsMapBinding {
     int id;
     missingId: {
       id = R.id.header;
-      final RelativeLayout header = (RelativeLayout) a_2.a(rootView, id);
+      final RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      final ImageView ivBack = (ImageView) a_2.a(rootView, id);
+      final ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.tv_toolbar;
-      final TextView tvToolbar = (TextView) a_2.a(rootView, id);
+      final TextView tvToolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbar == null) {
         break missingId;
       }

@@ -14,12 +14,13 @@ import androidx.annotation.Nullable;
 
 import com.peldevia.b2e.R;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_webview. All five children are required, including the WebView itself.
  */
-public final class ActivityWebviewBinding {
+public final class ActivityWebviewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -78,13 +79,13 @@ public final class ActivityWebviewBinding {
     int id;
     missingId: {
       id = R.id.header;
-      final RelativeLayout header = (RelativeLayout) a_2.a(rootView, id);
+      final RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      final ImageView ivBack = (ImageView) a_2.a(rootView, id);
+      final ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -92,13 +93,13 @@ public final class ActivityWebviewBinding {
       // progressBar and webView use camel-case ids, unlike the snake-case ids around them. The
       // layout must declare them with exactly this spelling.
       id = R.id.progressBar;
-      final ProgressBar progressBar = (ProgressBar) a_2.a(rootView, id);
+      final ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tv_toolbar;
-      final TextView tvToolbar = (TextView) a_2.a(rootView, id);
+      final TextView tvToolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbar == null) {
         break missingId;
       }
@@ -106,7 +107,7 @@ public final class ActivityWebviewBinding {
       id = R.id.webView;
       // The view under webView must be a WebView or a subclass of it, or the cast throws
       // ClassCastException.
-      final WebView webView = (WebView) a_2.a(rootView, id);
+      final WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

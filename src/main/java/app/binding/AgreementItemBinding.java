@@ -11,13 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.peldevia.b2e.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_item_agreement. It has the same ids and field types as
  * VacancyItemBinding but binds a different layout.
  */
-public final class AgreementItemBinding {
+public final class AgreementItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -65,19 +66,19 @@ public final class AgreementItemBinding {
     // Leaves the block with the id of the first missing view.
     missingId: {
       id = R.id.iw_image;
-      ImageView iwImage = ViewFinder.findViewById(rootView, id);
+      ImageView iwImage = ViewBindings.findChildViewById(rootView, id);
       if (iwImage == null) {
         break missingId;
       }
 
       id = R.id.tv_date_title;
-      TextView tvDateTitle = ViewFinder.findViewById(rootView, id);
+      TextView tvDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDateTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = ViewFinder.findViewById(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
@@ -85,7 +86,7 @@ public final class AgreementItemBinding {
       // R.id.view is shared with the vacancy and suggesting item bindings, so renaming it changes
       // all three.
       id = R.id.view;
-      View view = ViewFinder.findViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -11,13 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldevia.b2e.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_agreements. btnShowFaqs is held as a RelativeLayout despite its id
  * name.
  */
-public final class AgreementsBinding {
+public final class AgreementsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -57,13 +58,13 @@ public final class AgreementsBinding {
     // Leaves the block with the id of the first missing view.
     missingId: {
       id = R.id.btn_show_faqs;
-      RelativeLayout btnShowFaqs = ViewFinder.findViewById(rootView, id);
+      RelativeLayout btnShowFaqs = ViewBindings.findChildViewById(rootView, id);
       if (btnShowFaqs == null) {
         break missingId;
       }
 
       id = R.id.rv_agreements;
-      RecyclerView rvAgreements = ViewFinder.findViewById(rootView, id);
+      RecyclerView rvAgreements = ViewBindings.findChildViewById(rootView, id);
       if (rvAgreements == null) {
         break missingId;
       }

@@ -10,12 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldevia.b2e.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single RecyclerView of fragment_apps; with one lookup, bind needs no labelled block.
  */
-public final class AppsBinding {
+public final class AppsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -47,7 +48,7 @@ public final class AppsBinding {
   @NonNull
   public static AppsBinding bind(@NonNull View rootView) {
     int id = R.id.rv_apps;
-    RecyclerView rvApps = ViewFinder.findViewById(rootView, id);
+    RecyclerView rvApps = ViewBindings.findChildViewById(rootView, id);
     if (rvApps == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,13 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.applandeo.materialcalendarview.CalendarView;
 import com.peldevia.b2e.R;
 import com.google.android.material.appbar.AppBarLayout;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_calendar. The root is a FrameLayout, and coordinator is a child
  * found by id, not the root.
  */
-public final class CalendarBinding {
+public final class CalendarBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -70,25 +71,25 @@ public final class CalendarBinding {
       // These ids use camelCase names while rv_events uses snake_case. Each must match the layout
       // exactly.
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = ViewFinder.findViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.calendarView;
-      CalendarView calendarView = ViewFinder.findViewById(rootView, id);
+      CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
       id = R.id.coordinator;
-      CoordinatorLayout coordinator = ViewFinder.findViewById(rootView, id);
+      CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
       id = R.id.rv_events;
-      RecyclerView rvEvents = ViewFinder.findViewById(rootView, id);
+      RecyclerView rvEvents = ViewBindings.findChildViewById(rootView, id);
       if (rvEvents == null) {
         break missingId;
       }

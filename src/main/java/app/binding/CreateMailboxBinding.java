@@ -13,13 +13,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.peldevia.b2e.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_create_mailbox. Its ids match the body, header, footer, button and
  * text fields of TakePartBinding, without btn_file, progress or tv_file.
  */
-public final class CreateMailboxBinding {
+public final class CreateMailboxBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -81,44 +82,44 @@ public final class CreateMailboxBinding {
     // Leaves the block with the id of the first missing view.
     missingId: {
       id = R.id.body;
-      RelativeLayout body = ViewFinder.findViewById(rootView, id);
+      RelativeLayout body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.btn_create;
-      LinearLayout btnCreate = ViewFinder.findViewById(rootView, id);
+      LinearLayout btnCreate = ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      RelativeLayout footer = ViewFinder.findViewById(rootView, id);
+      RelativeLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = ViewFinder.findViewById(rootView, id);
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.iv_user_image;
-      ImageView ivUserImage = ViewFinder.findViewById(rootView, id);
+      ImageView ivUserImage = ViewBindings.findChildViewById(rootView, id);
       if (ivUserImage == null) {
         break missingId;
       }
 
       // tv_description and tv_title are EditText here; the ids alone do not fix the type.
       id = R.id.tv_description;
-      EditText tvDescription = ViewFinder.findViewById(rootView, id);
+      EditText tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      EditText tvTitle = ViewFinder.findViewById(rootView, id);
+      EditText tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -19,13 +19,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.peldevia.b2e.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view with an ID in fragment_edit_profile, resolved once by bind.
  * Every view is required, so construction fails if any one is absent and no field is ever null.
  */
-public final class EditProfileFragmentBinding {
+public final class EditProfileFragmentBinding implements ViewBinding {
   /**
    * bind casts the layout root to FrameLayout, so the top-level element of the layout must stay a
    * FrameLayout.
@@ -179,7 +180,7 @@ public final class EditProfileFragmentBinding {
 
   /**
    * Looks up each required view by ID in a fixed order and throws on the first one missing. A null
-   * result from ViewFinder counts as missing. Each cast throws ClassCastException if the view type
+   * result from ViewBindings counts as missing. Each cast throws ClassCastException if the view type
    * in the layout changes.
    */
   public static @NonNull EditProfileFragmentBinding bind(@NonNull View rootView) {
@@ -190,61 +191,61 @@ public final class EditProfileFragmentBinding {
     // of the block returns a binding.
     missingId: {
       id = R.id.btn_enter;
-      Button btnEnter = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnEnter = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnEnter == null) {
         break missingId;
       }
 
       id = R.id.buttons;
-      LinearLayout buttons = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout buttons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttons == null) {
         break missingId;
       }
 
       id = R.id.et_email;
-      EditText etEmail = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.et_image_rights_date;
-      EditText etImageRightsDate = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etImageRightsDate = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etImageRightsDate == null) {
         break missingId;
       }
 
       id = R.id.et_image_rights_states;
-      EditText etImageRightsStates = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etImageRightsStates = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etImageRightsStates == null) {
         break missingId;
       }
 
       id = R.id.et_last_name;
-      EditText etLastName = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etLastName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etLastName == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      EditText etName = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.et_pantsSize;
-      EditText etPantsSize = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etPantsSize = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPantsSize == null) {
         break missingId;
       }
 
       id = R.id.et_shoeSize;
-      EditText etShoeSize = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etShoeSize = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etShoeSize == null) {
         break missingId;
       }
 
       id = R.id.et_workplace;
-      EditText etWorkplace = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etWorkplace = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etWorkplace == null) {
         break missingId;
       }
@@ -253,143 +254,143 @@ public final class EditProfileFragmentBinding {
       // FaqsFragmentBinding reads filter_category as a RelativeLayout. Each cast follows its own
       // layout file.
       id = R.id.filter_category;
-      TextInputLayout filterCategory = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout filterCategory = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterCategory == null) {
         break missingId;
       }
 
       id = R.id.filter_category_states;
       TextInputLayout filterCategoryStates =
-          (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterCategoryStates == null) {
         break missingId;
       }
 
       id = R.id.image_rights_states;
-      Spinner imageRightsStates = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner imageRightsStates = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (imageRightsStates == null) {
         break missingId;
       }
 
       id = R.id.input_layout_email;
       TextInputLayout inputLayoutEmail =
-          (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutEmail == null) {
         break missingId;
       }
 
       id = R.id.input_layout_image_rights_date;
       TextInputLayout inputLayoutImageRightsDate =
-          (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutImageRightsDate == null) {
         break missingId;
       }
 
       id = R.id.input_layout_image_rights_states;
       TextInputLayout inputLayoutImageRightsStates =
-          (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutImageRightsStates == null) {
         break missingId;
       }
 
       id = R.id.input_layout_last_name;
       TextInputLayout inputLayoutLastName =
-          (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutLastName == null) {
         break missingId;
       }
 
       id = R.id.input_layout_name;
       TextInputLayout inputLayoutName =
-          (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutName == null) {
         break missingId;
       }
 
       id = R.id.input_layout_pantsSize;
       TextInputLayout inputLayoutPantsSize =
-          (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutPantsSize == null) {
         break missingId;
       }
 
       id = R.id.input_layout_shoeSize;
       TextInputLayout inputLayoutShoeSize =
-          (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutShoeSize == null) {
         break missingId;
       }
 
       id = R.id.input_layout_workplace;
       TextInputLayout inputLayoutWorkplace =
-          (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+          (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutWorkplace == null) {
         break missingId;
       }
 
       id = R.id.iv_userImage;
-      ImageView ivUserImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivUserImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserImage == null) {
         break missingId;
       }
 
       id = R.id.label_image_rights_states;
-      TextView labelImageRightsStates = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView labelImageRightsStates = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelImageRightsStates == null) {
         break missingId;
       }
 
       id = R.id.label_shirt_size;
-      TextView labelShirtSize = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView labelShirtSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelShirtSize == null) {
         break missingId;
       }
 
       id = R.id.lb_;
-      TextView lbFirst = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView lbFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lbFirst == null) {
         break missingId;
       }
 
       id = R.id.lb2_;
-      TextView lbSecond = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView lbSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lbSecond == null) {
         break missingId;
       }
 
       id = R.id.rv_faqs;
-      RecyclerView rvFaqs = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvFaqs = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFaqs == null) {
         break missingId;
       }
 
       id = R.id.shirt_sizes;
-      Spinner shirtSizes = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner shirtSizes = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (shirtSizes == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout_profile;
       SwipeRefreshLayout swipeRefreshLayoutProfile =
-          (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+          (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayoutProfile == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_politics;
-      TextView tvPolitics = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPolitics = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPolitics == null) {
         break missingId;
       }
 
       id = R.id.tv_politics_info;
-      TextView tvPoliticsInfo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPoliticsInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPoliticsInfo == null) {
         break missingId;
       }

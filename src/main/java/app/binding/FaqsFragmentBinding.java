@@ -14,13 +14,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.peldevia.b2e.R;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_faqs. All four views must exist and the root must be a FrameLayout,
  * otherwise bind throws.
  */
-public final class FaqsFragmentBinding {
+public final class FaqsFragmentBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   /**
@@ -66,26 +67,26 @@ public final class FaqsFragmentBinding {
     // exception.
     missingId: {
       id = R.id.filter_category;
-      RelativeLayout filterCategory = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout filterCategory = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterCategory == null) {
         break missingId;
       }
 
       id = R.id.rv_faqs;
-      RecyclerView rvFaqs = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvFaqs = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFaqs == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      Spinner spinner = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner spinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout =
-          (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+          (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

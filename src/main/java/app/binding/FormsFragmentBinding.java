@@ -12,13 +12,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.peldevia.b2e.R;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_forms. The root must be a FrameLayout and both rv_forms and
  * swipe_refresh_layout must exist, or bind throws.
  */
-public final class FormsFragmentBinding {
+public final class FormsFragmentBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final RecyclerView rvForms;
@@ -52,14 +53,14 @@ public final class FormsFragmentBinding {
     // The first null lookup breaks out with id still set, so the exception names the missing view.
     missingId: {
       id = R.id.rv_forms;
-      RecyclerView rvForms = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvForms = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvForms == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout =
-          (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+          (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

@@ -12,13 +12,14 @@ import android.widget.Spinner;
 
 import com.peldevia.b2e.R;
 
-import util.Views;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_create_suggesting. Every field is set once, and none is null after
  * bind returns.
  */
-public final class FragmentCreateSuggestingBinding {
+public final class FragmentCreateSuggestingBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final RelativeLayout body;
@@ -73,7 +74,7 @@ public final class FragmentCreateSuggestingBinding {
     // several are missing.
     missingId: {
       id = R.id.body;
-      RelativeLayout body = (RelativeLayout) Views.findChildById(rootView, id);
+      RelativeLayout body = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
@@ -81,43 +82,43 @@ public final class FragmentCreateSuggestingBinding {
       // The id is btn_create, but the view is cast to LinearLayout. Any other view type under this
       // id throws ClassCastException.
       id = R.id.btn_create;
-      LinearLayout createButton = (LinearLayout) Views.findChildById(rootView, id);
+      LinearLayout createButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (createButton == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      RelativeLayout footer = (RelativeLayout) Views.findChildById(rootView, id);
+      RelativeLayout footer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = (RelativeLayout) Views.findChildById(rootView, id);
+      RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.iv_user_image;
-      ImageView ivUserImage = (ImageView) Views.findChildById(rootView, id);
+      ImageView ivUserImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserImage == null) {
         break missingId;
       }
 
       id = R.id.sp_category;
-      Spinner spCategory = (Spinner) Views.findChildById(rootView, id);
+      Spinner spCategory = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spCategory == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      EditText tvDescription = (EditText) Views.findChildById(rootView, id);
+      EditText tvDescription = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      EditText tvTitle = (EditText) Views.findChildById(rootView, id);
+      EditText tvTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,13 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldevia.b2e.R;
 
-import util.Views;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_detail_mailbox. The field parent is a RelativeLayout inside the
  * layout with id R.id.parent. It is not the container the layout is added to.
  */
-public final class FragmentDetailMailboxBinding {
+public final class FragmentDetailMailboxBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final EditText commentEt;
@@ -86,31 +87,31 @@ public final class FragmentDetailMailboxBinding {
     // variables, so both compile.
     missingId: {
       id = R.id.et_comment;
-      EditText commentEt = (EditText) Views.findChildById(rootView, id);
+      EditText commentEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (commentEt == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      RelativeLayout footer = (RelativeLayout) Views.findChildById(rootView, id);
+      RelativeLayout footer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.footer_closed;
-      RelativeLayout footerClosed = (RelativeLayout) Views.findChildById(rootView, id);
+      RelativeLayout footerClosed = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerClosed == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = (RelativeLayout) Views.findChildById(rootView, id);
+      RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.iv_send_comment;
-      ImageView ivSendComment = (ImageView) Views.findChildById(rootView, id);
+      ImageView ivSendComment = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSendComment == null) {
         break missingId;
       }
@@ -118,13 +119,13 @@ public final class FragmentDetailMailboxBinding {
       // This local named parent is the R.id.parent view found by lookup and is unrelated to
       // inflate's parameter of the same name.
       id = R.id.parent;
-      RelativeLayout parent = (RelativeLayout) Views.findChildById(rootView, id);
+      RelativeLayout parent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (parent == null) {
         break missingId;
       }
 
       id = R.id.rv_comments;
-      RecyclerView rvComments = (RecyclerView) Views.findChildById(rootView, id);
+      RecyclerView rvComments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvComments == null) {
         break missingId;
       }
@@ -132,25 +133,25 @@ public final class FragmentDetailMailboxBinding {
       // This id is camelCase, unlike the others. Renaming it in the layout breaks this reference
       // at compile time.
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) Views.findChildById(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView textDate = (TextView) Views.findChildById(rootView, id);
+      TextView textDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDate == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView textDescription = (TextView) Views.findChildById(rootView, id);
+      TextView textDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView textTitle = (TextView) Views.findChildById(rootView, id);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -9,14 +9,15 @@ import android.widget.TextView;
 
 import com.peldevia.b2e.R;
 
-import util.Views;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import you.thiago.carouselview.CarouselView;
 
 /**
  * Holds the views of fragment_detail_news. All six are required, so the layout must keep every id
  * looked up below.
  */
-public final class FragmentDetailNewsBinding {
+public final class FragmentDetailNewsBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final CarouselView carouselView;
@@ -65,37 +66,37 @@ public final class FragmentDetailNewsBinding {
       id = R.id.carouselView;
       // The view under this id must be a CarouselView or a subclass. Any other type throws
       // ClassCastException.
-      CarouselView carouselView = (CarouselView) Views.findChildById(rootView, id);
+      CarouselView carouselView = (CarouselView) ViewBindings.findChildViewById(rootView, id);
       if (carouselView == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = (RelativeLayout) Views.findChildById(rootView, id);
+      RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.tv_body;
-      TextView textBody = (TextView) Views.findChildById(rootView, id);
+      TextView textBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBody == null) {
         break missingId;
       }
 
       id = R.id.tv_date_category;
-      TextView textDateCategory = (TextView) Views.findChildById(rootView, id);
+      TextView textDateCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDateCategory == null) {
         break missingId;
       }
 
       id = R.id.tv_header;
-      TextView textHeader = (TextView) Views.findChildById(rootView, id);
+      TextView textHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView textTitle = (TextView) Views.findChildById(rootView, id);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

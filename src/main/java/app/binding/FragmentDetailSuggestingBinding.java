@@ -13,13 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldevia.b2e.R;
 
-import util.Views;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_detail_suggesting. It adds textLikes to the fields in
  * FragmentDetailMailboxBinding and lacks parent and scrollView.
  */
-public final class FragmentDetailSuggestingBinding {
+public final class FragmentDetailSuggestingBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final EditText commentEt;
@@ -83,62 +84,62 @@ public final class FragmentDetailSuggestingBinding {
     missingId: {
       id = R.id.et_comment;
       // R.id.et_comment maps to the field commentEt. Field names do not always follow the ids.
-      EditText commentEt = (EditText) Views.findChildById(rootView, id);
+      EditText commentEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (commentEt == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      RelativeLayout footer = (RelativeLayout) Views.findChildById(rootView, id);
+      RelativeLayout footer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.footer_closed;
-      RelativeLayout footerClosed = (RelativeLayout) Views.findChildById(rootView, id);
+      RelativeLayout footerClosed = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerClosed == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = (RelativeLayout) Views.findChildById(rootView, id);
+      RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.iv_send_comment;
-      ImageView ivSendComment = (ImageView) Views.findChildById(rootView, id);
+      ImageView ivSendComment = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSendComment == null) {
         break missingId;
       }
 
       id = R.id.rv_comments;
-      RecyclerView rvComments = (RecyclerView) Views.findChildById(rootView, id);
+      RecyclerView rvComments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvComments == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView textDate = (TextView) Views.findChildById(rootView, id);
+      TextView textDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDate == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView textDescription = (TextView) Views.findChildById(rootView, id);
+      TextView textDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
       // tv_likes is required as well, so a layout without it cannot be bound.
       id = R.id.tv_likes;
-      TextView textLikes = (TextView) Views.findChildById(rootView, id);
+      TextView textLikes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLikes == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView textTitle = (TextView) Views.findChildById(rootView, id);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

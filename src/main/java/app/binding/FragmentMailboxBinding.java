@@ -13,13 +13,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.peldevia.b2e.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_mailbox. An instance exists only if bind found all three required
  * children.
  */
-public final class FragmentMailboxBinding {
+public final class FragmentMailboxBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -66,19 +67,19 @@ public final class FragmentMailboxBinding {
     // several are absent.
     missingId: {
       id = R.id.fab_add_suggesting;
-      FloatingActionButton fabAddSuggesting = (FloatingActionButton) a_2.a(rootView, id);
+      FloatingActionButton fabAddSuggesting = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabAddSuggesting == null) {
         break missingId;
       }
 
       id = R.id.rv_mailbox;
-      RecyclerView rvMailbox = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvMailbox = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMailbox == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) a_2.a(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

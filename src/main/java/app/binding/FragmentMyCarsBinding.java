@@ -13,13 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.peldevia.b2e.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_my_cars. btnShowMap is typed RelativeLayout, not Button, and the
  * cast in bind relies on that.
  */
-public final class FragmentMyCarsBinding {
+public final class FragmentMyCarsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -63,19 +64,19 @@ public final class FragmentMyCarsBinding {
     // Checked in field order. Only the first missing id ends up in the exception message.
     missingId: {
       id = R.id.btn_show_map;
-      RelativeLayout btnShowMap = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout btnShowMap = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnShowMap == null) {
         break missingId;
       }
 
       id = R.id.fab_add_car;
-      FloatingActionButton fabAddCar = (FloatingActionButton) a_2.a(rootView, id);
+      FloatingActionButton fabAddCar = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabAddCar == null) {
         break missingId;
       }
 
       id = R.id.rv_my_cars;
-      RecyclerView rvMyCars = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvMyCars = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMyCars == null) {
         break missingId;
       }

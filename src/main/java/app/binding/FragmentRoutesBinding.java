@@ -12,13 +12,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.peldevia.b2e.R;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on the views of fragment_routes. bind sets every field once and throws rather than
  * leave one null.
  */
-public final class FragmentRoutesBinding {
+public final class FragmentRoutesBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -59,13 +60,13 @@ public final class FragmentRoutesBinding {
     int id;
     missingId: {
       id = R.id.rv_routes;
-      final RecyclerView rvRoutes = (RecyclerView) a_2.a(rootView, id);
+      final RecyclerView rvRoutes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRoutes == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
-      final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) a_2.a(rootView, id);
+      final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

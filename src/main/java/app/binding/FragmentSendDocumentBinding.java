@@ -16,13 +16,14 @@ import androidx.annotation.Nullable;
 
 import com.peldevia.b2e.R;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_send_document with ten required children. Construction fails unless all ten
  * are present.
  */
-public final class FragmentSendDocumentBinding {
+public final class FragmentSendDocumentBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -100,43 +101,43 @@ public final class FragmentSendDocumentBinding {
     missingId: {
       // Lookups follow field order, so if body and footer are both absent, only body is reported.
       id = R.id.body;
-      final RelativeLayout body = (RelativeLayout) a_2.a(rootView, id);
+      final RelativeLayout body = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.btn_create;
-      final LinearLayout btnCreate = (LinearLayout) a_2.a(rootView, id);
+      final LinearLayout btnCreate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
 
       id = R.id.btn_file;
-      final LinearLayout btnFile = (LinearLayout) a_2.a(rootView, id);
+      final LinearLayout btnFile = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnFile == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      final RelativeLayout footer = (RelativeLayout) a_2.a(rootView, id);
+      final RelativeLayout footer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      final RelativeLayout header = (RelativeLayout) a_2.a(rootView, id);
+      final RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.iv_user_image;
-      final ImageView ivUserImage = (ImageView) a_2.a(rootView, id);
+      final ImageView ivUserImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserImage == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      final ProgressBar progress = (ProgressBar) a_2.a(rootView, id);
+      final ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
@@ -144,20 +145,20 @@ public final class FragmentSendDocumentBinding {
       id = R.id.tv_description;
       // tv_description and tv_title are cast to EditText, so the layout must supply editable views
       // under those ids. A plain TextView there throws ClassCastException.
-      final EditText tvDescription = (EditText) a_2.a(rootView, id);
+      final EditText tvDescription = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_file;
       // tv_file, by contrast, only has to be a TextView.
-      final TextView tvFile = (TextView) a_2.a(rootView, id);
+      final TextView tvFile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFile == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      final EditText tvTitle = (EditText) a_2.a(rootView, id);
+      final EditText tvTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,13 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.peldevia.b2e.R;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_share_car. Every field prefixed rv here is typed RelativeLayout, and none
  * is a RecyclerView.
  */
-public final class FragmentShareCarBinding {
+public final class FragmentShareCarBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -86,7 +87,7 @@ public final class FragmentShareCarBinding {
       // Order decides the error. If ll_route and rv_my_cars are both absent, only ll_route is
       // reported.
       id = R.id.ll_route;
-      final LinearLayout llRoute = (LinearLayout) a_2.a(rootView, id);
+      final LinearLayout llRoute = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRoute == null) {
         break missingId;
       }
@@ -94,38 +95,38 @@ public final class FragmentShareCarBinding {
       id = R.id.rv_add_car;
       // A view found under this id with a type other than RelativeLayout throws
       // ClassCastException, not the missing-view error.
-      final RelativeLayout rvAddCar = (RelativeLayout) a_2.a(rootView, id);
+      final RelativeLayout rvAddCar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rvAddCar == null) {
         break missingId;
       }
 
       id = R.id.rv_contact_requests;
-      final RelativeLayout rvContactRequests = (RelativeLayout) a_2.a(rootView, id);
+      final RelativeLayout rvContactRequests = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rvContactRequests == null) {
         break missingId;
       }
 
       id = R.id.rv_my_cars;
-      final RelativeLayout rvMyCars = (RelativeLayout) a_2.a(rootView, id);
+      final RelativeLayout rvMyCars = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rvMyCars == null) {
         break missingId;
       }
 
       id = R.id.rv_search_car;
-      final RelativeLayout rvSearchCar = (RelativeLayout) a_2.a(rootView, id);
+      final RelativeLayout rvSearchCar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rvSearchCar == null) {
         break missingId;
       }
 
       id = R.id.tv_menu_option_name;
-      final TextView tvMenuOptionName = (TextView) a_2.a(rootView, id);
+      final TextView tvMenuOptionName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMenuOptionName == null) {
         break missingId;
       }
 
       id = R.id.view;
       // view is not cast, so any view carrying the id passes.
-      final View view = a_2.a(rootView, id);
+      final View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -11,12 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldevia.b2e.R;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Single-child binding, so bind needs no labeled block, only one lookup and one check.
  */
-public final class FragmentShareCarContactRequestsBinding {
+public final class FragmentShareCarContactRequestsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -50,7 +51,7 @@ public final class FragmentShareCarContactRequestsBinding {
   @NonNull
   public static FragmentShareCarContactRequestsBinding bind(@NonNull final View rootView) {
     final int id = R.id.rv_contact_requests;
-    final RecyclerView rvContactRequests = (RecyclerView) a_2.a(rootView, id);
+    final RecyclerView rvContactRequests = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (rvContactRequests == null) {
       // The message carries the full resource name of rv_contact_requests.
       final String missingId = rootView.getResources().getResourceName(id);

@@ -11,13 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldevia.b2e.R;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_legal_content. The only required child is rv_legal_content, and the root
  * must be a FrameLayout.
  */
-public final class LegalContentFragmentBinding {
+public final class LegalContentFragmentBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final RecyclerView rvLegalContent;
@@ -47,7 +48,7 @@ public final class LegalContentFragmentBinding {
     // If rv_legal_content is absent, id still holds its ID and the exception names it.
     missingId: {
       id = R.id.rv_legal_content;
-      RecyclerView rvLegalContent = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvLegalContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLegalContent == null) {
         break missingId;
       }

@@ -9,13 +9,14 @@ import android.widget.TextView;
 
 import com.peldevia.b2e.R;
 
-import util.Views;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_item_app so callers read fields instead of searching the view tree
  * again.
  */
-public final class ListItemAppBinding {
+public final class ListItemAppBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView iwImage;
@@ -55,25 +56,25 @@ public final class ListItemAppBinding {
     // id always holds the last id tried, so the exception names the first view that is missing.
     missingId: {
       id = R.id.iw_image;
-      ImageView iwImage = (ImageView) Views.findChildById(rootView, id);
+      ImageView iwImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iwImage == null) {
         break missingId;
       }
 
       id = R.id.tv_date_title;
-      TextView tvDateTitle = (TextView) Views.findChildById(rootView, id);
+      TextView tvDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = (TextView) Views.findChildById(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.view;
-      RelativeLayout view = (RelativeLayout) Views.findChildById(rootView, id);
+      RelativeLayout view = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -10,12 +10,13 @@ import android.widget.TextView;
 
 import com.peldevia.b2e.R;
 
-import util.Views;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_item_code. The fields are final and non-null once bind succeeds.
  */
-public final class ListItemCodeBinding {
+public final class ListItemCodeBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final CheckBox checkbox;
@@ -58,25 +59,25 @@ public final class ListItemCodeBinding {
     int id;
     missingId: {
       id = R.id.checkbox;
-      CheckBox checkbox = (CheckBox) Views.findChildById(rootView, id);
+      CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.disabled_view;
-      RelativeLayout disabledView = (RelativeLayout) Views.findChildById(rootView, id);
+      RelativeLayout disabledView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (disabledView == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      ImageView ivShare = (ImageView) Views.findChildById(rootView, id);
+      ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.tv_code;
-      TextView textCode = (TextView) Views.findChildById(rootView, id);
+      TextView textCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCode == null) {
         break missingId;
       }
@@ -84,7 +85,7 @@ public final class ListItemCodeBinding {
       id = R.id.view;
       // There is no cast here, so any view type under R.id.view passes. Only its presence is
       // checked.
-      View view = Views.findChildById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -8,13 +8,14 @@ import android.widget.TextView;
 
 import com.peldevia.b2e.R;
 
-import util.Views;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three text views of list_item_comment_mailbox. The same ids tv_author, tv_comment and
  * tv_date are read for list_item_comment_suggesting.
  */
-public final class ListItemCommentMailboxBinding {
+public final class ListItemCommentMailboxBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final TextView commentAuthor;
@@ -51,19 +52,19 @@ public final class ListItemCommentMailboxBinding {
     int id;
     missingId: {
       id = R.id.tv_author;
-      TextView commentAuthor = (TextView) Views.findChildById(rootView, id);
+      TextView commentAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commentAuthor == null) {
         break missingId;
       }
 
       id = R.id.tv_comment;
-      TextView commentText = (TextView) Views.findChildById(rootView, id);
+      TextView commentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commentText == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView commentDate = (TextView) Views.findChildById(rootView, id);
+      TextView commentDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commentDate == null) {
         break missingId;
       }

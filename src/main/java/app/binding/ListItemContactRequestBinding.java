@@ -8,12 +8,13 @@ import android.widget.TextView;
 
 import com.peldevia.b2e.R;
 
-import util.Views;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_item_contact_request. bind either fills all seven fields or throws.
  */
-public final class ListItemContactRequestBinding {
+public final class ListItemContactRequestBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final TextView dateCategoryTv;
@@ -63,44 +64,44 @@ public final class ListItemContactRequestBinding {
     int id;
     missingId: {
       id = R.id.tv_date_category;
-      TextView dateCategoryTv = (TextView) Views.findChildById(rootView, id);
+      TextView dateCategoryTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateCategoryTv == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView descriptionTv = (TextView) Views.findChildById(rootView, id);
+      TextView descriptionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv == null) {
         break missingId;
       }
 
       id = R.id.tv_email;
-      TextView emailTv = (TextView) Views.findChildById(rootView, id);
+      TextView emailTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailTv == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView phoneTv = (TextView) Views.findChildById(rootView, id);
+      TextView phoneTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneTv == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView titleTv = (TextView) Views.findChildById(rootView, id);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView userNameTv = (TextView) Views.findChildById(rootView, id);
+      TextView userNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userNameTv == null) {
         break missingId;
       }
 
       id = R.id.view;
       // view stays a plain View, so any widget type under R.id.view is accepted.
-      View view = Views.findChildById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -12,13 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.peldevia.b2e.R;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the three views with IDs in list_item_event. bind throws unless all three
  * exist, so none is null.
  */
-public final class ListItemEventBinding {
+public final class ListItemEventBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView iwType;
@@ -56,19 +57,19 @@ public final class ListItemEventBinding {
     // not found.
     missingId: {
       id = R.id.iw_type;
-      ImageView iwType = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iwType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iwType == null) {
         break missingId;
       }
 
       id = R.id.tv_category;
-      TextView tvCategory = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,12 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.peldevia.b2e.R;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_item_faq. All three views are required, so none of the fields is null.
  */
-public final class ListItemFaqBinding {
+public final class ListItemFaqBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final TextView tvAnswer;
@@ -52,13 +53,13 @@ public final class ListItemFaqBinding {
     // it.
     missingId: {
       id = R.id.tv_answer;
-      TextView tvAnswer = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer == null) {
         break missingId;
       }
 
       id = R.id.tv_question;
-      TextView tvQuestion = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }
@@ -66,7 +67,7 @@ public final class ListItemFaqBinding {
       // The view with ID "view" is kept as a plain View named divider. No cast is made, so any
       // view type in the layout is accepted.
       id = R.id.view;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

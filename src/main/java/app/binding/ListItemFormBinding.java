@@ -12,13 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.peldevia.b2e.R;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_item_form. It uses the same view IDs as ListItemLegalContentBinding but is
  * bound against its own layout, so the two can diverge.
  */
-public final class ListItemFormBinding {
+public final class ListItemFormBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView iwImage;
@@ -56,19 +57,19 @@ public final class ListItemFormBinding {
     // Lookups run in field order. The first null breaks out here, with id naming that view.
     missingId: {
       id = R.id.iw_image;
-      ImageView iwImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iwImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iwImage == null) {
         break missingId;
       }
 
       id = R.id.tv_date_title;
-      TextView tvDateTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
@@ -76,7 +77,7 @@ public final class ListItemFormBinding {
       // The generic ID "view" is held as an uncast View named divider, so any view type there is
       // accepted.
       id = R.id.view;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

@@ -12,13 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.peldevia.b2e.R;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_item_legal_content. It uses the same four IDs as ListItemFormBinding, resolved
  * within this layout. All four are required, so no field is ever null.
  */
-public final class ListItemLegalContentBinding {
+public final class ListItemLegalContentBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView iwImage;
@@ -56,26 +57,26 @@ public final class ListItemLegalContentBinding {
     // Lookups stop at the first null. id then names that view in the exception.
     missingId: {
       id = R.id.iw_image;
-      ImageView iwImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iwImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iwImage == null) {
         break missingId;
       }
 
       id = R.id.tv_date_title;
-      TextView tvDateTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       // The view with ID "view" is stored uncast as divider.
       id = R.id.view;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

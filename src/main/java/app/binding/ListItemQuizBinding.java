@@ -11,13 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.peldevia.b2e.R;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four children of list_item_quiz. bind either finds all four or throws, so no field is
  * ever null.
  */
-public final class ListItemQuizBinding {
+public final class ListItemQuizBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -68,26 +69,26 @@ public final class ListItemQuizBinding {
     int id;
     missingId: {
       id = R.id.tv_dates;
-      final TextView tvDates = (TextView) a_2.a(rootView, id);
+      final TextView tvDates = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDates == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      final TextView tvDescription = (TextView) a_2.a(rootView, id);
+      final TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      final TextView tvTitle = (TextView) a_2.a(rootView, id);
+      final TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view;
       // There is no cast here, so a view of any type carrying this id passes the check.
-      final View view = a_2.a(rootView, id);
+      final View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

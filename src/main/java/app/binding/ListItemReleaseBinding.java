@@ -11,12 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.peldevia.b2e.R;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row binding for list_item_release. Its fields are final and non-null once bind returns.
  */
-public final class ListItemReleaseBinding {
+public final class ListItemReleaseBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -62,13 +63,13 @@ public final class ListItemReleaseBinding {
     int id;
     missingId: {
       id = R.id.tv_date_title;
-      final TextView tvDateTitle = (TextView) a_2.a(rootView, id);
+      final TextView tvDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      final TextView tvDescription = (TextView) a_2.a(rootView, id);
+      final TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
@@ -76,7 +77,7 @@ public final class ListItemReleaseBinding {
       id = R.id.view;
       // view is taken as a plain View, so its concrete type in the layout can change without
       // breaking bind.
-      final View view = a_2.a(rootView, id);
+      final View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

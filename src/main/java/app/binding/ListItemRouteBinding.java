@@ -12,12 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.peldevia.b2e.R;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row binding for list_item_route. bind returns only when all three children exist.
  */
-public final class ListItemRouteBinding {
+public final class ListItemRouteBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -63,19 +64,19 @@ public final class ListItemRouteBinding {
     int id;
     missingId: {
       id = R.id.ll_route;
-      final LinearLayout llRoute = (LinearLayout) a_2.a(rootView, id);
+      final LinearLayout llRoute = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRoute == null) {
         break missingId;
       }
 
       id = R.id.tv_route_name;
-      final TextView tvRouteName = (TextView) a_2.a(rootView, id);
+      final TextView tvRouteName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRouteName == null) {
         break missingId;
       }
 
       id = R.id.view;
-      final View view = a_2.a(rootView, id);
+      final View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -12,12 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.peldevia.b2e.R;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row binding for list_item_stop with seven required children.
  */
-public final class ListItemStopBinding {
+public final class ListItemStopBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -81,19 +82,19 @@ public final class ListItemStopBinding {
     int id;
     missingId: {
       id = R.id.main;
-      final LinearLayout main = (LinearLayout) a_2.a(rootView, id);
+      final LinearLayout main = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
       id = R.id.tv_info;
-      final TextView tvInfo = (TextView) a_2.a(rootView, id);
+      final TextView tvInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      final TextView tvName = (TextView) a_2.a(rootView, id);
+      final TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
@@ -101,26 +102,26 @@ public final class ListItemStopBinding {
       // The id is spelled tv_positition and must match the layout exactly. Renaming it on one side
       // only makes bind throw.
       id = R.id.tv_positition;
-      final TextView tvPositition = (TextView) a_2.a(rootView, id);
+      final TextView tvPositition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPositition == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      final TextView tvTime = (TextView) a_2.a(rootView, id);
+      final TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.view_bottom;
       // viewBottom and viewTop are plain Views, so their type in the layout is not checked.
-      final View viewBottom = a_2.a(rootView, id);
+      final View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }
 
       id = R.id.view_top;
-      final View viewTop = a_2.a(rootView, id);
+      final View viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;
       }

@@ -12,13 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.peldevia.b2e.R;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_item_magazine. An instance is only built by bind once every required
  * child has been found, so no field is ever null.
  */
-public final class MagazineItemBinding {
+public final class MagazineItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -71,31 +72,31 @@ public final class MagazineItemBinding {
     int id;
     missingId: {
       id = R.id.bt_feedback;
-      Button btFeedback = (Button) a_2.a(rootView, id);
+      Button btFeedback = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btFeedback == null) {
         break missingId;
       }
 
       id = R.id.bt_magazine;
-      Button btMagazine = (Button) a_2.a(rootView, id);
+      Button btMagazine = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btMagazine == null) {
         break missingId;
       }
 
       id = R.id.tv_date_title;
-      TextView tvDateTitle = (TextView) a_2.a(rootView, id);
+      TextView tvDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = (TextView) a_2.a(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = a_2.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -11,12 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldevia.b2e.R;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_magazines. It requires rv_magazines and a FrameLayout root.
  */
-public final class MagazinesFragmentBinding {
+public final class MagazinesFragmentBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final RecyclerView rvMagazines;
@@ -47,7 +48,7 @@ public final class MagazinesFragmentBinding {
     // A missing rv_magazines breaks out here with id set, and the exception names it.
     missingId: {
       id = R.id.rv_magazines;
-      RecyclerView rvMagazines = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvMagazines = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMagazines == null) {
         break missingId;
       }

@@ -11,13 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.peldevia.b2e.R;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_item_mailbox. The field names differ from the ids they are bound from,
  * such as dateText from tv_date.
  */
-public final class MailboxItemBinding {
+public final class MailboxItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -66,25 +67,25 @@ public final class MailboxItemBinding {
     // A null result for any id jumps past the return and straight to the exception.
     missingId: {
       id = R.id.tv_date;
-      TextView dateText = (TextView) a_2.a(rootView, id);
+      TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView descriptionText = (TextView) a_2.a(rootView, id);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView titleText = (TextView) a_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = a_2.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -14,12 +14,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.peldevia.b2e.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_norvazo, each found once by bind; no child field is ever null.
  */
-public final class NorvazoBinding {
+public final class NorvazoBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -73,25 +74,25 @@ public final class NorvazoBinding {
     // Leaves the block with the id of the first missing view.
     missingId: {
       id = R.id.fab_add_suggesting;
-      FloatingActionButton fabAddSuggesting = ViewFinder.findViewById(rootView, id);
+      FloatingActionButton fabAddSuggesting = ViewBindings.findChildViewById(rootView, id);
       if (fabAddSuggesting == null) {
         break missingId;
       }
 
       id = R.id.filter_category;
-      RelativeLayout filterCategory = ViewFinder.findViewById(rootView, id);
+      RelativeLayout filterCategory = ViewBindings.findChildViewById(rootView, id);
       if (filterCategory == null) {
         break missingId;
       }
 
       id = R.id.rv_norvazo;
-      RecyclerView rvNorvazo = ViewFinder.findViewById(rootView, id);
+      RecyclerView rvNorvazo = ViewBindings.findChildViewById(rootView, id);
       if (rvNorvazo == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      Spinner spinner = ViewFinder.findViewById(rootView, id);
+      Spinner spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
@@ -99,7 +100,7 @@ public final class NorvazoBinding {
       // swipe_refresh_layout is shared with QuabeTorBinding, so renaming it changes both
       // bindings.
       id = R.id.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = ViewFinder.findViewById(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

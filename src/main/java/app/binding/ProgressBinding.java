@@ -7,12 +7,13 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 
 import com.peldevia.b2e.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Has no inflate; bind takes an already inflated view, which must be a RelativeLayout.
  */
-public final class ProgressBinding {
+public final class ProgressBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -41,7 +42,7 @@ public final class ProgressBinding {
     RelativeLayout contentLayout = (RelativeLayout) rootView;
 
     int id = R.id.progress;
-    ProgressBar progressBar = ViewFinder.findViewById(rootView, id);
+    ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
     if (progressBar == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,12 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.peldevia.b2e.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_store_codes, each found once by bind; no child field is ever null.
  */
-public final class QuabeTorBinding {
+public final class QuabeTorBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -67,25 +68,25 @@ public final class QuabeTorBinding {
     // Leaves the block with the id of the first missing view.
     missingId: {
       id = R.id.rl_message;
-      RelativeLayout rlMessage = ViewFinder.findViewById(rootView, id);
+      RelativeLayout rlMessage = ViewBindings.findChildViewById(rootView, id);
       if (rlMessage == null) {
         break missingId;
       }
 
       id = R.id.rv_store_codes;
-      RecyclerView rvQuabeTor = ViewFinder.findViewById(rootView, id);
+      RecyclerView rvQuabeTor = ViewBindings.findChildViewById(rootView, id);
       if (rvQuabeTor == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = ViewFinder.findViewById(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_header;
-      TextView tvHeader = ViewFinder.findViewById(rootView, id);
+      TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

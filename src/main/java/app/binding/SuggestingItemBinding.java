@@ -11,12 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.peldevia.b2e.R;
 import com.like.LikeButton;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_item_suggesting, each found once by bind; no child field is ever null.
  */
-public final class SuggestingItemBinding {
+public final class SuggestingItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -77,37 +78,37 @@ public final class SuggestingItemBinding {
     // Leaves the block with the id of the first missing view.
     missingId: {
       id = R.id.btn_like;
-      LikeButton btnLike = ViewFinder.findViewById(rootView, id);
+      LikeButton btnLike = ViewBindings.findChildViewById(rootView, id);
       if (btnLike == null) {
         break missingId;
       }
 
       id = R.id.tv_author;
-      TextView tvAuthor = ViewFinder.findViewById(rootView, id);
+      TextView tvAuthor = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthor == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = ViewFinder.findViewById(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = ViewFinder.findViewById(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_likes;
-      TextView tvLikes = ViewFinder.findViewById(rootView, id);
+      TextView tvLikes = ViewBindings.findChildViewById(rootView, id);
       if (tvLikes == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -115,7 +116,7 @@ public final class SuggestingItemBinding {
       // R.id.view is shared with the vacancy and agreement item bindings, so renaming it changes
       // all three.
       id = R.id.view;
-      View view = ViewFinder.findViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -15,12 +15,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.peldevia.b2e.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_take_part, each found once by bind; no child field is ever null.
  */
-public final class TakePartBinding {
+public final class TakePartBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -96,44 +97,44 @@ public final class TakePartBinding {
     missingId: {
       // The lookups run in field order, and views after the first missing one are never checked.
       id = R.id.body;
-      RelativeLayout body = ViewFinder.findViewById(rootView, id);
+      RelativeLayout body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.btn_create;
-      LinearLayout btnCreate = ViewFinder.findViewById(rootView, id);
+      LinearLayout btnCreate = ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
 
       id = R.id.btn_file;
-      LinearLayout btnFile = ViewFinder.findViewById(rootView, id);
+      LinearLayout btnFile = ViewBindings.findChildViewById(rootView, id);
       if (btnFile == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      RelativeLayout footer = ViewFinder.findViewById(rootView, id);
+      RelativeLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = ViewFinder.findViewById(rootView, id);
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.iv_user_image;
-      ImageView ivUserImage = ViewFinder.findViewById(rootView, id);
+      ImageView ivUserImage = ViewBindings.findChildViewById(rootView, id);
       if (ivUserImage == null) {
         break missingId;
       }
 
       // R.id.progress is shared with ProgressBinding, so renaming it changes both bindings.
       id = R.id.progress;
-      ProgressBar progress = ViewFinder.findViewById(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
@@ -141,19 +142,19 @@ public final class TakePartBinding {
       // tv_description and tv_title are EditText here, while other bindings hold tv_description as
       // a TextView. The type follows the layout, not the id.
       id = R.id.tv_description;
-      EditText tvDescription = ViewFinder.findViewById(rootView, id);
+      EditText tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_file;
-      TextView tvFile = ViewFinder.findViewById(rootView, id);
+      TextView tvFile = ViewBindings.findChildViewById(rootView, id);
       if (tvFile == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      EditText tvTitle = ViewFinder.findViewById(rootView, id);
+      EditText tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,13 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldevia.b2e.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single RecyclerView of fragment_vacancies; one lookup needs only a plain check instead
  * of a labelled block.
  */
-public final class VacanciesBinding {
+public final class VacanciesBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -48,7 +49,7 @@ public final class VacanciesBinding {
   @NonNull
   public static VacanciesBinding bind(@NonNull View rootView) {
     int id = R.id.rv_vacancies;
-    RecyclerView rvVacancies = ViewFinder.findViewById(rootView, id);
+    RecyclerView rvVacancies = ViewBindings.findChildViewById(rootView, id);
     if (rvVacancies == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

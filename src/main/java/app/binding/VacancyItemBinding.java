@@ -11,13 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.peldevia.b2e.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_item_vacancy. Its ids and field types match AgreementItemBinding, but it
  * binds its own layout.
  */
-public final class VacancyItemBinding {
+public final class VacancyItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -65,25 +66,25 @@ public final class VacancyItemBinding {
     // Leaves the block with the id of the first missing view.
     missingId: {
       id = R.id.iw_image;
-      ImageView iwImage = ViewFinder.findViewById(rootView, id);
+      ImageView iwImage = ViewBindings.findChildViewById(rootView, id);
       if (iwImage == null) {
         break missingId;
       }
 
       id = R.id.tv_date_title;
-      TextView tvDateTitle = ViewFinder.findViewById(rootView, id);
+      TextView tvDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDateTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = ViewFinder.findViewById(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

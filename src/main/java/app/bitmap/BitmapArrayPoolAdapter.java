@@ -2,67 +2,71 @@ package app.bitmap;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 /**
  * Routes bitmap requests to the bitmap pool and array requests to an optional array pool.
  */
-public final class BitmapArrayPoolAdapter implements m4.a_2.a_3 {
-    private final s4.d_2 bitmapPool;
-    private final s4.b_2 arrayPool;
+public final class BitmapArrayPoolAdapter implements GifDecoder.BitmapProvider {
+    private final BitmapPool bitmapPool;
+    private final ArrayPool arrayPool;
 
     /**
      * arrayPool may be null, but bitmapPool is used without any null check.
      */
-    public BitmapArrayPoolAdapter(s4.d_2 bitmapPool, s4.b_2 arrayPool) {
+    public BitmapArrayPoolAdapter(BitmapPool bitmapPool, ArrayPool arrayPool) {
         this.bitmapPool = bitmapPool;
         this.arrayPool = arrayPool;
     }
 
     @Override
-    public void b(byte[] bytes) {
-        s4.b_2 pool = this.arrayPool;
+    public void release(byte[] bytes) {
+        ArrayPool pool = this.arrayPool;
         if (pool == null) {
             return;
         }
-        pool.d(bytes);
+        pool.put(bytes);
     }
 
     @Override
-    public int[] e(int i) {
-        s4.b_2 pool = this.arrayPool;
+    public int[] obtainIntArray(int i) {
+        ArrayPool pool = this.arrayPool;
         if (pool == null) {
             // Without an array pool, each request gets a fresh array, and returned arrays are
             // simply dropped.
             return new int[i];
         }
         // The pool hands out arrays by class, so the result is cast to the requested type.
-        return (int[]) pool.e(i, int[].class);
+        return (int[]) pool.get(i, int[].class);
     }
 
     @Override
-    public void d(int[] ints) {
-        s4.b_2 pool = this.arrayPool;
+    public void release(int[] ints) {
+        ArrayPool pool = this.arrayPool;
         if (pool == null) {
             return;
         }
-        pool.d(ints);
+        pool.put(ints);
     }
 
     @Override
-    public byte[] c(int i) {
-        s4.b_2 pool = this.arrayPool;
+    public byte[] obtainByteArray(int i) {
+        ArrayPool pool = this.arrayPool;
         if (pool == null) {
             return new byte[i];
         }
-        return (byte[]) pool.e(i, byte[].class);
+        return (byte[]) pool.get(i, byte[].class);
     }
 
     @Override
-    public Bitmap a(int i, int i2, Bitmap.Config config) {
-        return this.bitmapPool.e(i, i2, config);
+    public Bitmap obtain(int i, int i2, Bitmap.Config config) {
+        return this.bitmapPool.getDirty(i, i2, config);
     }
 
     @Override
-    public void f(Bitmap bitmap) {
-        this.bitmapPool.d(bitmap);
+    public void release(Bitmap bitmap) {
+        this.bitmapPool.put(bitmap);
     }
 }

@@ -1,33 +1,35 @@
 package app.bitmap;
 
-import app.imagecache.q_2;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 /**
  * Resource wrapper around a GifDrawable. Size and cleanup are delegated to the drawable.
  */
-public class GifDrawableResource extends b5.b_2 implements q_2 {
+public class GifDrawableResource extends DrawableResource implements Initializable {
     public GifDrawableResource(GifDrawable drawable) {
         super(drawable);
     }
 
     @Override
-    public int b() {
-        return ((GifDrawable) this.m).getSize();
+    public int getSize() {
+        return ((GifDrawable) this.drawable).getSize();
     }
 
     @Override
-    public Class d() {
+    public Class getResourceClass() {
         return GifDrawable.class;
     }
 
     @Override
-    public void a() {
-        ((GifDrawable) this.m).getFirstFrame().prepareToDraw();
+    public void initialize() {
+        ((GifDrawable) this.drawable).getFirstFrame().prepareToDraw();
     }
 
     @Override
-    public void c() {
-        ((GifDrawable) this.m).stop();
-        ((GifDrawable) this.m).recycle();
+    public void recycle() {
+        ((GifDrawable) this.drawable).stop();
+        ((GifDrawable) this.drawable).recycle();
     }
 }

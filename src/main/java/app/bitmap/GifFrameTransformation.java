@@ -3,35 +3,39 @@ package app.bitmap;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.Preconditions;
+
 import java.security.MessageDigest;
-
-import o4.m_2;
-
-import app.imagecache.u_2;
 
 /**
  * Applies a bitmap transformation to a GIF's first frame. The resource passed in is returned
  * unchanged.
  */
-public class GifFrameTransformation implements m_2 {
+public class GifFrameTransformation implements Transformation {
 
-    private final m_2 transformation;
+    private final Transformation transformation;
 
-    public GifFrameTransformation(m_2 transformation) {
-        this.transformation = m5.i_2.d(transformation);
+    public GifFrameTransformation(Transformation transformation) {
+        this.transformation = Preconditions.checkNotNull(transformation);
     }
 
     @Override
-    public u_2 a(Context context, u_2 resource, int n, int n2) {
+    public Resource transform(Context context, Resource resource, int n, int n2) {
         GifDrawable drawable = (GifDrawable) resource.get();
-        s4.d_2 bitmapPool = k4.e_2.c(context).f();
+        BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
         Bitmap firstFrame = drawable.getFirstFrame();
         // Wraps the first frame as a resource so that the bitmap transformation can accept it.
-        u_2 frameResource = new z4.d_2(firstFrame, bitmapPool);
-        u_2 transformed = this.transformation.a(context, frameResource, n, n2);
+        Resource frameResource = new BitmapResource(firstFrame, bitmapPool);
+        Resource transformed = this.transformation.transform(context, frameResource, n, n2);
         // Recycle the untransformed frame unless the transformation returned it unchanged
         if (!frameResource.equals(transformed)) {
-            frameResource.c();
+            frameResource.recycle();
         }
         // The drawable keeps both the transformation and its transformed first frame.
         drawable.setFrameTransformation(this.transformation, (Bitmap) transformed.get());
@@ -42,8 +46,8 @@ public class GifFrameTransformation implements m_2 {
      * The cache key comes only from the wrapped transformation.
      */
     @Override
-    public void b(MessageDigest digest) {
-        this.transformation.b(digest);
+    public void updateDiskCacheKey(MessageDigest digest) {
+        this.transformation.updateDiskCacheKey(digest);
     }
 
     /**

@@ -16,7 +16,7 @@ import com.peldevia.b2e.R;
 import app.binding.CalendarBinding;
 import app.event.ToolbarEvent;
 
-import ga.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -25,7 +25,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import l2.g_2;
+import com.applandeo.materialcalendarview.EventDay;
 
 public final class CalendarFragment extends Fragment implements EventsView {
     private CalendarBinding binding;
@@ -66,7 +66,7 @@ public final class CalendarFragment extends Fragment implements EventsView {
         // earlier ones.
         this.events.addAll((Collection) newEvents);
         Iterable source = (Iterable) newEvents;
-        Collection destination = new ArrayList(o_2.r(source, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
 
         // Marks the date of every loaded event on the calendar.
         for (Object item : source) {
@@ -74,7 +74,7 @@ public final class CalendarFragment extends Fragment implements EventsView {
             Date date = edge.node().date();
             Calendar calendar = toCalendar(date);
             // Every event gets the same black marker, whatever its type.
-            destination.add(this.calendarEvents.add(new g_2(calendar, R.drawable.event_black)));
+            destination.add(this.calendarEvents.add(new EventDay(calendar, R.drawable.event_black)));
         }
 
         CalendarView calendarView = getBinding().calendarView;
@@ -105,7 +105,7 @@ public final class CalendarFragment extends Fragment implements EventsView {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AppB2EKt.getMainBus().k(new ToolbarEvent("Calendario", R.color.blue, false, 4, null));
+        AppB2EKt.getMainBus().post(new ToolbarEvent("Calendario", R.color.blue, false, 4, null));
         getBinding().calendarView.setHeaderColor(R.color.blue);
         // Requests up to 999 events in one call and passes null as before.
         this.presenter.loadEvents(999, null);

@@ -7,20 +7,20 @@ import app.event.MessageEvent;
 
 import java.util.List;
 
-public final class CalendarPresenter implements EventsFetcher.Listener {
+public final class CalendarPresenter implements EventsFetcher.EventsListener {
     private EventsView view;
     private EventsFetcher interactor;
 
     @Override
     public void onError(String msg) {
         // The loading flag is cleared first, so an error also ends the loading state.
-        AppB2EKt.getMainBus().k(new LoadingEvent(false));
-        AppB2EKt.getMainBus().k(new MessageEvent(msg));
+        AppB2EKt.getMainBus().post(new LoadingEvent(false));
+        AppB2EKt.getMainBus().post(new MessageEvent(msg));
     }
 
     @Override
-    public void onLoaded(List events) {
-        AppB2EKt.getMainBus().k(new LoadingEvent(false));
+    public void onEvents(List events) {
+        AppB2EKt.getMainBus().post(new LoadingEvent(false));
         // With a null view the events are dropped, but the loading flag is still cleared.
         EventsView eventsView = this.view;
         if (eventsView != null) {
@@ -30,7 +30,7 @@ public final class CalendarPresenter implements EventsFetcher.Listener {
     }
 
     public final void loadEvents(int maxToFetch, String before) {
-        AppB2EKt.getMainBus().k(new LoadingEvent(true));
+        AppB2EKt.getMainBus().post(new LoadingEvent(true));
         // The listener is set again on every load, right before fetching, so results reach this
         // presenter.
         this.interactor.setListener(this);

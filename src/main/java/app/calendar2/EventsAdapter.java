@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bb.g_2;
+import kotlin.text.StringsKt;
 
 import com.peldevia.b2e.GetEventsQuery;
 import com.peldevia.b2e.R;
@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.binding.ListItemEventBinding;
 
-import sa.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class EventsAdapter extends RecyclerView.Adapter {
     /**
@@ -25,7 +25,7 @@ public final class EventsAdapter extends RecyclerView.Adapter {
      * adapter.
      */
     private final List items;
-    private final l_2 listener;
+    private final Function1 listener;
 
     public void bindHolder(EventViewHolder holder, int position) {
         // Throws ClassCastException if the list holds anything other than Edge.
@@ -49,7 +49,7 @@ public final class EventsAdapter extends RecyclerView.Adapter {
         this.bindHolder((EventViewHolder) holder, position);
     }
 
-    public EventsAdapter(List items, l_2 listener) {
+    public EventsAdapter(List items, Function1 listener) {
         super();
         this.items = items;
         this.listener = listener;
@@ -83,20 +83,20 @@ public final class EventsAdapter extends RecyclerView.Adapter {
 
         }
 
-        public final void bind(GetEventsQuery.Edge item, l_2 listener) {
+        public final void bind(GetEventsQuery.Edge item, Function1 listener) {
             ListItemEventBinding binding = this.binding;
             binding.tvTitle.setText(item.node().title());
             TextView category = binding.tvCategory;
             String rawValue = item.node().type().rawValue();
-            category.setText(g_2.x(rawValue, "_", " ", false, 4, null));
+            category.setText(StringsKt.replace(rawValue, "_", " ", false));
             View itemView = this.itemView;
             this.setIconForType(itemView, item);
             // The listener is replaced on every bind, so a recycled row reports its current item.
             this.itemView.setOnClickListener(view -> onItemClick(listener, item, view));
         }
 
-        private static final void onItemClick(l_2 listener, GetEventsQuery.Edge item, View view) {
-            listener.i(item);
+        private static final void onItemClick(Function1 listener, GetEventsQuery.Edge item, View view) {
+            listener.invoke(item);
         }
 
         public EventViewHolder(ListItemEventBinding itemBinding) {

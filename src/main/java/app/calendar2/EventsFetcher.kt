@@ -7,9 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import q1.o_2
-import x1.b_2
-import x1.d_2
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloNetworkException
 
 /**
  * Results and errors are always delivered to the listener on the main dispatcher. A null listener
@@ -24,23 +25,23 @@ class EventsFetcher {
 
     var listener: EventsListener? = null
 
-    fun fetchEvents(weeksToDownload: Int, date: String) {
+    fun fetchEvents(weeksToDownload: Int, date: String?) {
         // The token is read from prefs on every call, so a changed token applies from the next
         // fetch onward.
         val client = createApolloClient(prefs.token)
         // weeksToDownload is sent as the query's first argument.
-        client.d(GetEventsQuery.builder().first(weeksToDownload).build())
-            .a(object : p1.a_2.a_3<GetEventsQuery.Data>() {
+        client.query(GetEventsQuery.builder().first(weeksToDownload).build())
+            .enqueue(object : ApolloCall.Callback<GetEventsQuery.Data>() {
 
-                override fun f(response: o_2<GetEventsQuery.Data>) {
+                override fun onResponse(response: Response<GetEventsQuery.Data>) {
                     handleResponse(response)
                 }
 
-                override fun b(e: b_2) {
+                override fun onFailure(e: ApolloException) {
                     notifyError("No se pudo establecer conexión con el servidor")
                 }
 
-                override fun d(e: d_2) {
+                override fun onNetworkError(e: ApolloNetworkException) {
                     notifyError("No se pudo establecer conexión con el servidor")
                 }
             })
@@ -52,19 +53,19 @@ class EventsFetcher {
         }
     }
 
-    private fun handleResponse(response: o_2<GetEventsQuery.Data>) {
+    private fun handleResponse(response: Response<GetEventsQuery.Data>) {
         CoroutineScope(Dispatchers.IO).launch {
 
-            // When e() is false, the edges are delivered. Otherwise an error message is delivered.
-            if (!response.e()) {
+            // When hasErrors() is false, the edges are delivered. Otherwise an error message is delivered.
+            if (!response.hasErrors()) {
                 withContext(Dispatchers.Main) {
-                    listener?.onEvents(response.b()?.eventsByUser()?.edges()!!)
+                    listener?.onEvents(response.data()?.eventsByUser()?.edges()!!)
                 }
             } else {
                 // Falls back to the generic text when the error list is null or the first entry's
-                // a() is null.
+                // message() is null.
                 val errorMessage =
-                    response.c()?.get(0)?.a()
+                    response.errors()?.get(0)?.message()
                         ?: "No se han podido obtener los eventos"
                 withContext(Dispatchers.Main) {
                     listener?.onError(errorMessage)

@@ -2,16 +2,16 @@ package app.calendar2;
 
 import com.peldevia.b2e.GetEventsQuery;
 
-import fa.v_2;
+import kotlin.Unit;
 
-import sa.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ta.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless listener passed to the adapter for item clicks.
  */
-final class NoOpEdgeListener extends m_2 implements l_2 {
+final class NoOpEdgeListener extends Lambda implements Function1 {
     public static final NoOpEdgeListener INSTANCE = new NoOpEdgeListener();
 
     NoOpEdgeListener() {
@@ -26,8 +26,8 @@ final class NoOpEdgeListener extends m_2 implements l_2 {
      * The argument is cast to Edge, so any other type throws ClassCastException.
      */
     @Override
-    public Object i(Object item) {
+    public Object invoke(Object item) {
         this.onEdgeClicked((GetEventsQuery.Edge) item);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

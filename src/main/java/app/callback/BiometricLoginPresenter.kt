@@ -57,7 +57,7 @@ class BiometricLoginPresenter(
                 BiometricManager.Authenticators.BIOMETRIC_STRONG
             )) {
                 BiometricManager.BIOMETRIC_SUCCESS -> {
-                    view?.onPause()
+                    view?.showFingerprintButton()
                     view?.showRetry()
                     view?.onFinish()
                     showBiometricPrompt(view as Context)
@@ -72,6 +72,7 @@ class BiometricLoginPresenter(
         }
     }
 
+    @JvmOverloads
     fun enableBiometricLogin(
         enable: Boolean,
         viewObj: Context,
@@ -179,7 +180,7 @@ class BiometricLoginPresenter(
             prefs.fingerprintData = ""
             prefs.iv = ""
             withContext(Dispatchers.Main) {
-                view?.onResume()
+                view?.showFingerprintChangedDialog()
                 view?.showDialog()
                 view?.hideKeyboard()
             }
@@ -200,7 +201,7 @@ class BiometricLoginPresenter(
             // either the flag is off or no biometric login is pending, so a login that came from
             // the biometric prompt does not offer it again.
             if (isBiometricAvailable(it as Context) && (!prefs.fingerprint || prefs.fingerprint && !biometricPending)) {
-                it.showBiometricLogin()
+                it.showFingerprintDialog()
             } else {
                 it.showSuccess()
             }
@@ -323,7 +324,7 @@ class BiometricLoginPresenter(
 
     fun sendRememberPasswordEmail(email: String) {
         // The view is set before the request so that its result reaches this presenter.
-        rememberPasswordInteractor.setView(this)
+        rememberPasswordInteractor.view = this
         rememberPasswordInteractor.requestRecovery(email)
     }
 

@@ -7,9 +7,10 @@ import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.Dispatchers.Main
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import q1.o_2
-import x1.b_2
-import x1.d_2
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloNetworkException
 
 /**
  * Sends a password-recovery request and reports the outcome to the attached view; while view is
@@ -32,16 +33,16 @@ class RecoveryPresenter {
 
     private fun sendRecoveryRequest(email: String) {
         val recoveryRequest = RememberPasswordMutation.builder().email(email).build()
-        createApolloClient().b(recoveryRequest).a(object : p1.a_2.a_3() {
-            override fun b(apolloException: b_2) {
+        createApolloClient().mutate(recoveryRequest).enqueue(object : ApolloCall.Callback<RememberPasswordMutation.Data>() {
+            override fun onFailure(apolloException: ApolloException) {
                 notifyError("No se pudo establecer conexión con el servidor")
             }
 
-            override fun d(e: d_2) {
+            override fun onNetworkError(e: ApolloNetworkException) {
                 notifyError("No se pudo establecer conexión con el servidor")
             }
 
-            override fun f(response: o_2) {
+            override fun onResponse(response: Response<RememberPasswordMutation.Data>) {
                 handleResponse(response)
             }
 
@@ -52,19 +53,19 @@ class RecoveryPresenter {
         CoroutineScope(IO).launch { view?.showError(errorMessage) }
     }
 
-    private fun handleResponse(response: o_2) {
+    private fun handleResponse(response: Response<RememberPasswordMutation.Data>) {
         CoroutineScope(IO).launch {
-            if (!response.e()) {
+            if (!response.hasErrors()) {
                 // The cast is nullable, so a missing payload or a null rememberPassword() falls
                 // back to the default success text.
-                val responseData = (response.b() as RememberPasswordMutation.Data?)
+                val responseData = (response.data() as RememberPasswordMutation.Data?)
                 val message = responseData?.rememberPassword()
                         ?: "Se ha enviado un email con instruccciones para recuperar tu contraseña"
                 withContext(Main) { view?.showSuccess(message) }
             } else {
                 // Only the first entry's text is shown, and a null list or null text gives the
                 // generic failure message.
-                val errorMessage = response.c()?.get(0)?.a()
+                val errorMessage = response.errors()?.get(0)?.message()
                         ?: "No se ha podido enviar un email para recuperar tu contraseña"
                 withContext(Main) { view?.showError(errorMessage) }
             }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import p1.a_2
-import q1.o_2
-import x1.b_2
-import x1.d_2
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloNetworkException
 
 class CarsFetcher {
     var listener: CarsListener? = null
@@ -29,12 +29,12 @@ class CarsFetcher {
     }
 
     // Works off the main thread, then hands the result to the listener on the main thread
-    private fun processResponse(r: o_2<GetCarsQuery.Data>) {
+    private fun processResponse(r: Response<GetCarsQuery.Data>) {
         CoroutineScope(Dispatchers.IO).launch {
-            if (r.e()) {
+            if (r.hasErrors()) {
                 // If any step of this chain yields null, the fixed fallback message is reported
                 // instead.
-                val msg = r.c()?.get(0)?.a() ?: "No se han podido obtener los coches"
+                val msg = r.errors()?.get(0)?.message() ?: "No se han podido obtener los coches"
                 withContext(Dispatchers.Main) {
                     listener?.onError(msg)
                 }
@@ -42,7 +42,7 @@ class CarsFetcher {
                 withContext(Dispatchers.Main) {
                     // A null result becomes an empty list, so the listener gets zero cars rather
                     // than an error.
-                    val cars = r.b()?.carsByUser() ?: arrayListOf()
+                    val cars = r.data()?.carsByUser() ?: arrayListOf()
                     listener?.onCarsLoaded(cars)
                 }
             }
@@ -53,17 +53,17 @@ class CarsFetcher {
         val query = GetCarsQuery.builder().build()
         // The token is read on every call, so a changed token applies to the next fetch.
         createApolloClient(prefs.token)
-            .d(query)
-            .a(object : a_2.a_3<GetCarsQuery.Data>() {
-                override fun b(e: b_2) {
+            .query(query)
+            .enqueue(object : ApolloCall.Callback<GetCarsQuery.Data>() {
+                override fun onFailure(e: ApolloException) {
                     notifyError("No se pudo establecer conexión con el servidor")
                 }
 
-                override fun d(e: d_2) {
+                override fun onNetworkError(e: ApolloNetworkException) {
                     notifyError("No se pudo establecer conexión con el servidor")
                 }
 
-                override fun f(response: o_2<GetCarsQuery.Data>) {
+                override fun onResponse(response: Response<GetCarsQuery.Data>) {
                     processResponse(response)
                 }
             })

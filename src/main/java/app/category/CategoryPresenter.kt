@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import p1.a_2
-import q1.o_2
-import x1.b_2
-import x1.d_2
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloNetworkException
 
 /**
  * Loads the categories for one ArticleType and reports to adapter; if adapter is null, results are
@@ -36,11 +36,11 @@ class CategoryPresenter {
         }
     }
 
-    private fun handleResponse(response: o_2<GetCategoriesQuery.Data>) {
+    private fun handleResponse(response: Response<GetCategoriesQuery.Data>) {
         CoroutineScope(Dispatchers.IO).launch {
-            if (!response.e()) {
+            if (!response.hasErrors()) {
                 withContext(Dispatchers.Main) {
-                    val categories = response.b()?.categories()
+                    val categories = response.data()?.categories()
                     // The first entry stands for "all categories"
                     val allCategories = ArrayList<GetCategoriesQuery.Category>().apply {
                         add(
@@ -57,7 +57,7 @@ class CategoryPresenter {
                 }
             } else {
                 // Falls back to fixed text when the chained lookup yields null.
-                val message = response.c()?.get(0)?.a() ?: "No se han podido obtener los convenios"
+                val message = response.errors()?.get(0)?.message() ?: "No se han podido obtener los convenios"
                 withContext(Dispatchers.Main) {
                     adapter?.onError(message)
                 }
@@ -67,21 +67,21 @@ class CategoryPresenter {
 
     fun loadCategories(type: ArticleType) {
         // Only categories of the given article type are requested.
-        val filter = ItemFilter.builder().or(CustomScalarFilter.builder().inValues(type).build()).build()
+        val filter = ItemFilter.builder().setCategoryType(CustomScalarFilter.builder().equalTo(type).build()).build()
         val getCategoriesQuery = GetCategoriesQuery.builder().where(filter).build()
         // A new client is built for each call from the current stored token.
         val apolloClient = createApolloClient(prefs.token)
-        apolloClient.d(getCategoriesQuery).a(object : a_2.a_3<GetCategoriesQuery.Data>() {
+        apolloClient.query(getCategoriesQuery).enqueue(object : ApolloCall.Callback<GetCategoriesQuery.Data>() {
             // Both failure callbacks show the same connection message.
-            override fun b(e: b_2) {
+            override fun onFailure(e: ApolloException) {
                 showError("No se pudo establecer conexión con el servidor")
             }
 
-            override fun d(e: d_2) {
+            override fun onNetworkError(e: ApolloNetworkException) {
                 showError("No se pudo establecer conexión con el servidor")
             }
 
-            override fun f(response: o_2<GetCategoriesQuery.Data>) {
+            override fun onResponse(response: Response<GetCategoriesQuery.Data>) {
                 handleResponse(response)
             }
         })

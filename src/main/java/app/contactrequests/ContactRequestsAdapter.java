@@ -72,21 +72,21 @@ public final class ContactRequestsAdapter extends RecyclerView.Adapter {
         private static final void toggleExpanded(ListItemContactRequestBinding binding, View v) {
             // A limit of exactly 3 lines marks the collapsed state. Any other value is treated as
             // expanded, so the next click collapses.
-            if (binding.titleText.getMaxLines() == 3) {
+            if (binding.titleTv.getMaxLines() == 3) {
                 // 0 is View.VISIBLE and 8 is View.GONE in both branches.
-                binding.titleText.setMaxLines(Integer.MAX_VALUE);
-                binding.titleText.setEllipsize(null);
-                binding.userNameText.setVisibility(0);
-                binding.emailText.setVisibility(0);
-                binding.phoneText.setVisibility(0);
-                binding.descriptionText.setVisibility(0);
+                binding.titleTv.setMaxLines(Integer.MAX_VALUE);
+                binding.titleTv.setEllipsize(null);
+                binding.userNameTv.setVisibility(0);
+                binding.emailTv.setVisibility(0);
+                binding.phoneTv.setVisibility(0);
+                binding.descriptionTv.setVisibility(0);
             } else {
-                binding.titleText.setMaxLines(3);
-                binding.userNameText.setVisibility(8);
-                binding.titleText.setEllipsize(TextUtils.TruncateAt.END);
-                binding.emailText.setVisibility(8);
-                binding.phoneText.setVisibility(8);
-                binding.descriptionText.setVisibility(8);
+                binding.titleTv.setMaxLines(3);
+                binding.userNameTv.setVisibility(8);
+                binding.titleTv.setEllipsize(TextUtils.TruncateAt.END);
+                binding.emailTv.setVisibility(8);
+                binding.phoneTv.setVisibility(8);
+                binding.descriptionTv.setVisibility(8);
             }
         }
 
@@ -96,14 +96,14 @@ public final class ContactRequestsAdapter extends RecyclerView.Adapter {
          */
         public final void bind(GetMyContactRequestQuery.ContactRequestByUser item) {
             ListItemContactRequestBinding binding = this.binding;
-            TextView titleText = binding.titleText;
+            TextView titleText = binding.titleTv;
             StringBuilder title = new StringBuilder().append("Nueva solicitud de contacto para ");
             GetMyContactRequestQuery.Car car = item.car();
             String lastName = null;
             // StringBuilder appends a null String as "null", so a request without a car reads
             // "Nueva solicitud de contacto para null".
             titleText.setText(title.append(car != null ? car.name() : null).toString());
-            TextView userNameText = binding.userNameText;
+            TextView userNameText = binding.userNameTv;
             StringBuilder userName = new StringBuilder();
             GetMyContactRequestQuery.User user = item.user();
             GetMyContactRequestQuery.Profile profile;
@@ -124,11 +124,11 @@ public final class ContactRequestsAdapter extends RecyclerView.Adapter {
                 }
             }
             userNameText.setText(withFirstName.append(lastName).toString());
-            binding.phoneText.setText(item.phoneNumber());
-            binding.emailText.setText(item.email());
-            binding.descriptionText.setText(item.description());
-            binding.emailText.setOnClickListener(view -> onEmailClick(item, view));
-            binding.phoneText.setOnClickListener(view -> onPhoneClick(item, view));
+            binding.phoneTv.setText(item.phoneNumber());
+            binding.emailTv.setText(item.email());
+            binding.descriptionTv.setText(item.description());
+            binding.emailTv.setOnClickListener(view -> onEmailClick(item, view));
+            binding.phoneTv.setOnClickListener(view -> onPhoneClick(item, view));
             View itemView = this.itemView;
             this.setExpandListener(itemView);
         }
@@ -136,13 +136,13 @@ public final class ContactRequestsAdapter extends RecyclerView.Adapter {
         private static final void onEmailClick(GetMyContactRequestQuery.ContactRequestByUser item, View it) {
             String email = item.email();
             // A null email is sent as an empty string; the subject is fixed.
-            AppB2EKt.getMainBus().k(new EmailEvent(email == null ? "" : email, "Contacto compartir coche"));
+            AppB2EKt.getMainBus().post(new EmailEvent(email == null ? "" : email, "Contacto compartir coche"));
         }
 
         private static final void onPhoneClick(GetMyContactRequestQuery.ContactRequestByUser item, View it) {
             String phoneNumber = item.phoneNumber();
             // A null phone number is sent as an empty string.
-            AppB2EKt.getMainBus().k(new PhoneDialEvent(phoneNumber == null ? "" : phoneNumber));
+            AppB2EKt.getMainBus().post(new PhoneDialEvent(phoneNumber == null ? "" : phoneNumber));
         }
 
         public ContactRequestViewHolder(ListItemContactRequestBinding itemBinding) {

@@ -19,13 +19,13 @@ public final class ContactRequestsPresenter implements ContactRequestsLoader.Loa
 
     @Override
     public void onError(String msg) {
-        AppB2EKt.getMainBus().k(new LoadingEvent(false));
-        AppB2EKt.getMainBus().k(new MessageEvent(msg));
+        AppB2EKt.getMainBus().post(new LoadingEvent(false));
+        AppB2EKt.getMainBus().post(new MessageEvent(msg));
     }
 
     @Override
     public void onLoaded(List contactRequests) {
-        AppB2EKt.getMainBus().k(new LoadingEvent(false));
+        AppB2EKt.getMainBus().post(new LoadingEvent(false));
         ContactRequestsView requestsView = this.view;
         if (requestsView != null) {
             requestsView.onRequestsLoaded(contactRequests);
@@ -35,20 +35,20 @@ public final class ContactRequestsPresenter implements ContactRequestsLoader.Loa
 
     @Override
     public void onDeleted() {
-        AppB2EKt.getMainBus().k(new LoadingEvent(false));
-        AppB2EKt.getMainBus().k(new MessageEvent("Solicitud de contacto borrada"));
+        AppB2EKt.getMainBus().post(new LoadingEvent(false));
+        AppB2EKt.getMainBus().post(new MessageEvent("Solicitud de contacto borrada"));
     }
 
     /**
      * The id is passed to the deleter unchanged.
      */
     public final void deleteRequest(String id) {
-        AppB2EKt.getMainBus().k(new LoadingEvent(true));
+        AppB2EKt.getMainBus().post(new LoadingEvent(true));
         this.deleteInteractor.deleteRequest(id);
     }
 
     public final void loadRequests() {
-        AppB2EKt.getMainBus().k(new LoadingEvent(true));
+        AppB2EKt.getMainBus().post(new LoadingEvent(true));
         this.requestsInteractor.fetchRequests();
     }
 

@@ -4,19 +4,17 @@ import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import core.Result;
-import core.ResultKt;
-import core.Unit;
-
 import java.util.concurrent.CancellationException;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 public abstract class TaskAwait {
@@ -52,16 +50,16 @@ public abstract class TaskAwait {
                     if (completedTask.isCanceled()) {
                         // A task cancelled without an exception cancels the continuation, so the
                         // awaiting coroutine sees a CancellationException.
-                        CancellableContinuation.DefaultImpls.cancel$default(cont, (CancellationException) null, 1, (Object) null);
+                        cont.cancel(null);
                     } else {
                         Continuation continuation = cont;
                         Result.Companion companion = Result.Companion;
-                        continuation.resumeWith(Result.box(completedTask.getResult()));
+                        continuation.resumeWith(completedTask.getResult());
                     }
                 } else {
                     Continuation continuation2 = cont;
                     Result.Companion companion2 = Result.Companion;
-                    continuation2.resumeWith(Result.box(ResultKt.createFailure(exception)));
+                    continuation2.resumeWith(ResultKt.createFailure(exception));
                 }
             }
         });

@@ -1,13 +1,15 @@
 package app.delegate
 
-import b0.f_2
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * Runs [block] on an interactor made from the current holder and stores that interactor.
  */
-suspend fun f_2<RouteHolder>.collectOn(block: suspend (RouteInteractor) -> Any): Any {
-    return a { interact ->
-        interact.toInteractor().apply {
+suspend fun DataStore<Preferences>.collectOn(block: suspend (MutablePreferences) -> Any): Any {
+    return updateData { interact ->
+        interact.toMutablePreferences().apply {
             // The block's result is dropped; the interactor itself is returned and stored.
             block(this)
         }

@@ -1,6 +1,6 @@
 package app.documents
 
-import app.support.ApiClient
+import app.support.createApolloClient
 import com.peldevia.b2e.SendDocumentMutation
 import com.peldevia.b2e.prefs
 import com.peldevia.graphql.type.NoteInput
@@ -8,7 +8,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import q1.o_2
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.FileUpload
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloNetworkException
 import java.io.File
 
 class DocumentUploader {
@@ -24,18 +28,18 @@ class DocumentUploader {
         }
     }
 
-    private fun processResponse(response: o_2<SendDocumentMutation.Data>) {
+    private fun processResponse(response: Response<SendDocumentMutation.Data>) {
         CoroutineScope(Dispatchers.IO).launch {
-            if (!response.e()) {
+            if (!response.hasErrors()) {
                 withContext(Dispatchers.Main) {
                     listener?.onSuccess()
                 }
             }
             // This is the negation of the check above, so each response ends in either onSuccess
             // or onError.
-            if (response.e()) {
+            if (response.hasErrors()) {
                 // A null first entry or text falls back to the fixed message.
-                val errorMessage = response.c()?.get(0)?.a() ?: "No se ha podido enviar el documento"
+                val errorMessage = response.errors()?.get(0)?.message() ?: "No se ha podido enviar el documento"
 
                 withContext(Dispatchers.Main) {
                     listener?.onError(errorMessage)
@@ -46,21 +50,21 @@ class DocumentUploader {
 
     fun uploadDocument(fileToUpload: File, fileType: String?, title: String, description: String) {
         // Title and description travel as note data, and the file is attached separately.
-        val payloadData = NoteInput.builder().title(title).description(description).build()
+        val payloadData = NoteInput.builder().setTitle(title).setDescription(description).build()
         // A null fileType becomes an empty string. The file is referenced by its path.
-        val payload = q1.h_2(fileType ?: "", fileToUpload.path)
+        val payload = FileUpload(fileType ?: "", fileToUpload.path)
 
-        ApiClient.createApolloClient(prefs.token).b(SendDocumentMutation.builder().data(payloadData).file(payload).build()).a(object : p1.a_2.a_3<SendDocumentMutation.Data>() {
-            override fun f(response: o_2<SendDocumentMutation.Data>) {
+        createApolloClient(prefs.token).mutate(SendDocumentMutation.builder().data(payloadData).file(payload).build()).enqueue(object : ApolloCall.Callback<SendDocumentMutation.Data>() {
+            override fun onResponse(response: Response<SendDocumentMutation.Data>) {
                 processResponse(response)
             }
 
             // Both transport failures give the listener the same connection message.
-            override fun b(e: x1.b_2) {
+            override fun onFailure(e: ApolloException) {
                 reportError("No se pudo establecer conexión con el servidor")
             }
 
-            override fun d(e: x1.d_2) {
+            override fun onNetworkError(e: ApolloNetworkException) {
                 reportError("No se pudo establecer conexión con el servidor")
             }
         })

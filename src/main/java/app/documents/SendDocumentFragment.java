@@ -37,8 +37,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Calendar;
 
-import ta.DefaultConstructorMarker;
-import ta.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the user attach one image from the camera or the gallery, enter a title and description,
@@ -46,7 +46,7 @@ import ta.Intrinsics;
  * screen closes.
  */
 public final class SendDocumentFragment extends Fragment implements SendDocumentView {
-    public static final Companion Companion = new Companion(null);
+    public static final Factory Companion = new Factory(null);
     private static final String TAG = "SendDocumentFragment";
     private File attachedFile;
     private FragmentSendDocumentBinding binding;
@@ -60,11 +60,11 @@ public final class SendDocumentFragment extends Fragment implements SendDocument
     private final int requestCamera = 2;
     private final int requestFile = 3;
 
-    public static final class Companion {
-        private Companion() {
+    public static final class Factory {
+        private Factory() {
         }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -87,7 +87,7 @@ public final class SendDocumentFragment extends Fragment implements SendDocument
         try {
             Intent i = new Intent("android.media.action.IMAGE_CAPTURE");
             Context requireContext = requireContext();
-            Intrinsics.e(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             // The camera writes the full-size photo into the file from createImageFile, through
             // the content provider. fileUri keeps that file's path for the result.
             i.putExtra("output", FileProvider.getUriForFile(requireContext, "com.peldevia.b2e.provider", createImageFile()));
@@ -119,12 +119,12 @@ public final class SendDocumentFragment extends Fragment implements SendDocument
                 }
                 fileOutput = new FileOutputStream(file);
                 Integer available = inputStream != null ? Integer.valueOf(inputStream.available()) : null;
-                Intrinsics.c(available);
+                Intrinsics.checkNotNull(available);
                 // The buffer holds at most 1024 bytes, or less when available() reports fewer.
                 byte[] buffers = new byte[Math.min(available.intValue(), 1024)];
                 while (true) {
                     Integer readCount = inputStream != null ? Integer.valueOf(inputStream.read(buffers)) : null;
-                    Intrinsics.c(readCount);
+                    Intrinsics.checkNotNull(readCount);
                     fileOutput.write(buffers, 0, readCount.intValue());
                     if (readCount.intValue() <= 0) {
                         break;
@@ -168,36 +168,36 @@ public final class SendDocumentFragment extends Fragment implements SendDocument
         dir.mkdirs();
         File file = File.createTempFile("temp", ".jpg", dir);
         this.fileUri = "file://" + file.getAbsolutePath();
-        Intrinsics.e(file, "also(...)");
+        Intrinsics.checkNotNullExpressionValue(file, "also(...)");
         return file;
     }
 
     private final FragmentSendDocumentBinding getBinding() {
         FragmentSendDocumentBinding fragmentSendDocumentBinding = this.binding;
-        Intrinsics.c(fragmentSendDocumentBinding);
+        Intrinsics.checkNotNull(fragmentSendDocumentBinding);
         return fragmentSendDocumentBinding;
     }
 
     private static final void onCreateClick(SendDocumentFragment this$0, View it) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         SendDocumentPresenter sendDocumentPresenter = this$0.presenter;
         if (sendDocumentPresenter != null) {
-            sendDocumentPresenter.sendDocument(this$0.attachedFile, this$0.mimeType, this$0.getBinding().etTitle.getText().toString(), this$0.getBinding().etDescription.getText().toString());
+            sendDocumentPresenter.sendDocument(this$0.attachedFile, this$0.mimeType, this$0.getBinding().tvTitle.getText().toString(), this$0.getBinding().tvDescription.getText().toString());
         }
     }
 
     private static final void onAttachClick(final SendDocumentFragment this$0, View it) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         new AlertDialog.Builder(this$0.requireContext()).setTitle("Adjuntar archivo").setMessage("¿Desde dónde quieres adjuntar el archivo?\n\n * Recuerda que sólo puedes adjuntar un archivo por envío").setPositiveButton("Cámara", new DialogInterface.OnClickListener() {
             @Override // android.content.DialogInterface.OnClickListener
             public final void onClick(DialogInterface dialog, int which) {
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.captureFromCamera();
             }
         }).setNegativeButton("Memoria", new DialogInterface.OnClickListener() {
             @Override // android.content.DialogInterface.OnClickListener
             public final void onClick(DialogInterface dialog, int which) {
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.pickFromGallery();
             }
         }).show();
@@ -314,7 +314,7 @@ public final class SendDocumentFragment extends Fragment implements SendDocument
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = FragmentSendDocumentBinding.inflate(inflater, container, false);
         return getBinding().getRoot();
     }
@@ -333,9 +333,9 @@ public final class SendDocumentFragment extends Fragment implements SendDocument
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        AppB2EKt.getMainBus().k(new ToolbarEvent("Enviar Documentación", R.color.turquoise, false));
+        AppB2EKt.getMainBus().post(new ToolbarEvent("Enviar Documentación", R.color.turquoise, false));
         getBinding().btnCreate.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View v) {
@@ -343,7 +343,7 @@ public final class SendDocumentFragment extends Fragment implements SendDocument
             }
         });
         ImageView imageView = getBinding().ivUserImage;
-        Intrinsics.e(imageView, "ivUserImage");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivUserImage");
         String userString = AppB2EKt.getPrefs().getUserString();
         User user;
         String image;

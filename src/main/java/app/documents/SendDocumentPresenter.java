@@ -6,7 +6,7 @@ import app.event.MessageEvent;
 
 import java.io.File;
 
-import ta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validates the form and uploads the attachment. It registers as the uploader's listener once, in
@@ -17,7 +17,7 @@ public final class SendDocumentPresenter implements DocumentUploader.UploadListe
     private SendDocumentView view;
 
     public SendDocumentPresenter(SendDocumentView view, DocumentUploader sendDocumentInteractor) {
-        Intrinsics.f(sendDocumentInteractor, "sendDocumentInteractor");
+        Intrinsics.checkNotNullParameter(sendDocumentInteractor, "sendDocumentInteractor");
         this.view = view;
         this.sendDocumentInteractor = sendDocumentInteractor;
         // Set only here, so callbacks reach this presenter only while no one else replaces the
@@ -34,7 +34,7 @@ public final class SendDocumentPresenter implements DocumentUploader.UploadListe
                 // This runs before showLoading, so hiding here only keeps the button visible.
                 sendDocumentView.hideLoading();
             }
-            AppB2EKt.getMainBus().k(new MessageEvent("Debes de rellenar todos los campos"));
+            AppB2EKt.getMainBus().post(new MessageEvent("Debes de rellenar todos los campos"));
             return false;
         }
         return true;
@@ -42,12 +42,12 @@ public final class SendDocumentPresenter implements DocumentUploader.UploadListe
 
     @Override // app.documents.DocumentUploader.UploadListener
     public void onError(String msg) {
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         SendDocumentView sendDocumentView = this.view;
         if (sendDocumentView != null) {
             sendDocumentView.hideLoading();
         }
-        AppB2EKt.getMainBus().k(new MessageEvent(msg));
+        AppB2EKt.getMainBus().post(new MessageEvent(msg));
     }
 
     @Override // app.documents.DocumentUploader.UploadListener
@@ -56,7 +56,7 @@ public final class SendDocumentPresenter implements DocumentUploader.UploadListe
         if (sendDocumentView != null) {
             sendDocumentView.hideLoading();
         }
-        AppB2EKt.getMainBus().k(new MessageEvent("Documento enviado correctamente"));
+        AppB2EKt.getMainBus().post(new MessageEvent("Documento enviado correctamente"));
         SendDocumentView sendDocumentView2 = this.view;
         // Closing the screen also deletes the attached copy.
         if (sendDocumentView2 != null) {
@@ -65,8 +65,8 @@ public final class SendDocumentPresenter implements DocumentUploader.UploadListe
     }
 
     public final void sendDocument(File file, String mimeType, String title, String description) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(description, "description");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         if (validateFields(title, description, file) && file != null) {
             SendDocumentView sendDocumentView = this.view;
             if (sendDocumentView != null) {

@@ -1,6 +1,6 @@
 package app.event;
 
-import ta.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries an email address and a subject. Both are given at construction, and the class has no
@@ -11,8 +11,8 @@ public final class EmailEvent {
     private String subject;
 
     public EmailEvent(String email, String subject) {
-        l_2.f(email, "email");
-        l_2.f(subject, "subject");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(subject, "subject");
         this.email = email;
         this.subject = subject;
     }

@@ -1,6 +1,6 @@
 package app.event;
 
-import ta.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text for a message shown to the user. The presenter posts its confirmations and errors through
@@ -10,7 +10,7 @@ public final class MessageEvent {
     private String text;
 
     public MessageEvent(String text) {
-        l_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 

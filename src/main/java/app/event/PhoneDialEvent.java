@@ -1,12 +1,12 @@
 package app.event;
 
-import ta.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneDialEvent {
     private String phone;
 
     public PhoneDialEvent(String phone) {
-        l_2.f(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.phone = phone;
     }
 

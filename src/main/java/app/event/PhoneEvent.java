@@ -1,6 +1,6 @@
 package app.event;
 
-import ta.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a phone number string, set once at construction with no setters.
@@ -9,7 +9,7 @@ public final class PhoneEvent {
     private String phone;
 
     public PhoneEvent(String phone) {
-        l_2.f(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.phone = phone;
     }
 

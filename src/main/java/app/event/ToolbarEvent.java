@@ -1,7 +1,7 @@
 package app.event;
 
-import ta.g_2;
-import ta.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the toolbar title, a colour resource id and whether a back button is shown.
@@ -15,7 +15,7 @@ public final class ToolbarEvent {
             String text,
             int color,
             boolean backButton) {
-        l_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.color = color;
         this.backButton = backButton;
@@ -33,7 +33,12 @@ public final class ToolbarEvent {
         return text;
     }
 
-    public ToolbarEvent(String text, int color, boolean backButton, int mask, g_2 marker) {
+    /** A toolbar with a back button. */
+    public ToolbarEvent(String text, int color) {
+        this(text, color, true);
+    }
+
+    public ToolbarEvent(String text, int color, boolean backButton, int mask, DefaultConstructorMarker marker) {
         // When the value 4 is set in mask, backButton is forced to true whatever was passed; e.g.
         // mask 4 with false gives true. Other bits and marker have no effect.
         this(text, color, (mask & 4) != 0 ? true : backButton);

@@ -60,16 +60,16 @@ class FaqsRepository {
      * the first page of size first.
      */
     fun fetchFaqs(first: Int, after: String?, categoryId: String?) {
-        // The id is nested as not-in inside isNot. This filter is always built but only attached
+        // The id is nested as equals inside is. This filter is always built but only attached
         // when categoryId is non-empty.
         val itemFilter = ItemFilter.builder()
-            .not(StringFilter.builder().inValues(categoryId).build())
+            .setId(StringFilter.builder().equalTo(categoryId).build())
             .build()
         val relationFilter = RelationFilter.builder()
-            .isNot(itemFilter)
+            .setIs(itemFilter)
             .build()
         val categoryFilter = QuestionFilter.builder().apply {
-            if (categoryId!!.isNotEmpty()) setCategory(relationFilter)
+            if (categoryId!!.isNotEmpty()) category(relationFilter)
         }
 
         val query = GetFaqsQuery.builder()

@@ -1,43 +1,53 @@
 package app.fetch;
 
+import com.apollographql.apollo.api.internal.ApolloLogger;
+import com.apollographql.apollo.exception.ApolloException;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
+import com.apollographql.apollo.interceptor.ApolloInterceptor;
+import com.apollographql.apollo.interceptor.ApolloInterceptorChain;
+
 import java.util.concurrent.Executor;
 
-public final class CacheFirstFetcherFactory implements y1.b_2 {
-  @Override public a2.b_2 a(s1.c_2 logger) {
+public final class CacheFirstFetcherFactory implements ResponseFetcher {
+  @Override public ApolloInterceptor provideInterceptor(ApolloLogger logger) {
     return new CacheFirstFetcher();
   }
 
-  private static final class CacheFirstFetcher implements a2.b_2 {
+  private static final class CacheFirstFetcher implements ApolloInterceptor {
     volatile boolean canceled;
 
-    @Override public void a(final a2.b_2.c_2 chain, final a2.c_2 call, final Executor dispatcher, final a2.b_2.a_2 callback) {
-      call.a(chain.b()
-        .d(true)
-        .b(), dispatcher, new a2.b_2.a_2() {
+    @Override public void interceptAsync(final ApolloInterceptor.InterceptorRequest chain, final ApolloInterceptorChain call, final Executor dispatcher, final ApolloInterceptor.CallBack callback) {
+      call.proceedAsync(chain.toBuilder()
+        .fetchFromCache(true)
+        .build(), dispatcher, new ApolloInterceptor.CallBack() {
       
-          @Override public void b(a2.b_2.b_3 sourceType) {
-            callback.b(sourceType);
+          @Override public void onFetch(ApolloInterceptor.FetchSourceType sourceType) {
+            callback.onFetch(sourceType);
           }
       
-          // A cache error is not passed on; the chain is re-run with d(false) and its events go
+          // A cache error is not passed on; the chain is re-run with fetchFromCache(false) and its events go
           // straight to the caller's callback. When canceled, nothing at all is reported.
-          @Override public void a(x1.b_2 error) {
+          @Override public void onFailure(ApolloException error) {
             if (!CacheFirstFetcher.this.canceled) {
-              a2.b_2.c_2 nextChain = chain.b()
-                .d(false)
-                .b();
-              call.a(nextChain, dispatcher, callback);
+              ApolloInterceptor.InterceptorRequest nextChain = chain.toBuilder()
+                .fetchFromCache(false)
+                .build();
+              call.proceedAsync(nextChain, dispatcher, callback);
             }
           }
       
-          @Override public void c(a2.b_2.d_2 response) {
-            callback.c(response);
+          @Override public void onResponse(ApolloInterceptor.InterceptorResponse response) {
+            callback.onResponse(response);
           }
       
-          @Override public void d() {
-            callback.d();
+          @Override public void onCompleted() {
+            callback.onCompleted();
           }
         });
+    }
+
+    @Override public void dispose() {
+      canceled = true;
     }
   }
 }

@@ -2,37 +2,42 @@ package app.fetch;
 
 import java.util.concurrent.Executor;
 
-import q1.l_2;
-import q1.o_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.ApolloLogger;
+import com.apollographql.apollo.exception.ApolloException;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
+import com.apollographql.apollo.interceptor.ApolloInterceptor;
+import com.apollographql.apollo.interceptor.ApolloInterceptorChain;
 
-public final class CacheOnlyFetcherFactory implements y1.b_2 {
-  @Override public a2.b_2 a(s1.c_2 logger) {
+public final class CacheOnlyFetcherFactory implements ResponseFetcher {
+  @Override public ApolloInterceptor provideInterceptor(ApolloLogger logger) {
     return new CacheOnlyFetcher();
   }
 
-  private static final class CacheOnlyFetcher implements a2.b_2 {
-    @Override public void a(final a2.b_2.c_2 chain, a2.c_2 call, Executor dispatcher, final a2.b_2.a_2 callback) {
-      call.a(chain.b()
-        .d(true)
-        .b(), dispatcher, new a2.b_2.a_2() {
+  private static final class CacheOnlyFetcher implements ApolloInterceptor {
+    @Override public void interceptAsync(final ApolloInterceptor.InterceptorRequest chain, ApolloInterceptorChain call, Executor dispatcher, final ApolloInterceptor.CallBack callback) {
+      call.proceedAsync(chain.toBuilder()
+        .fetchFromCache(true)
+        .build(), dispatcher, new ApolloInterceptor.CallBack() {
       
-        @Override public void b(a2.b_2.b_3 sourceType) {
-          callback.b(sourceType);
+        @Override public void onFetch(ApolloInterceptor.FetchSourceType sourceType) {
+          callback.onFetch(sourceType);
         }
     
         // A cache error is never reported as such; the caller gets a result built from the
         // operation, then completion.
-        @Override public void a(x1.b_2 error) {
-          callback.c(toFetchResult(chain.b));
-          callback.d();
+        @Override public void onFailure(ApolloException error) {
+          callback.onResponse(toFetchResult(chain.operation));
+          callback.onCompleted();
         }
     
-        @Override public void c(a2.b_2.d_2 response) {
-          callback.c(response);
+        @Override public void onResponse(ApolloInterceptor.InterceptorResponse response) {
+          callback.onResponse(response);
         }
     
-        @Override public void d() {
-          callback.d();
+        @Override public void onCompleted() {
+          callback.onCompleted();
         }
       });
     }
@@ -40,10 +45,14 @@ public final class CacheOnlyFetcherFactory implements y1.b_2 {
     /**
      * Only the middle argument is set; the first and third stay null.
      */
-    a2.b_2.d_2 toFetchResult(l_2 operation) {
-      return new a2.b_2.d_2(null, o_2.a(operation)
-        .g(true)
-        .a(), null);
+    ApolloInterceptor.InterceptorResponse toFetchResult(Operation operation) {
+      return new ApolloInterceptor.InterceptorResponse(null, Response.builder(operation)
+        .fromCache(true)
+        .build(), null);
+    }
+
+    @Override public void dispose() {
+      // no op
     }
   }
 }

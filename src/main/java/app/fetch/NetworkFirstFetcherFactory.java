@@ -1,71 +1,81 @@
 package app.fetch;
 
+import com.apollographql.apollo.api.internal.ApolloLogger;
+import com.apollographql.apollo.exception.ApolloException;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
+import com.apollographql.apollo.interceptor.ApolloInterceptor;
+import com.apollographql.apollo.interceptor.ApolloInterceptorChain;
+
 import java.util.concurrent.Executor;
 
-public final class NetworkFirstFetcherFactory implements y1.b_2 {
-  @Override public a2.b_2 a(s1.c_2 logger) {
+public final class NetworkFirstFetcherFactory implements ResponseFetcher {
+  @Override public ApolloInterceptor provideInterceptor(ApolloLogger logger) {
     return new NetworkFirstFetcher(logger);
   }
 
-  private static final class NetworkFirstFetcher implements a2.b_2 {
-    final s1.c_2 logger;
+  private static final class NetworkFirstFetcher implements ApolloInterceptor {
+    final ApolloLogger logger;
     volatile boolean canceled;
 
-    NetworkFirstFetcher(s1.c_2 logger) {
+    NetworkFirstFetcher(ApolloLogger logger) {
       this.logger = logger;
     }
 
     /**
-     * Tries a d(false) request first and turns to a d(true) request only after it fails.
+     * Tries a fetchFromCache(false) request first and turns to a fetchFromCache(true) request only after it fails.
      */
-    @Override public void a(final a2.b_2.c_2 chain, final a2.c_2 call, final Executor dispatcher, final a2.b_2.a_2 callback) {
-      call.a(chain.b()
-        .d(false)
-        .b(), dispatcher, new a2.b_2.a_2() {
+    @Override public void interceptAsync(final ApolloInterceptor.InterceptorRequest chain, final ApolloInterceptorChain call, final Executor dispatcher, final ApolloInterceptor.CallBack callback) {
+      call.proceedAsync(chain.toBuilder()
+        .fetchFromCache(false)
+        .build(), dispatcher, new ApolloInterceptor.CallBack() {
       
-        @Override public void b(a2.b_2.b_3 sourceType) {
-          callback.b(sourceType);
+        @Override public void onFetch(ApolloInterceptor.FetchSourceType sourceType) {
+          callback.onFetch(sourceType);
         }
     
         // The error is logged even when canceled. The fallback runs only if not canceled;
         // otherwise nothing is reported.
-        @Override public void a(final x1.b_2 error) {
-          logger.b(error, "Failed to fetch network response for operation %s, trying to return cached one", chain.b.name().name());
+        @Override public void onFailure(final ApolloException error) {
+          logger.d(error, "Failed to fetch network response for operation %s, trying to return cached one", chain.operation.name().name());
     
           if (!NetworkFirstFetcher.this.canceled) {
-            a2.b_2.c_2 nextChain = chain.b()
-              .d(true)
-              .b();
+            ApolloInterceptor.InterceptorRequest nextChain = chain.toBuilder()
+              .fetchFromCache(true)
+              .build();
             // Events from the fallback are forwarded as they arrive, except its error.
-            call.a(nextChain, dispatcher, new a2.b_2.a_2() {
-              @Override public void a(x1.b_2 cachedError) {
+            call.proceedAsync(nextChain, dispatcher, new ApolloInterceptor.CallBack() {
+              @Override public void onFailure(ApolloException cachedError) {
                 // the original network error is reported, not the cache error
-                callback.a(error);
+                callback.onFailure(error);
               }
           
-              @Override public void b(a2.b_2.b_3 sourceType) {
-                callback.b(sourceType);
+              @Override public void onFetch(ApolloInterceptor.FetchSourceType sourceType) {
+                callback.onFetch(sourceType);
               }
           
-              @Override public void c(a2.b_2.d_2 response) {
-                callback.c(response);
+              @Override public void onResponse(ApolloInterceptor.InterceptorResponse response) {
+                callback.onResponse(response);
               }
           
-              @Override public void d() {
-                callback.d();
+              @Override public void onCompleted() {
+                callback.onCompleted();
               }
             });
           }
         }
     
-        @Override public void c(a2.b_2.d_2 response) {
-          callback.c(response);
+        @Override public void onResponse(ApolloInterceptor.InterceptorResponse response) {
+          callback.onResponse(response);
         }
     
-        @Override public void d() {
-          callback.d();
+        @Override public void onCompleted() {
+          callback.onCompleted();
         }
       });
+    }
+
+    @Override public void dispose() {
+      canceled = true;
     }
   }
 }

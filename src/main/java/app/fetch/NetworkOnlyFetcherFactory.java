@@ -1,20 +1,29 @@
 package app.fetch;
 
+import com.apollographql.apollo.api.internal.ApolloLogger;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
+import com.apollographql.apollo.interceptor.ApolloInterceptor;
+import com.apollographql.apollo.interceptor.ApolloInterceptorChain;
+
 import java.util.concurrent.Executor;
 
-public final class NetworkOnlyFetcherFactory implements y1.b_2 {
-  @Override public a2.b_2 a(s1.c_2 logger) {
+public final class NetworkOnlyFetcherFactory implements ResponseFetcher {
+  @Override public ApolloInterceptor provideInterceptor(ApolloLogger logger) {
     return new NetworkOnlyFetcher();
   }
 
-  private static final class NetworkOnlyFetcher implements a2.b_2 {
+  private static final class NetworkOnlyFetcher implements ApolloInterceptor {
     /**
-     * One d(false) request; the caller's callback receives its events unchanged.
+     * One fetchFromCache(false) request; the caller's callback receives its events unchanged.
      */
-    @Override public void a(a2.b_2.c_2 chain, a2.c_2 call, Executor dispatcher, a2.b_2.a_2 callback) {
-      call.a(chain.b()
-        .d(false)
-        .b(), dispatcher, callback);
+    @Override public void interceptAsync(ApolloInterceptor.InterceptorRequest chain, ApolloInterceptorChain call, Executor dispatcher, ApolloInterceptor.CallBack callback) {
+      call.proceedAsync(chain.toBuilder()
+        .fetchFromCache(false)
+        .build(), dispatcher, callback);
+    }
+
+    @Override public void dispose() {
+      // no op
     }
   }
 }

@@ -2,10 +2,15 @@ package app.fetch;
 
 import java.util.concurrent.Executor;
 
-import s1.i_2;
+import com.apollographql.apollo.api.internal.ApolloLogger;
+import com.apollographql.apollo.api.internal.Optional;
+import com.apollographql.apollo.exception.ApolloException;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
+import com.apollographql.apollo.interceptor.ApolloInterceptor;
+import com.apollographql.apollo.interceptor.ApolloInterceptorChain;
 
-public final class ParallelFetcherFactory implements y1.b_2 {
-  @Override public a2.b_2 a(s1.c_2 logger) {
+public final class ParallelFetcherFactory implements ResponseFetcher {
+  @Override public ApolloInterceptor provideInterceptor(ApolloLogger logger) {
     return new app.fetch.ParallelFetcherFactory.ParallelFetcher();
   }
 
@@ -13,16 +18,16 @@ public final class ParallelFetcherFactory implements y1.b_2 {
    * Sends the cache and network requests at once but passes results on in order: cache first, then
    * network.
    */
-  private static final class ParallelFetcher implements a2.b_2 {
-    private a2.b_2.a_2 callback;
+  private static final class ParallelFetcher implements ApolloInterceptor {
+    private ApolloInterceptor.CallBack callback;
     
     private volatile boolean canceled;
 
-    private i_2 cachedData = i_2.a();
-    private i_2 networkData = i_2.a();
+    private Optional cachedData = Optional.absent();
+    private Optional networkData = Optional.absent();
 
-    private i_2 cacheError = i_2.a();
-    private i_2 networkError = i_2.a();
+    private Optional cacheError = Optional.absent();
+    private Optional networkError = Optional.absent();
 
     /**
      * Set once the cache request has reported data or an error; network results wait until then.
@@ -39,28 +44,28 @@ public final class ParallelFetcherFactory implements y1.b_2 {
       }
 
       if (! cacheDone) {
-        if (cachedData.f()) {
-          callback.c((a2.b_2.d_2) cachedData.e());
+        if (cachedData.isPresent()) {
+          callback.onResponse((ApolloInterceptor.InterceptorResponse) cachedData.get());
           cacheDone = true;
-        } else if (cacheError.f()) {
+        } else if (cacheError.isPresent()) {
           cacheDone = true;
         }
       }
 
       if (cacheDone) {
-        if (networkData.f()) {
-          callback.c((a2.b_2.d_2) networkData.e());
+        if (networkData.isPresent()) {
+          callback.onResponse((ApolloInterceptor.InterceptorResponse) networkData.get());
           // Completion is signalled only here, after network data; a network error reports no
           // completion.
-          callback.d();
-        } else if (networkError.f()) {
-          callback.a((x1.b_2) networkError.e());
+          callback.onCompleted();
+        } else if (networkError.isPresent()) {
+          callback.onFailure((ApolloException) networkError.get());
         }
       }
     }
 
     @Override
-    public void a(a2.b_2.c_2 chain, a2.c_2 call, Executor dispatcher, final a2.b_2.a_2 callback) {
+    public void interceptAsync(ApolloInterceptor.InterceptorRequest chain, ApolloInterceptorChain call, Executor dispatcher, final ApolloInterceptor.CallBack callback) {
       if (canceled) {
         return;
       }
@@ -69,67 +74,71 @@ public final class ParallelFetcherFactory implements y1.b_2 {
       // straight away.
       this.callback = callback;
 
-      call.a(chain.b()
-        .d(true)
-        .b(), dispatcher, new a2.b_2.a_2() {
+      call.proceedAsync(chain.toBuilder()
+        .fetchFromCache(true)
+        .build(), dispatcher, new ApolloInterceptor.CallBack() {
       
-        @Override public void b(a2.b_2.b_3 sourceType) {
-          callback.b(sourceType);
+        @Override public void onFetch(ApolloInterceptor.FetchSourceType sourceType) {
+          callback.onFetch(sourceType);
         }
     
-        @Override public void a(x1.b_2 error) {
+        @Override public void onFailure(ApolloException error) {
           onCacheError(error);
         }
     
-        @Override public void c(a2.b_2.d_2 response) {
+        @Override public void onResponse(ApolloInterceptor.InterceptorResponse response) {
           onCachedData(response);
         }
     
-        @Override public void d() {
+        @Override public void onCompleted() {
           // completion is reported once the network data has been delivered
         }
       });
 
-      call.a(chain.b()
-        .d(false)
-        .b(), dispatcher, new a2.b_2.a_2() {
+      call.proceedAsync(chain.toBuilder()
+        .fetchFromCache(false)
+        .build(), dispatcher, new ApolloInterceptor.CallBack() {
       
-        @Override public void b(a2.b_2.b_3 sourceType) {
-          callback.b(sourceType);
+        @Override public void onFetch(ApolloInterceptor.FetchSourceType sourceType) {
+          callback.onFetch(sourceType);
         }
     
-        @Override public void a(x1.b_2 error) {
+        @Override public void onFailure(ApolloException error) {
           onNetworkError(error);
         }
     
-        @Override public void c(a2.b_2.d_2 response) {
+        @Override public void onResponse(ApolloInterceptor.InterceptorResponse response) {
           onNetworkData(response);
         }
     
-        @Override public void d() {
+        @Override public void onCompleted() {
           // completion is reported once the network data has been delivered
         }
       });
     }
 
-    /*package*/ synchronized void onCacheError(x1.b_2 error) {
-      cacheError = i_2.h(error);
+    /*package*/ synchronized void onCacheError(ApolloException error) {
+      cacheError = Optional.of(error);
       deliverIfReady();
     }
 
-    /*package*/ synchronized void onCachedData(a2.b_2.d_2 response) {
-      cachedData = i_2.h(response);
+    /*package*/ synchronized void onCachedData(ApolloInterceptor.InterceptorResponse response) {
+      cachedData = Optional.of(response);
       deliverIfReady();
     }
 
-    /*package*/ synchronized void onNetworkError(x1.b_2 error) {
-      networkError = i_2.h(error);
+    /*package*/ synchronized void onNetworkError(ApolloException error) {
+      networkError = Optional.of(error);
       deliverIfReady();
     }
 
-    /*package*/ synchronized void onNetworkData(a2.b_2.d_2 response) {
-      networkData = i_2.h(response);
+    /*package*/ synchronized void onNetworkData(ApolloInterceptor.InterceptorResponse response) {
+      networkData = Optional.of(response);
       deliverIfReady();
+    }
+
+    @Override public void dispose() {
+      canceled = true;
     }
   }
 }

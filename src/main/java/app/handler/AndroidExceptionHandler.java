@@ -2,21 +2,19 @@ package app.handler;
 
 import android.os.Build;
 
-import db.h0_2;
-
-import app.coroutines.a_2;
-import app.coroutines.g_2;
-
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public final class AndroidExceptionHandler extends a_2 implements h0_2 {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class AndroidExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Holds "this" until the lookup has run, then the found method or null.
     private volatile Object _preHandler = this;
 
     public AndroidExceptionHandler() {
-        super(h0_2.i);
+        super(CoroutineExceptionHandler.Key);
     }
 
     /**
@@ -44,18 +42,29 @@ public final class AndroidExceptionHandler extends a_2 implements h0_2 {
 
     // On API 26 and 27 the exception is passed to the platform's pre-handler.
     @Override
-    public void G(g_2 context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext context, Throwable exception) {
         Object preHandler;
         if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28) {
             Method pre = getPreHandler();
             // If the pre-handler returns null or something other than a handler, the exception is
             // not passed on.
-            preHandler = pre != null ? pre.invoke(null) : null;
+            try {
+                preHandler = pre != null ? pre.invoke(null) : null;
+            } catch (ReflectiveOperationException thrown) {
+                // Reflection failures reach the caller unchanged, not wrapped and not declared.
+                throw sneakyThrow(thrown);
+            }
             Thread.UncaughtExceptionHandler handler = preHandler instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) preHandler : null;
             if (handler != null) {
                 handler.uncaughtException(Thread.currentThread(), exception);
             }
         }
 
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

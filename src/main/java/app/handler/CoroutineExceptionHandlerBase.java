@@ -1,17 +1,17 @@
 package app.handler;
 
-import db.d2_2;
-import db.s0_2;
-
-import ta.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
- * Only the g_2 constructor is reachable from outside. The no-argument one is private.
+ * Only the DefaultConstructorMarker constructor is reachable from outside. The no-argument one is
+ * private.
  */
-public abstract class CoroutineExceptionHandlerBase extends d2_2 implements s0_2 {
+public abstract class CoroutineExceptionHandlerBase extends MainCoroutineDispatcher implements Delay {
 
     // Used by subclasses; the marker argument is ignored.
-    public CoroutineExceptionHandlerBase(g_2 marker) {
+    public CoroutineExceptionHandlerBase(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainHandlers {
 
@@ -12,7 +13,7 @@ object MainHandlers {
      * dispatcher null instead of failing object initialization.
      */
     val dispatcher = runCatching {
-        HandlerContext(createMainHandler(Looper.getMainLooper(), true))
+        createMainHandler(Looper.getMainLooper(), true).asCoroutineDispatcher()
     }.getOrNull()
 
     // An async handler comes from Handler.createAsync on API 28+, else from the hidden (Looper, Callback, Boolean) constructor

@@ -7,7 +7,7 @@ import app.contactrequests.ContactRequestsFragment
 import app.faqs.FaqsFragment
 import forms.FormsFragment
 import app.image.MailboxSections
-import app.magazines.CategoryRef
+import app.magazines.MagazinesFragment
 import app.mailbox.MailboxFragment
 import app.mailbox3.MailboxDetailFragment
 import app.map.markers.MarkersFragment
@@ -51,7 +51,7 @@ class HomePresenter(
     init {
        // Only the image listener is registered here. The config listener is attached later, in
        // start.
-       updateProfileImageInteractor.setListener(this)
+       updateProfileImageInteractor.listener = this
     }
 
     fun getView(): MainView? {
@@ -96,7 +96,7 @@ class HomePresenter(
             if (target == "SUGGESTING") {
                 onItemSelected(MenuItem.SUGGESTIONS)
                 // A missing targetId is passed on as an empty string.
-                view?.showFragment(SuggestingFragment.newInstance(targetId ?: ""))
+                view?.showFragment(SuggestingFragment.factory.newInstance(targetId ?: ""))
             }
 
             if (target == "CONTACT_REQUEST") {
@@ -111,7 +111,7 @@ class HomePresenter(
 
             if (target == "MAILBOX") {
                 onItemSelected(MenuItem.CONTACT_MAILBOX)
-                view?.showFragment(MailboxDetailFragment.newInstance(targetId ?: ""))
+                view?.showFragment(MailboxDetailFragment.factory.newInstance(targetId ?: ""))
             }
         }
         else {
@@ -215,11 +215,11 @@ class HomePresenter(
                 }
             }
             MenuItem.MAGAZINE -> {
-                view?.showFragment(CategoryRef.newInstance(), CategoryRef.tag)
+                view?.showFragment(MagazinesFragment.Companion.newInstance(), MagazinesFragment.Companion.screenTag)
                 view?.closeDrawer()
             }
             MenuItem.TAKE_PART -> {
-                view?.showFragment(TakePartFragment.newInstance(), TakePartFragment.tag)
+                view?.showFragment(TakePartFragment.companion.newInstance(), TakePartFragment.companion.tag)
                 view?.closeDrawer()
             }
             MenuItem.WORKPLACE -> {
@@ -263,7 +263,7 @@ class HomePresenter(
                 }
             }
             MenuItem.APP_LINKS -> {
-                view?.showFragment(AppsFragment.newInstance(), AppsFragment.logTag)
+                view?.showFragment(AppsFragment.Companion.newInstance(), AppsFragment.Companion.getTAG())
                 view?.closeDrawer()
             }
             MenuItem.LEGAL_CONTENT -> {
@@ -289,11 +289,11 @@ class HomePresenter(
                 }
             }
             MenuItem.AGREEMENTS -> {
-                view?.showFragment(AgreementsFragment.create(), AgreementsFragment.tag)
+                view?.showFragment(AgreementsFragment.Companion.create(), AgreementsFragment.Companion.tag)
                 view?.closeDrawer()
             }
             MenuItem.CALENDAR -> {
-                view?.showFragment(CalendarFragment.create(), CalendarFragment.tag)
+                view?.showFragment(CalendarFragment.factory.create(), CalendarFragment.factory.tag)
                 view?.closeDrawer()
             }
             MenuItem.PHONES -> {
@@ -301,49 +301,49 @@ class HomePresenter(
                 view?.closeDrawer()
             }
             MenuItem.SUGGESTIONS -> {
-                view?.showFragment(NorvazoFragment.newInstance(), NorvazoFragment.tag)
+                view?.showFragment(NorvazoFragment.newInstance(), NorvazoFragment.TAG)
                 view?.closeDrawer()
             }
             MenuItem.QUIZZES -> {
-                view?.showFragment(QuizzesFragment.create(), QuizzesFragment.tag)
+                view?.showFragment(QuizzesFragment.create(), QuizzesFragment.getTag())
                 view?.closeDrawer()
             }
             MenuItem.BUS_ROUTES -> {
-                view?.showFragment(RoutesFragment.newInstance(), RoutesFragment.tag)
+                view?.showFragment(RoutesFragment.newInstance(), RoutesFragment.getTag())
                 view?.closeDrawer()
             }
             MenuItem.FRIENDS_AND_FAMILY -> {
                 // All three store-code entries share one fragment type and tag. Only the code
                 // string passed in differs.
-                view?.showFragment(QuabeTorFragment.newInstance("FF"), QuabeTorFragment.tag)
+                view?.showFragment(QuabeTorFragment.Companion.newInstance("FF"), QuabeTorFragment.Companion.tag)
                 view?.closeDrawer()
             }
             MenuItem.FRESHUP-> {
-                view?.showFragment(QuabeTorFragment.newInstance("FRESHUP"), QuabeTorFragment.tag)
+                view?.showFragment(QuabeTorFragment.Companion.newInstance("FRESHUP"), QuabeTorFragment.Companion.tag)
                 view?.closeDrawer()
             }
             MenuItem.COOKIT-> {
-                view?.showFragment(QuabeTorFragment.newInstance("COOKIT"), QuabeTorFragment.tag)
+                view?.showFragment(QuabeTorFragment.Companion.newInstance("COOKIT"), QuabeTorFragment.Companion.tag)
                 view?.closeDrawer()
             }
             MenuItem.PROFILE-> {
-                view?.showFragment(EditProfileFragment.newInstance(), EditProfileFragment.tag)
+                view?.showFragment(EditProfileFragment.Companion.newInstance(), EditProfileFragment.Companion.tag)
                 view?.closeDrawer()
             }
             MenuItem.FORMS-> {
-                view?.showFragment(FormsFragment.newInstance(), FormsFragment.tag)
+                view?.showFragment(FormsFragment.newInstance(), FormsFragment.TAG)
                 view?.closeDrawer()
             }
             MenuItem.CONTACT_MAILBOX-> {
-                view?.showFragment(MailboxFragment.newInstance(), MailboxFragment.tag)
+                view?.showFragment(MailboxFragment.newInstance(), MailboxFragment.TAG)
                 view?.closeDrawer()
             }
             MenuItem.DOCUMENT_DELIVERY -> {
-                view?.showFragment(SendDocumentFragment.create(), SendDocumentFragment.tag)
+                view?.showFragment(SendDocumentFragment.Companion.create(), SendDocumentFragment.Companion.tag)
                 view?.closeDrawer()
             }
             MenuItem.VACANCIES -> {
-                view?.showFragment(VacanciesFragment.newInstance(), VacanciesFragment.tag)
+                view?.showFragment(VacanciesFragment.Companion.newInstance(), VacanciesFragment.Companion.tag)
                 view?.closeDrawer()
             }
             MenuItem.PREVENTION -> {
@@ -364,6 +364,8 @@ class HomePresenter(
                     showLogin()
                 }
             }
+            // These entries are in no menu list.
+            MenuItem.PARKING, MenuItem.DINER, MenuItem.PRF -> {}
         }
     }
 

@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable
 import android.text.Html
 import android.widget.TextView
 import androidx.lifecycle.LifecycleCoroutineScope
-import app.glide.generated.GlideRequests
+import app.image.GlideRequests
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -15,6 +15,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.text.Charsets;
 
 /**
  * Clase para cifrar/descifrar texto usando AES/CBC/PKCS5Padding
@@ -160,7 +161,7 @@ public final class AesCipher {
             // Mode 2 is Cipher.DECRYPT_MODE. Here text must be Base64 and is decoded first. A
             // wrong key or corrupt input throws from doFinal.
             this.cipher.init(2, secretKeySpec, ivParameterSpec);
-            Charset UTF8 = bb.d_2.b;
+            Charset UTF8 = Charsets.UTF_8;
             byte[] plainBytes = text.getBytes(UTF8);
             Intrinsics.checkNotNullExpressionValue(plainBytes, "this as java.lang.String).getBytes(charset)");
             byte[] decodeBase64 = Base64.decode(plainBytes, 0);
@@ -185,7 +186,7 @@ public final class AesCipher {
         /* Descifra el texto usando un IV generado de forma aleatoria */
         byte[] utfBytes = crypt(cipherText, keyHex, CipherMode.DECRYPT, randomIv());
         /* Descarta los primeros 16 bytes, que contienen el prefijo aleatorio */
-        String decryptedString = new String(utfBytes, 16, utfBytes.length - 16, bb.d_2.b);
+        String decryptedString = new String(utfBytes, 16, utfBytes.length - 16, Charsets.UTF_8);
         return decryptedString;
     }
 

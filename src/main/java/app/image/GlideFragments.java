@@ -2,6 +2,8 @@ package app.image;
 
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.Glide;
+
 public abstract class GlideFragments {
 
     /**
@@ -14,6 +16,6 @@ public abstract class GlideFragments {
     public static GlideRequests from(Fragment fragment) {
         // The cast holds only when the request manager Glide returns for this fragment is a
         // GlideRequests.
-        return (GlideRequests) k4.e_2.u(fragment);
+        return (GlideRequests) Glide.with(fragment);
     }
 }

@@ -2,15 +2,20 @@ package app.image;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
+
 /**
  * Peticion de Glide que devuelve su propio tipo
  */
-public class GlideRequest extends k4.k_2 implements Cloneable {
+public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
     /**
-     * Package-private, so requests are created only inside app.image, by GlideRequests.f.
+     * Package-private, so requests are created only inside app.image, by GlideRequests.as.
      */
-    GlideRequest(k4.e_2 glide, k4.l_2 requestManager, Class cl, Context context) {
+    GlideRequest(Glide glide, RequestManager requestManager, Class<TranscodeType> cl, Context context) {
         super(glide, requestManager, cl, context);
     }
 
@@ -19,27 +24,27 @@ public class GlideRequest extends k4.k_2 implements Cloneable {
      * returning this request or a copy of it.
      */
     @Override
-    public GlideRequest clone() {
-        return (GlideRequest) super.clone();
+    public GlideRequest<TranscodeType> clone() {
+        return (GlideRequest<TranscodeType>) super.clone();
     }
 
     @Override
-    public GlideRequest q(Integer queryString) {
-        return (GlideRequest) super.q(queryString);
+    public GlideRequest<TranscodeType> load(Integer queryString) {
+        return (GlideRequest<TranscodeType>) super.load(queryString);
     }
 
     @Override
-    public GlideRequest r(Object model) {
-        return (GlideRequest) super.r(model);
+    public GlideRequest<TranscodeType> load(Object model) {
+        return (GlideRequest<TranscodeType>) super.load(model);
     }
 
     @Override
-    public GlideRequest s(String model) {
-        return (GlideRequest) super.s(model);
+    public GlideRequest<TranscodeType> load(String model) {
+        return (GlideRequest<TranscodeType>) super.load(model);
     }
 
     @Override
-    public GlideRequest a(i5.g_2 options) {
-        return (GlideRequest) super.a(options);
+    public GlideRequest<TranscodeType> apply(BaseRequestOptions<?> options) {
+        return (GlideRequest<TranscodeType>) super.apply(options);
     }
 }

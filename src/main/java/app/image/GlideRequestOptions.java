@@ -1,40 +1,48 @@
 package app.image;
 
-import o4.m_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Opciones de peticion de Glide que devuelven su propio tipo
  */
-public final class GlideRequestOptions extends i5.g_2 implements Cloneable {
+public final class GlideRequestOptions extends RequestOptions implements Cloneable {
     /**
      * Every override here only narrows the return type, so chained option calls keep
      * GlideRequestOptions. Each cast holds only if the inherited method returns this object or an
      * instance of the same class.
      */
     @Override
-    public final GlideRequestOptions f0(boolean enableOnlyWithTransparentBackground) {
-        return (GlideRequestOptions) super.f0(enableOnlyWithTransparentBackground);
+    public final GlideRequestOptions skipMemoryCache(boolean enableOnlyWithTransparentBackground) {
+        return (GlideRequestOptions) super.skipMemoryCache(enableOnlyWithTransparentBackground);
     }
 
     @Override
-    public final GlideRequestOptions h0(m_2 disallowedStrategy) {
-        return (GlideRequestOptions) super.h0(disallowedStrategy);
+    public final GlideRequestOptions transform(Transformation disallowedStrategy) {
+        return (GlideRequestOptions) super.transform(disallowedStrategy);
     }
 
     @Override
-    public final GlideRequestOptions a(i5.g_2 o) {
-        // GlideRequests.v calls this on a fresh instance to convert options of any other class.
-        return (GlideRequestOptions) super.a(o);
+    public final GlideRequestOptions apply(BaseRequestOptions o) {
+        // GlideRequests.setRequestOptions calls this on a fresh instance to convert options of any
+        // other class.
+        return (GlideRequestOptions) super.apply(o);
     }
 
     @Override
-    public final GlideRequestOptions c() {
-        return (GlideRequestOptions) super.c();
+    public final GlideRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     @Override
-    public final GlideRequestOptions c0(o4.h_2 priority) {
-        return (GlideRequestOptions) super.c0(priority);
+    public final GlideRequestOptions signature(Key priority) {
+        return (GlideRequestOptions) super.signature(priority);
     }
 
     @Override
@@ -45,62 +53,62 @@ public final class GlideRequestOptions extends i5.g_2 implements Cloneable {
     }
 
     @Override
-    public final GlideRequestOptions e0(float sizeMultiplier) {
-        return (GlideRequestOptions) super.e0(sizeMultiplier);
+    public final GlideRequestOptions sizeMultiplier(float sizeMultiplier) {
+        return (GlideRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public final GlideRequestOptions f(Class resourceClass) {
-        return (GlideRequestOptions) super.f(resourceClass);
+    public final GlideRequestOptions decode(Class resourceClass) {
+        return (GlideRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public final GlideRequestOptions i(r4.i_2 strategy) {
-        return (GlideRequestOptions) super.i(strategy);
+    public final GlideRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final GlideRequestOptions k(z4.j_2 downsampleStrategy) {
-        return (GlideRequestOptions) super.k(downsampleStrategy);
+    public final GlideRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+        return (GlideRequestOptions) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public final GlideRequestOptions k0(boolean skipMemoryCache) {
-        return (GlideRequestOptions) super.k0(skipMemoryCache);
+    public final GlideRequestOptions useAnimationPool(boolean skipMemoryCache) {
+        return (GlideRequestOptions) super.useAnimationPool(skipMemoryCache);
     }
 
     @Override
-    public final GlideRequestOptions R() {
-        return (GlideRequestOptions) super.R();
+    public final GlideRequestOptions lock() {
+        return (GlideRequestOptions) super.lock();
     }
 
     @Override
-    public final GlideRequestOptions S() {
-        return (GlideRequestOptions) super.S();
+    public final GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public final GlideRequestOptions T() {
-        return (GlideRequestOptions) super.T();
+    public final GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public final GlideRequestOptions U() {
-        return (GlideRequestOptions) super.U();
+    public final GlideRequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public final GlideRequestOptions X(int width, int height) {
-        return (GlideRequestOptions) super.X(width, height);
+    public final GlideRequestOptions override(int width, int height) {
+        return (GlideRequestOptions) super.override(width, height);
     }
 
     @Override
-    public final GlideRequestOptions Y(k4.i_2 messageDigest) {
-        return (GlideRequestOptions) super.Y(messageDigest);
+    public final GlideRequestOptions priority(Priority messageDigest) {
+        return (GlideRequestOptions) super.priority(messageDigest);
     }
 
     @Override
-    public final GlideRequestOptions b0(o4.i_2 downsample, Object strategy) {
-        return (GlideRequestOptions) super.b0(downsample, strategy);
+    public final GlideRequestOptions set(Option downsample, Object strategy) {
+        return (GlideRequestOptions) super.set(downsample, strategy);
     }
 }

@@ -1,52 +1,58 @@
 package app.image;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
-import f5.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Gestor de peticiones de Glide que crea objetos {@link GlideRequest}
  */
-public class GlideRequests extends k4.l_2 {
-    public GlideRequests(k4.e_2 glide, f5.h_2 lifecycle, m_2 treeNode, Context context) {
+public class GlideRequests extends RequestManager {
+    public GlideRequests(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    protected void v(i5.g_2 options) {
+    protected void setRequestOptions(RequestOptions options) {
         // Stored options are always GlideRequestOptions. Any other options are first passed
         // through a new GlideRequestOptions, so later casts to that class hold.
         if (options instanceof GlideRequestOptions) {
-            super.v(options);
+            super.setRequestOptions(options);
         } else {
-            super.v(new GlideRequestOptions().a(options));
+            super.setRequestOptions(new GlideRequestOptions().apply(options));
         }
     }
 
     @Override
-    public GlideRequest f(Class resourceClass) {
+    public <ResourceType> GlideRequest<ResourceType> as(Class<ResourceType> resourceClass) {
         // Building GlideRequest here is what lets the casts below succeed, provided the inherited
-        // methods create their requests through f.
-        return new GlideRequest(m, this, resourceClass, n);
+        // methods create their requests through as.
+        return new GlideRequest<>(glide, this, resourceClass, context);
     }
 
     @Override
-    public GlideRequest j() {
-        return (GlideRequest) super.j();
+    public GlideRequest<Bitmap> asBitmap() {
+        return (GlideRequest<Bitmap>) super.asBitmap();
     }
 
     @Override
-    public GlideRequest n() {
-        return (GlideRequest) super.n();
+    public GlideRequest<Drawable> asDrawable() {
+        return (GlideRequest<Drawable>) super.asDrawable();
     }
 
     @Override
-    public GlideRequest r(Integer queryString) {
-        return (GlideRequest) super.r(queryString);
+    public GlideRequest<Drawable> load(Integer queryString) {
+        return (GlideRequest<Drawable>) super.load(queryString);
     }
 
     @Override
-    public GlideRequest s(String model) {
-        return (GlideRequest) super.s(model);
+    public GlideRequest<Drawable> load(String model) {
+        return (GlideRequest<Drawable>) super.load(model);
     }
 }

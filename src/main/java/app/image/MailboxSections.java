@@ -2,9 +2,9 @@ package app.image;
 
 import com.peldevia.b2e.enums.MenuItem;
 
-import ga.o_2;
-
 import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
 
 public final class MailboxSections {
     private final ArrayList documentItems;
@@ -31,13 +31,13 @@ public final class MailboxSections {
         menuItemArr[9] = MenuItem.LEGAL_CONTENT; // 10
         menuItemArr[10] = MenuItem.VACANCIES; // 11
         menuItemArr[11] = MenuItem.LOG_OUT; // 12
-        this.homeItems = o_2.e((Object[]) menuItemArr);
-        this.loginItems = o_2.e((Object[]) new MenuItem[]{MenuItem.NEWS, MenuItem.LOG_IN});
-        this.magazineItems = o_2.e((Object[]) new MenuItem[]{MenuItem.MAGAZINE, MenuItem.TAKE_PART});
-        this.documentItems = o_2.e((Object[]) new MenuItem[]{MenuItem.AGREEMENTS, MenuItem.CALENDAR, MenuItem.POLICIES, MenuItem.FORMS, MenuItem.PREVENTION});
-        this.serviceItems = o_2.e((Object[]) new MenuItem[]{MenuItem.BUS_ROUTES, MenuItem.SALE_TO_EMPLOYEES, MenuItem.FRIENDS_AND_FAMILY, MenuItem.COOKIT, MenuItem.FRESHUP, MenuItem.ADVANTAGE});
-        this.surveyItems = o_2.e((Object[]) new MenuItem[]{MenuItem.SUGGESTIONS, MenuItem.QUIZZES});
-        this.mailboxItems = o_2.e((Object[]) new MenuItem[]{MenuItem.CONTACT_MAILBOX, MenuItem.DOCUMENT_DELIVERY, MenuItem.PHONES});
+        this.homeItems = CollectionsKt.arrayListOf((Object[]) menuItemArr);
+        this.loginItems = CollectionsKt.arrayListOf((Object[]) new MenuItem[]{MenuItem.NEWS, MenuItem.LOG_IN});
+        this.magazineItems = CollectionsKt.arrayListOf((Object[]) new MenuItem[]{MenuItem.MAGAZINE, MenuItem.TAKE_PART});
+        this.documentItems = CollectionsKt.arrayListOf((Object[]) new MenuItem[]{MenuItem.AGREEMENTS, MenuItem.CALENDAR, MenuItem.POLICIES, MenuItem.FORMS, MenuItem.PREVENTION});
+        this.serviceItems = CollectionsKt.arrayListOf((Object[]) new MenuItem[]{MenuItem.BUS_ROUTES, MenuItem.SALE_TO_EMPLOYEES, MenuItem.FRIENDS_AND_FAMILY, MenuItem.COOKIT, MenuItem.FRESHUP, MenuItem.ADVANTAGE});
+        this.surveyItems = CollectionsKt.arrayListOf((Object[]) new MenuItem[]{MenuItem.SUGGESTIONS, MenuItem.QUIZZES});
+        this.mailboxItems = CollectionsKt.arrayListOf((Object[]) new MenuItem[]{MenuItem.CONTACT_MAILBOX, MenuItem.DOCUMENT_DELIVERY, MenuItem.PHONES});
     }
 
     /**

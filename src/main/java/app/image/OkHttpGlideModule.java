@@ -2,10 +2,11 @@ package app.image;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.model.GlideUrl;
-
-import g5.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 import java.io.InputStream;
 import java.security.GeneralSecurityException;
@@ -18,12 +19,12 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import kotlin.jvm.internal.Intrinsics;
-import ob.y_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Modulo de Glide que registra un cliente OkHttp para cargar las imagenes
  */
-public final class OkHttpGlideModule extends a_2 {
+public final class OkHttpGlideModule extends AppGlideModule {
 
     /**
      * Registra el cargador de OkHttp para las URL de Glide
@@ -33,12 +34,12 @@ public final class OkHttpGlideModule extends a_2 {
      * @param registry registro donde se agrega el cargador
      */
     @Override
-    public void a(Context context, k4.e_2 glide, k4.j_2 registry) {
+    public void registerComponents(Context context, Glide glide, Registry registry) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(glide, "glide");
         Intrinsics.checkNotNullParameter(registry, "registry");
         // Every GlideUrl load goes through the single client built when this registration runs.
-        registry.r(GlideUrl.class, InputStream.class,
+        registry.replace(GlideUrl.class, InputStream.class,
                 new OkHttpUrlLoader.Factory(createClient())
         );
     }
@@ -48,7 +49,7 @@ public final class OkHttpGlideModule extends a_2 {
      *
      * @return cliente HTTP usado por Glide
      */
-    public y_2 createClient() {
+    public OkHttpClient createClient() {
         try {
             // Initialising the factory with a null KeyStore makes this the platform default trust
             // store's manager.
@@ -59,11 +60,11 @@ public final class OkHttpGlideModule extends a_2 {
             // the default source.
             sslContext.init(null, new TrustManager[] {trustManager}, null);
 
-            y_2.a_2 builder = new y_2.a_2();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             SSLSocketFactory socketFactory = sslContext.getSocketFactory();
             Intrinsics.checkNotNullExpressionValue(socketFactory, "getSocketFactory(...)");
-            return builder.K(socketFactory, trustManager)
-                    .c();
+            return builder.sslSocketFactory(socketFactory, trustManager)
+                    .build();
         } catch (Throwable thrown) {
             // Checked exceptions such as GeneralSecurityException reach the caller unchanged, not
             // wrapped and not declared.

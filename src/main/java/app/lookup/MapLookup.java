@@ -2,15 +2,14 @@ package app.lookup;
 
 import java.util.Map;
 
-import app.field.ResponseField;
-
-import app.resolver.Resolver;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.FieldValueResolver;
 
 /**
  * Treats the source object as a Map; any other type fails the cast here.
  */
-public final class MapLookup implements Resolver {
-  @Override public Object resolve(Object o, ResponseField field) {
+public final class MapLookup implements FieldValueResolver {
+  @Override public Object valueFor(Object o, ResponseField field) {
     return lookup((Map) o, field);
   }
 

@@ -16,7 +16,7 @@ import com.peldevia.b2e.GetMagazinesByUserQuery;
 import java.util.Date;
 import java.util.List;
 
-import sa.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class MagazinesAdapter extends RecyclerView.Adapter {
 
@@ -24,9 +24,9 @@ public final class MagazinesAdapter extends RecyclerView.Adapter {
    * Kept by reference; the fragment fills this same list and then calls notifyDataSetChanged.
    */
   private final List items;
-  private final l_2 listener;
+  private final Function1 listener;
 
-  public MagazinesAdapter(List items, l_2 listener) {
+  public MagazinesAdapter(List items, Function1 listener) {
     super();
     this.items = items;
     this.listener = listener;
@@ -70,36 +70,36 @@ public final class MagazinesAdapter extends RecyclerView.Adapter {
     private static final void openMagazineLink$lambda$0(GetMagazinesByUserQuery.Edge $item, MagazineItemBinding $this_with, View it) {
       // The link is opened with ACTION_VIEW, leaving the choice of app to the system.
       Intent intent = new Intent("android.intent.action.VIEW", Uri.parse($item.node().magazineLink()));
-      $this_with.magazineButton.getContext().startActivity(intent);
+      $this_with.btMagazine.getContext().startActivity(intent);
     }
 
     private static final void openSurveyLink$lambda$2(GetMagazinesByUserQuery.Edge $item, MagazineItemBinding $this_with, View it) {
       Intent intent = new Intent("android.intent.action.VIEW", Uri.parse($item.node().surveyLink()));
-      $this_with.feedbackButton.getContext().startActivity(intent);
+      $this_with.btFeedback.getContext().startActivity(intent);
     }
 
-    private static final void bind$lambda$1(l_2 $listener, GetMagazinesByUserQuery.Edge $item, View it) {
-      $listener.i($item);
+    private static final void bind$lambda$1(Function1 $listener, GetMagazinesByUserQuery.Edge $item, View it) {
+      $listener.invoke($item);
     }
 
     /**
      * Holders are reused, so all three click listeners are set again on every bind to capture the
      * current item.
      */
-    public final void bind(final GetMagazinesByUserQuery.Edge item, final l_2 listener) {
+    public final void bind(final GetMagazinesByUserQuery.Edge item, final Function1 listener) {
       final MagazineItemBinding binding = this.itemBinding;
       Date date = DateUtils.parseIso(item.node().publicationDate());
       // When parseIso returns null the text is cleared, so a recycled row never keeps an old date.
       // The pattern gives a two-digit day and month and a four-digit year.
-      binding.dateTitle.setText(date != null ? DateUtils.format2(date, "dd/MM/yyyy") : null);
-      binding.description.setText(item.node().title());
-      binding.magazineButton.setOnClickListener(new View.OnClickListener() {
+      binding.tvDateTitle.setText(date != null ? DateUtils.format2(date, "dd/MM/yyyy") : null);
+      binding.tvDescription.setText(item.node().title());
+      binding.btMagazine.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
            openMagazineLink$lambda$0(item, binding, v);
         }
       });
-      binding.feedbackButton.setOnClickListener(new View.OnClickListener() {
+      binding.btFeedback.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
            openSurveyLink$lambda$2(item, binding, v);

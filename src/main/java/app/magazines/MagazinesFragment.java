@@ -30,7 +30,7 @@ public final class MagazinesFragment extends Fragment implements MagazinesView {
    private final ArrayList magazines;
    private final MagazinesAdapter adapter;
    private static final String tag;
-   public static final Companion Companion;
+   public static final Factory Companion;
 
    public static final String access$getTag$cp() {
       return tag;
@@ -76,7 +76,7 @@ public final class MagazinesFragment extends Fragment implements MagazinesView {
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      AppB2EKt.getMainBus().k(new ToolbarEvent("Revista actual", R.color.orange, false));
+      AppB2EKt.getMainBus().post(new ToolbarEvent("Revista actual", R.color.orange, false));
       this.setupRecycler();
       // Mask 2 forces the cursor to null: the first page of 10 items.
       MagazinesPresenter.fetch$default(this.presenter, 10, null, 2, null);
@@ -97,11 +97,11 @@ public final class MagazinesFragment extends Fragment implements MagazinesView {
 
    static {
       tag = "MagazinesFragment";
-      Companion = new Companion();
+      Companion = new Factory();
    }
 
-   public static final class Companion {
-      private Companion() {
+   public static final class Factory {
+      private Factory() {
       }
 
       public final String getScreenTag() {

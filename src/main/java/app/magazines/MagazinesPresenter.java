@@ -31,13 +31,13 @@ public final class MagazinesPresenter implements MagazinesLoader.MagazinesListen
 
    @Override
    public void onError(String msg) {
-      AppB2EKt.getMainBus().k(new LoadingEvent(false));
-      AppB2EKt.getMainBus().k(new MessageEvent(msg));
+      AppB2EKt.getMainBus().post(new LoadingEvent(false));
+      AppB2EKt.getMainBus().post(new MessageEvent(msg));
    }
 
    @Override
    public void onLoaded(List magazines) {
-      AppB2EKt.getMainBus().k(new LoadingEvent(false));
+      AppB2EKt.getMainBus().post(new LoadingEvent(false));
       MagazinesView currentView = this.view;
       if (currentView != null) {
          currentView.showMagazines(magazines);
@@ -46,7 +46,7 @@ public final class MagazinesPresenter implements MagazinesLoader.MagazinesListen
    }
 
    public final void fetch(int limit, String cursor) {
-      AppB2EKt.getMainBus().k(new LoadingEvent(true));
+      AppB2EKt.getMainBus().post(new LoadingEvent(true));
       // The listener is set again on every fetch, before loading starts.
       this.interactor.setListener(this);
       this.interactor.fetchMagazines(limit, cursor);

@@ -2,13 +2,13 @@ package app.magazines;
 
 import com.peldevia.b2e.GetMagazinesByUserQuery;
 
-import fa.v_2;
+import kotlin.Unit;
 
-import sa.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ta.m_2;
+import kotlin.jvm.internal.Lambda;
 
-final class NoOpMagazineClickListener extends m_2 implements l_2 {
+final class NoOpMagazineClickListener extends Lambda implements Function1 {
    public static final NoOpMagazineClickListener INSTANCE;
 
    NoOpMagazineClickListener() {
@@ -20,12 +20,12 @@ final class NoOpMagazineClickListener extends m_2 implements l_2 {
    }
 
    /**
-    * Anything other than an Edge throws ClassCastException; the result is always v_2.a.
+    * Anything other than an Edge throws ClassCastException; the result is always Unit.INSTANCE.
     */
    @Override
-   public Object i(Object o) {
+   public Object invoke(Object o) {
       invoke((GetMagazinesByUserQuery.Edge) o);
-      return v_2.a;
+      return Unit.INSTANCE;
    }
 
    static {

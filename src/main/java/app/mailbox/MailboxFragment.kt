@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.FragmentMailboxBinding
 import app.event.ToolbarEvent
 import app.support.addFragmentIfAbsent
-import app.mailbox2.MailboxFragment2
+import app.mailbox2.MailboxFragment as MailboxFragment2
 import app.mailbox3.MailboxDetailFragment
 import com.peldevia.b2e.GetMailboxesByUserQuery
 import com.peldevia.b2e.R
@@ -18,11 +18,12 @@ import com.peldevia.b2e.mainBus
 
 class MailboxFragment : Fragment(), MailboxListView {
 
-    private val presenter: ProfileImageEvent = ProfileImageEvent(this, MailboxPresenter())
+    private val presenter: MailboxListPresenter = MailboxListPresenter(this, MailboxPresenter())
     private val mailboxes: ArrayList<GetMailboxesByUserQuery.Edge> = ArrayList()
     private var adapter: MailboxAdapter = MailboxAdapter(mailboxes) {
-        requireActivity().supportFragmentManager.addFragmentIfAbsent(
-            MailboxDetailFragment.newInstance(it.node().id())
+        addFragmentIfAbsent(
+            requireActivity().supportFragmentManager,
+            MailboxDetailFragment.factory.newInstance(it.node().id())
         )
     }
     private var _binding: FragmentMailboxBinding? = null
@@ -36,16 +37,17 @@ class MailboxFragment : Fragment(), MailboxListView {
     fun getMailboxes(): ArrayList<GetMailboxesByUserQuery.Edge> = mailboxes
 
     private fun setupRecyclerView() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.l(object : RecyclerView.OnScrollListener() {
+        binding.rvMailbox.layoutManager = LinearLayoutManager(context)
+        binding.rvMailbox.adapter = adapter
+        binding.rvMailbox.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                val lastItemPosition1 = layoutManager.b2() + 2
-                // The isNotEmpty check keeps last() from throwing. With Z() at 10, b2() at 8 gives
-                // 10, which is not above 10, so loading starts only once b2() reaches 9.
-                if (getMailboxes().isNotEmpty() && lastItemPosition1 > layoutManager.Z() && !presenter.isLoading) {
+                val lastItemPosition1 = layoutManager.findLastVisibleItemPosition() + 2
+                // The isNotEmpty check keeps last() from throwing. With getItemCount() at 10,
+                // findLastVisibleItemPosition() at 8 gives 10, which is not above 10, so loading
+                // starts only once findLastVisibleItemPosition() reaches 9.
+                if (getMailboxes().isNotEmpty() && lastItemPosition1 > layoutManager.getItemCount() && !presenter.isLoading) {
                     // The last edge's node id is the cursor for the next 10 items.
                     presenter.loadMore(10, getMailboxes().last().node().id())
                 }
@@ -54,7 +56,7 @@ class MailboxFragment : Fragment(), MailboxListView {
     }
 
     private fun setupRefresh() {
-        binding.swipeRefresh.setOnRefreshListener {
+        binding.swipeRefreshLayout.setOnRefreshListener {
             // isLoading is raised first so scrolling over the cleared list cannot start a second
             // page request.
             presenter.isLoading = true
@@ -68,7 +70,7 @@ class MailboxFragment : Fragment(), MailboxListView {
         // New pages are appended, so any reload from the start must clear the list first.
         getMailboxes().addAll(mailboxes)
         adapter.notifyDataSetChanged()
-        binding.swipeRefresh.isRefreshing = false
+        binding.swipeRefreshLayout.isRefreshing = false
     }
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -94,8 +96,8 @@ class MailboxFragment : Fragment(), MailboxListView {
         setupRefresh()
         setupRecyclerView()
         mainBus.post(ToolbarEvent("Buzón de contacto", R.color.turquoise))
-        binding.fab.setOnClickListener {
-            requireActivity().supportFragmentManager.addFragmentIfAbsent(MailboxFragment2.newInstance())
+        binding.fabAddSuggesting.setOnClickListener {
+            addFragmentIfAbsent(requireActivity().supportFragmentManager, MailboxFragment2.Companion.create())
         }
     }
 

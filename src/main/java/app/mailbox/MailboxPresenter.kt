@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import p1.a_2
-import q1.o_2
-import x1.b_2
-import x1.d_2
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloNetworkException
 
 class MailboxPresenter {
 
@@ -28,42 +28,42 @@ class MailboxPresenter {
             .first(first)
             .after(after)
             .build()
-        val call = createApolloClient(userId).d(query)
+        val call = createApolloClient(userId).query(query)
         // Both failure callbacks show the same connection message.
-        call.a(object : a_2.a_3 {
-            override fun b(e: b_2) {
+        call.enqueue(object : ApolloCall.Callback<GetMailboxesByUserQuery.Data>() {
+            override fun onFailure(e: ApolloException) {
                 reportError("No se pudo establecer conexión con el servidor")
             }
 
-            override fun d(e: d_2) {
+            override fun onNetworkError(e: ApolloNetworkException) {
                 reportError("No se pudo establecer conexión con el servidor")
             }
 
-            override fun f(response: o_2<*>) {
+            override fun onResponse(response: Response<GetMailboxesByUserQuery.Data>) {
                 handleResponse(response)
             }
         })
     }
 
-    private fun handleResponse(response: o_2<*>) {
+    private fun handleResponse(response: Response<*>) {
         // Result handling runs on IO and switches to Main for every listener call, so the view is
         // only touched on the main thread.
         CoroutineScope(Dispatchers.IO).launch {
-            if (!response.e()) {
+            if (!response.hasErrors()) {
                 withContext(Dispatchers.Main) {
                     // Any null along the data path reports that there are no further pages.
                     listener?.setHasMore(
-                        (response.b() as GetMailboxesByUserQuery.Data?)?.mailboxesByUser()?.pageInfo()?.hasNextPage() ?: false
+                        (response.data() as GetMailboxesByUserQuery.Data?)?.mailboxesByUser()?.pageInfo()?.hasNextPage() ?: false
                     )
                     listener?.showMailboxes(
-                        (response.b() as GetMailboxesByUserQuery.Data?)?.mailboxesByUser()?.edges()!!
+                        (response.data() as GetMailboxesByUserQuery.Data?)?.mailboxesByUser()?.edges()!!
                     )
                 }
             } else {
-                val errors = response.c()
+                val errors = response.errors()
                 // Only the first error's message is shown; a null message falls back to the fixed
                 // text.
-                val message = errors?.get(0)?.a()
+                val message = errors?.get(0)?.message()
                     ?: "No se han podido obtener las conversaciones del buzón de contacto"
                 withContext(Dispatchers.Main) {
                     listener?.showError(message)

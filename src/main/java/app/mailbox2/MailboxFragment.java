@@ -14,7 +14,7 @@ import com.peldevia.b2e.R;
 import java.util.ArrayList;
 
 import app.binding.CreateMailboxBinding;
-import event.ToolbarEvent;
+import app.event.ToolbarEvent;
 import app.model.User;
 import app.support.ConfigParser;
 import app.support.ExtensionsKt;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fragmento para la creacion y envio de mensajes
  */
 public final class MailboxFragment extends Fragment implements MailboxView {
-    public static final Companion Companion = new Companion(null);
+    public static final Factory Companion = new Factory(null);
 
     private final MailboxPresenter presenter = new MailboxPresenter(this, new CreateMailboxInteractor());
     private final ArrayList items = new ArrayList<Object>();
@@ -82,7 +82,7 @@ public final class MailboxFragment extends Fragment implements MailboxView {
         super.onViewCreated(view, savedInstanceState);
 
         /* Configura los item del toolbar (menu superior) */
-        AppB2EKt.getMainBus().k(new ToolbarEvent("Enviar Mensaje", R.color.turquoise, false));
+        AppB2EKt.getMainBus().post(new ToolbarEvent("Enviar Mensaje", R.color.turquoise, false));
 
         /* Agrega el evento del boton de envio */
         getBinding().btnCreate.setOnClickListener(new View.OnClickListener() {
@@ -107,11 +107,11 @@ public final class MailboxFragment extends Fragment implements MailboxView {
     /**
      * Crea nuevas instancias del fragmento
      */
-    public static final class Companion {
-        private Companion() {
+    public static final class Factory {
+        private Factory() {
         }
 
-        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public /* synthetic */ Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

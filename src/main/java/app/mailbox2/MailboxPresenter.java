@@ -31,22 +31,22 @@ public final class MailboxPresenter implements CreateMailboxInteractor.CreateMai
         if (!(str.length() == 0) && !(str2.length() == 0)) {
             return true;
         }
-        AppB2EKt.getMainBus().k(new LoadingEvent(false));
-        AppB2EKt.getMainBus().k(new MessageEvent("Debes de rellenar todos los campos"));
+        AppB2EKt.getMainBus().post(new LoadingEvent(false));
+        AppB2EKt.getMainBus().post(new MessageEvent("Debes de rellenar todos los campos"));
         return false;
     }
 
     @Override
     public void onError(String str) {
         Intrinsics.checkNotNullParameter(str, "msg");
-        AppB2EKt.getMainBus().k(new LoadingEvent(false));
-        AppB2EKt.getMainBus().k(new MessageEvent(str));
+        AppB2EKt.getMainBus().post(new LoadingEvent(false));
+        AppB2EKt.getMainBus().post(new MessageEvent(str));
     }
 
     @Override
     public void onSuccess() {
-        AppB2EKt.getMainBus().k(new LoadingEvent(false));
-        AppB2EKt.getMainBus().k(new MessageEvent("Mensaje enviado"));
+        AppB2EKt.getMainBus().post(new LoadingEvent(false));
+        AppB2EKt.getMainBus().post(new MessageEvent("Mensaje enviado"));
         MailboxView mailboxView = this.view;
         if (mailboxView == null) {
             return;
@@ -59,7 +59,7 @@ public final class MailboxPresenter implements CreateMailboxInteractor.CreateMai
         Intrinsics.checkNotNullParameter(str2, "description");
         // Loading is shown before validation. Every outcome (validation failure, onError,
         // onSuccess) posts LoadingEvent(false) to hide it again.
-        AppB2EKt.getMainBus().k(new LoadingEvent(true));
+        AppB2EKt.getMainBus().post(new LoadingEvent(true));
         if (validateFields(str, str2)) {
             this.interactor.createMessage(str, str2);
         }

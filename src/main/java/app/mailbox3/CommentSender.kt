@@ -4,16 +4,16 @@ import com.peldevia.b2e.CreateMailboxCommentMutation
 import com.peldevia.b2e.prefs
 import com.peldevia.graphql.type.CommentInput
 import com.peldevia.graphql.type.MailboxCommentFilter
-import com.peldevia.graphql.type.RelationInput2
+import com.peldevia.graphql.type.MailboxRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import p1.a_2
-import q1.o_2
-import support.createApolloClient
-import x1.b_2
-import x1.d_2
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
+import app.support.createApolloClient
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloNetworkException
 
 /**
  * Each call sends one comment and reports the outcome through the listener. If the listener is
@@ -33,7 +33,7 @@ class CommentSender {
         val data = CommentInput.builder()
             .text(text)
             .mailbox(
-                RelationInput2.builder()
+                MailboxRef.builder()
                     .connect(MailboxCommentFilter.builder().id(mailboxId).build())
                     .build()
             )
@@ -46,29 +46,29 @@ class CommentSender {
         // A new client is built on every call, so prefs.token is read at send time.
         val apiCall = createApolloClient(prefs.token).mutate(query)
 
-        apiCall.enqueue(object : a_2.a_3<CreateMailboxCommentMutation.Data?>() {
-            override fun f(response: o_2<CreateMailboxCommentMutation.Data?>) {
+        apiCall.enqueue(object : ApolloCall.Callback<CreateMailboxCommentMutation.Data?>() {
+            override fun onResponse(response: Response<CreateMailboxCommentMutation.Data?>) {
                 this@CommentSender.handleResponse(response)
             }
 
             // Both failure callbacks report the same connection message, so the listener cannot
             // tell them apart.
-            override fun b(e: b_2) {
+            override fun onFailure(e: ApolloException) {
                 this@CommentSender.notifyError("No se pudo establecer conexión con el servidor")
             }
 
-            override fun d(e: d_2) {
+            override fun onNetworkError(e: ApolloNetworkException) {
                 this@CommentSender.notifyError("No se pudo establecer conexión con el servidor")
             }
         })
     }
 
     // Reports the first GraphQL error, or success, to the listener on the main thread.
-    private fun handleResponse(response: o_2<CreateMailboxCommentMutation.Data?>) =
+    private fun handleResponse(response: Response<CreateMailboxCommentMutation.Data?>) =
         CoroutineScope(Dispatchers.IO).launch {
-            if (response.e()) {
-                // The fixed message is used when c() is null or its first entry's a() is null.
-                val message = response.c()?.get(0)?.a()
+            if (response.hasErrors()) {
+                // The fixed message is used when errors() is null or its first entry's message() is null.
+                val message = response.errors()?.get(0)?.message()
                     ?: "No se ha podido crear el comentario"
 
                 withContext(Dispatchers.Main) { listener?.onError(message) }

@@ -14,7 +14,7 @@ import java.util.List;
 import app.binding.ListItemCommentMailboxBinding;
 import app.support.DateUtils;
 
-import ta.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the list it is given without copying it, so the owner's changes appear after a notify
@@ -25,20 +25,20 @@ public final class CommentsAdapter extends RecyclerView.Adapter {
 
     public CommentsAdapter(List items) {
         super();
-        l_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
     }
 
     public void bindItem(CommentViewHolder holder, int position) {
-        l_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind((GetMailboxQuery.MailboxComment) items.get(position));
     }
 
     @Override
     public CommentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        l_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ListItemCommentMailboxBinding itemBinding = ListItemCommentMailboxBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        l_2.e(itemBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
         return new CommentViewHolder(itemBinding);
     }
 
@@ -58,7 +58,7 @@ public final class CommentsAdapter extends RecyclerView.Adapter {
 
         public CommentViewHolder(ListItemCommentMailboxBinding itemBinding) {
             super(itemBinding.getRoot());
-            l_2.f(itemBinding, "itemBinding");
+            Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
             this.binding = itemBinding;
         }
 
@@ -67,10 +67,10 @@ public final class CommentsAdapter extends RecyclerView.Adapter {
          * and "Ruiz" give "Ana Ruiz".
          */
         public final void bind(GetMailboxQuery.MailboxComment item) {
-            l_2.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             ListItemCommentMailboxBinding itemBinding = binding;
             itemBinding.commentText.setText(item.text());
-            TextView authorText = itemBinding.authorText;
+            TextView authorText = itemBinding.commentAuthor;
             StringBuilder builder = new StringBuilder();
             GetMailboxQuery.User1 user = item.user();
             String lastName = null;
@@ -91,9 +91,9 @@ public final class CommentsAdapter extends RecyclerView.Adapter {
                 }
             }
             authorText.setText(nameBuilder.append(lastName).toString());
-            TextView dateText = itemBinding.dateText;
+            TextView dateText = itemBinding.commentDate;
             Date date = item.createdAt();
-            l_2.e(date, "createdAt(...)");
+            Intrinsics.checkNotNullExpressionValue(date, "createdAt(...)");
             // Day/month/four-digit year, matching the date in the mailbox header.
             dateText.setText(DateUtils.format(date, "dd/MM/yyyy"));
         }

@@ -25,8 +25,8 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-import ta.g_2;
-import ta.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for one mailbox conversation with an input for adding a comment. All data goes through
@@ -50,15 +50,15 @@ public final class MailboxDetailFragment extends Fragment implements MailboxDeta
      */
     private final FragmentDetailMailboxBinding binding() {
         FragmentDetailMailboxBinding binding = this.binding;
-        l_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
 
     private static final void onSendClicked(MailboxDetailFragment fragment, View view) {
-        l_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         MailboxPresenter presenter = fragment.presenter;
         if (presenter != null) {
-            presenter.sendComment(fragment.mailboxId, fragment.binding().commentInput.getText().toString());
+            presenter.sendComment(fragment.mailboxId, fragment.binding().commentEt.getText().toString());
         }
     }
 
@@ -67,11 +67,11 @@ public final class MailboxDetailFragment extends Fragment implements MailboxDeta
         // Cleared first so that a reload after sending a comment replaces the list instead of
         // appending duplicates.
         comments.clear();
-        TextView titleText = binding().titleText;
+        TextView titleText = binding().textTitle;
         List<GetMailboxQuery.MailboxComment> mailboxComments = null;
         titleText.setText(mailbox != null ? mailbox.title() : null);
-        binding().descriptionText.setText(mailbox != null ? mailbox.description() : null);
-        TextView dateText = binding().dateText;
+        binding().textDescription.setText(mailbox != null ? mailbox.description() : null);
+        TextView dateText = binding().textDate;
         Date date;
         String dateString;
         if (mailbox != null && (date = mailbox.createdAt()) != null) {
@@ -85,7 +85,7 @@ public final class MailboxDetailFragment extends Fragment implements MailboxDeta
         if (mailbox != null) {
             mailboxComments = mailbox.mailboxComments();
         }
-        l_2.c(mailboxComments);
+        Intrinsics.checkNotNull(mailboxComments);
         commentList.addAll((Collection) mailboxComments);
         // The adapter reads the shared list directly, so it must be notified after every bulk
         // change.
@@ -94,11 +94,11 @@ public final class MailboxDetailFragment extends Fragment implements MailboxDeta
 
     @Override
     public void clearInput() {
-        EditText commentInput = binding().commentInput;
-        l_2.e(commentInput, "etComment");
+        EditText commentInput = binding().commentEt;
+        Intrinsics.checkNotNullExpressionValue(commentInput, "etComment");
         ExtensionsKt.hideKeyboard(commentInput);
         // Reloading after the input is cleared brings the newly posted comment into the list.
-        binding().commentInput.getText().clear();
+        binding().commentEt.getText().clear();
         MailboxPresenter presenter = this.presenter;
         if (presenter != null) {
             presenter.loadMailbox(this.mailboxId);
@@ -128,7 +128,7 @@ public final class MailboxDetailFragment extends Fragment implements MailboxDeta
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        l_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = FragmentDetailMailboxBinding.inflate(inflater, container, false);
         return binding().getRoot();
     }
@@ -143,26 +143,26 @@ public final class MailboxDetailFragment extends Fragment implements MailboxDeta
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        AppB2EKt.getMainBus().k(new ToolbarEvent("Conversaci\u00f3n", R.color.turquoise, false));
+        AppB2EKt.getMainBus().post(new ToolbarEvent("Conversaci\u00f3n", R.color.turquoise, false));
         MailboxPresenter presenter = this.presenter;
         if (presenter != null) {
             presenter.loadMailbox(mailboxId);
         }
-        binding().commentsList.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding().commentsList.setAdapter(adapter);
+        binding().rvComments.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding().rvComments.setAdapter(adapter);
         MailboxDetailFragment fragment = this;
-        binding().sendIcon.setOnClickListener(clickedView -> onSendClicked(fragment, clickedView));
+        binding().ivSendComment.setOnClickListener(clickedView -> onSendClicked(fragment, clickedView));
     }
 
     @Override
     public void showLoading() {
-        binding().parentLayout.setVisibility(0);
+        binding().parent.setVisibility(0);
     }
 
     public static final class Factory {
-        public Factory(g_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -171,7 +171,7 @@ public final class MailboxDetailFragment extends Fragment implements MailboxDeta
          * fragment recreation.
          */
         public final MailboxDetailFragment newInstance(String mailboxId) {
-            l_2.f(mailboxId, "mailboxId");
+            Intrinsics.checkNotNullParameter(mailboxId, "mailboxId");
             MailboxDetailFragment fragment = new MailboxDetailFragment();
             Bundle bundle = new Bundle();
             bundle.putString("MAILBOX_ID", mailboxId);

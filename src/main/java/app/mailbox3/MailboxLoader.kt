@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import p1.a_2
-import q1.o_2
-import support.createApolloClient
-import x1.b_2
-import x1.d_2
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
+import app.support.createApolloClient
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloNetworkException
 
 /**
  * Each fetch reports one result through the listener. If the listener is null at that moment, the
@@ -32,29 +32,29 @@ class MailboxLoader {
         // The client is rebuilt per fetch, so the current prefs.token is used every time.
         val apiCall = createApolloClient(prefs.token).query(query)
 
-        apiCall.enqueue(object : a_2.a_3<GetMailboxQuery.Data?>() {
-            override fun f(response: o_2<GetMailboxQuery.Data?>) {
+        apiCall.enqueue(object : ApolloCall.Callback<GetMailboxQuery.Data?>() {
+            override fun onResponse(response: Response<GetMailboxQuery.Data?>) {
                 this@MailboxLoader.handleResponse(response)
             }
 
             // Both failure callbacks give the same message, so the listener cannot distinguish
             // them.
-            override fun b(e: b_2) {
+            override fun onFailure(e: ApolloException) {
                 this@MailboxLoader.notifyError("No se pudo establecer conexión con el servidor")
             }
 
-            override fun d(e: d_2) {
+            override fun onNetworkError(e: ApolloNetworkException) {
                 this@MailboxLoader.notifyError("No se pudo establecer conexión con el servidor")
             }
         })
     }
 
     // Reports the first GraphQL error, or the loaded mailbox, to the listener on the main thread.
-    private fun handleResponse(response: o_2<GetMailboxQuery.Data?>) =
+    private fun handleResponse(response: Response<GetMailboxQuery.Data?>) =
         CoroutineScope(Dispatchers.IO).launch {
-            if (response.e()) {
-                // The fixed message applies when c() or the first entry's a() is null.
-                val message = response.c()?.get(0)?.a()
+            if (response.hasErrors()) {
+                // The fixed message applies when errors() or the first entry's message() is null.
+                val message = response.errors()?.get(0)?.message()
                     ?: "No se ha podido obtener la conversación"
 
                 withContext(Dispatchers.Main) { listener?.onError(message) }
@@ -62,7 +62,7 @@ class MailboxLoader {
                 withContext(Dispatchers.Main) {
                     // The mailbox may be null even on success, and it is passed on unchanged, so
                     // listeners must accept null.
-                    val mailbox = response.b()?.mailbox()
+                    val mailbox = response.data()?.mailbox()
                     listener?.onLoaded(mailbox)
                 }
             }

@@ -6,7 +6,7 @@ import com.peldevia.b2e.GetMailboxQuery;
 import app.event.LoadingEvent;
 import app.event.MessageEvent;
 
-import ta.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sits between the view and the two interactors. Each request posts LoadingEvent(true) on the main
@@ -21,8 +21,8 @@ public final class MailboxPresenter implements MailboxLoader.Listener, CommentSe
             MailboxDetailView view,
             MailboxLoader detailMailboxInteractor,
             CommentSender createCommentInteractor) {
-        l_2.f(detailMailboxInteractor, "detailMailboxInteractor");
-        l_2.f(createCommentInteractor, "createCommentInteractor");
+        Intrinsics.checkNotNullParameter(detailMailboxInteractor, "detailMailboxInteractor");
+        Intrinsics.checkNotNullParameter(createCommentInteractor, "createCommentInteractor");
         this.view = view;
         this.interactor = detailMailboxInteractor;
         this.createCommentInteractor = createCommentInteractor;
@@ -34,15 +34,15 @@ public final class MailboxPresenter implements MailboxLoader.Listener, CommentSe
 
     @Override
     public void onError(String msg) {
-        l_2.f(msg, "msg");
-        AppB2EKt.getMainBus().k(new LoadingEvent(false));
-        AppB2EKt.getMainBus().k(new MessageEvent(msg));
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        AppB2EKt.getMainBus().post(new LoadingEvent(false));
+        AppB2EKt.getMainBus().post(new MessageEvent(msg));
     }
 
     @Override
     public void onSuccess() {
-        AppB2EKt.getMainBus().k(new MessageEvent("Comentario enviado"));
-        AppB2EKt.getMainBus().k(new LoadingEvent(false));
+        AppB2EKt.getMainBus().post(new MessageEvent("Comentario enviado"));
+        AppB2EKt.getMainBus().post(new LoadingEvent(false));
         // On the view side, clearInput also triggers a reload of the mailbox.
         MailboxDetailView detailView = view;
         if (detailView != null) {
@@ -52,7 +52,7 @@ public final class MailboxPresenter implements MailboxLoader.Listener, CommentSe
 
     @Override
     public void onLoaded(GetMailboxQuery.Mailbox mailbox) {
-        AppB2EKt.getMainBus().k(new LoadingEvent(false));
+        AppB2EKt.getMainBus().post(new LoadingEvent(false));
         // The view's content is set before the visibility calls, so the layouts become visible
         // only after the data is in place.
         MailboxDetailView detailView = view;
@@ -64,21 +64,21 @@ public final class MailboxPresenter implements MailboxLoader.Listener, CommentSe
     }
 
     public final void sendComment(String mailboxId, String text) {
-        l_2.f(mailboxId, "mailboxId");
-        l_2.f(text, "text");
-        AppB2EKt.getMainBus().k(new LoadingEvent(true));
+        Intrinsics.checkNotNullParameter(mailboxId, "mailboxId");
+        Intrinsics.checkNotNullParameter(text, "text");
+        AppB2EKt.getMainBus().post(new LoadingEvent(true));
         // Empty text is not sent. Instead, a message asks the user to write something.
         if (text.length() > 0) {
-            AppB2EKt.getMainBus().k(new LoadingEvent(true));
+            AppB2EKt.getMainBus().post(new LoadingEvent(true));
             createCommentInteractor.sendComment(mailboxId, text);
         } else {
-            AppB2EKt.getMainBus().k(new MessageEvent("Debes de escribir un comentario"));
+            AppB2EKt.getMainBus().post(new MessageEvent("Debes de escribir un comentario"));
         }
     }
 
     public final void loadMailbox(String suggestingId) {
-        l_2.f(suggestingId, "suggestingId");
-        AppB2EKt.getMainBus().k(new LoadingEvent(true));
+        Intrinsics.checkNotNullParameter(suggestingId, "suggestingId");
+        AppB2EKt.getMainBus().post(new LoadingEvent(true));
         interactor.fetchMailbox(suggestingId);
     }
 }

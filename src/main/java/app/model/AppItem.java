@@ -1,6 +1,6 @@
 package app.model;
 
-import ta.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash cover all four fields. Any field added to or removed from
@@ -13,8 +13,8 @@ public final class AppItem {
     private String bundle;
 
     public AppItem(String name, String description, int icon, String bundle) {
-        l_2.f(name, "name");
-        l_2.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         this.name = name;
         this.description = description;
         this.icon = icon;
@@ -42,13 +42,13 @@ public final class AppItem {
 
         if (!(other instanceof AppItem)) return false;
 
-        if (!l_2.a(name, ((AppItem) other).name)) return false;
+        if (!Intrinsics.areEqual(name, ((AppItem) other).name)) return false;
 
-        if (!l_2.a(description, ((AppItem) other).description)) return false;
+        if (!Intrinsics.areEqual(description, ((AppItem) other).description)) return false;
 
         if (icon != ((AppItem) other).icon) return false;
 
-        if (!l_2.a(bundle, ((AppItem) other).bundle)) return false;
+        if (!Intrinsics.areEqual(bundle, ((AppItem) other).bundle)) return false;
 
         return true;
     }

@@ -2,7 +2,7 @@ package app.model;
 
 import com.peldevia.graphql.type.AppSource;
 
-import ta.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over id, text, enabled and type. All four are dereferenced in hashCode, so none may
@@ -15,9 +15,9 @@ public final class ConfigItem {
     private AppSource type;
 
     public ConfigItem(String id, String text, boolean enabled, AppSource type) {
-        l_2.f(id, "id");
-        l_2.f(text, "text");
-        l_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.text = text;
         this.enabled = enabled;
@@ -41,9 +41,9 @@ public final class ConfigItem {
 
         if (!(other instanceof ConfigItem)) return false;
 
-        if (!l_2.a(id, ((ConfigItem) other).id)) return false;
+        if (!Intrinsics.areEqual(id, ((ConfigItem) other).id)) return false;
 
-        if (!l_2.a(text, ((ConfigItem) other).text)) return false;
+        if (!Intrinsics.areEqual(text, ((ConfigItem) other).text)) return false;
 
         if (enabled != ((ConfigItem) other).enabled) return false;
 

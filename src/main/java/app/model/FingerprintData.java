@@ -1,6 +1,6 @@
 package app.model;
 
-import ta.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields take part in equality and are dereferenced in hashCode, so neither may be null. Two
@@ -11,8 +11,8 @@ public final class FingerprintData {
     private String password;
 
     public FingerprintData(String email, String password) {
-        l_2.f(email, "email");
-        l_2.f(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.email = email;
         this.password = password;
     }
@@ -30,9 +30,9 @@ public final class FingerprintData {
 
         if (!(other instanceof FingerprintData)) return false;
 
-        if (!l_2.a(email, ((FingerprintData) other).email)) return false;
+        if (!Intrinsics.areEqual(email, ((FingerprintData) other).email)) return false;
 
-        if (!l_2.a(password, ((FingerprintData) other).password)) return false;
+        if (!Intrinsics.areEqual(password, ((FingerprintData) other).password)) return false;
 
         return true;
     }

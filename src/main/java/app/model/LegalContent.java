@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.Date;
 
-import ta.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over all five fields. Only description is optional and adds 0 to the hash when null.
@@ -16,10 +16,10 @@ public final class LegalContent {
     private Date createdAt;
 
     public LegalContent(String name, String description, String icon, String nameFile, Date createdAt) {
-        l_2.f(name, "name");
-        l_2.f(icon, "icon");
-        l_2.f(nameFile, "nameFile");
-        l_2.f(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(nameFile, "nameFile");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         this.name = name;
         this.description = description;
         this.icon = icon;
@@ -48,15 +48,15 @@ public final class LegalContent {
 
         if (!(other instanceof LegalContent)) return false;
 
-        if (!l_2.a(name, ((LegalContent) other).name)) return false;
+        if (!Intrinsics.areEqual(name, ((LegalContent) other).name)) return false;
 
-        if (!l_2.a(description, ((LegalContent) other).description)) return false;
+        if (!Intrinsics.areEqual(description, ((LegalContent) other).description)) return false;
 
-        if (!l_2.a(icon, ((LegalContent) other).icon)) return false;
+        if (!Intrinsics.areEqual(icon, ((LegalContent) other).icon)) return false;
 
-        if (!l_2.a(nameFile, ((LegalContent) other).nameFile)) return false;
+        if (!Intrinsics.areEqual(nameFile, ((LegalContent) other).nameFile)) return false;
 
-        if (!l_2.a(createdAt, ((LegalContent) other).createdAt)) return false;
+        if (!Intrinsics.areEqual(createdAt, ((LegalContent) other).createdAt)) return false;
 
         return true;
     }

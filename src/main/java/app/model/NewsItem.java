@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.Date;
 
-import ta.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over all seven fields. image and publicationDate are optional and add 0 to the hash
@@ -22,11 +22,11 @@ public final class NewsItem {
     private Date publicationDate;
 
     public NewsItem(String id, String title, String header, String body, String image, Date createdAt, Date publicationDate) {
-        l_2.f(id, "id");
-        l_2.f(title, "title");
-        l_2.f(header, "header");
-        l_2.f(body, "body");
-        l_2.f(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(header, "header");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         this.id = id;
         this.title = title;
         this.header = header;
@@ -61,19 +61,19 @@ public final class NewsItem {
 
         if (!(other instanceof NewsItem)) return false;
 
-        if (!l_2.a(id, ((NewsItem) other).id)) return false;
+        if (!Intrinsics.areEqual(id, ((NewsItem) other).id)) return false;
 
-        if (!l_2.a(title, ((NewsItem) other).title)) return false;
+        if (!Intrinsics.areEqual(title, ((NewsItem) other).title)) return false;
 
-        if (!l_2.a(header, ((NewsItem) other).header)) return false;
+        if (!Intrinsics.areEqual(header, ((NewsItem) other).header)) return false;
 
-        if (!l_2.a(body, ((NewsItem) other).body)) return false;
+        if (!Intrinsics.areEqual(body, ((NewsItem) other).body)) return false;
 
-        if (!l_2.a(image, ((NewsItem) other).image)) return false;
+        if (!Intrinsics.areEqual(image, ((NewsItem) other).image)) return false;
 
-        if (!l_2.a(createdAt, ((NewsItem) other).createdAt)) return false;
+        if (!Intrinsics.areEqual(createdAt, ((NewsItem) other).createdAt)) return false;
 
-        if (!l_2.a(publicationDate, ((NewsItem) other).publicationDate)) return false;
+        if (!Intrinsics.areEqual(publicationDate, ((NewsItem) other).publicationDate)) return false;
 
         return true;
     }

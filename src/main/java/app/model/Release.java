@@ -1,6 +1,6 @@
 package app.model;
 
-import ta.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over name, description and icon. description is optional and adds 0 when null. name
@@ -12,8 +12,8 @@ public final class Release {
     private String icon;
 
     public Release(String name, String description, String icon) {
-        l_2.f(name, "name");
-        l_2.f(icon, "icon");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         this.name = name;
         this.description = description;
         this.icon = icon;
@@ -32,11 +32,11 @@ public final class Release {
 
         if (!(other instanceof Release)) return false;
 
-        if (!l_2.a(name, ((Release) other).name)) return false;
+        if (!Intrinsics.areEqual(name, ((Release) other).name)) return false;
 
-        if (!l_2.a(description, ((Release) other).description)) return false;
+        if (!Intrinsics.areEqual(description, ((Release) other).description)) return false;
 
-        if (!l_2.a(icon, ((Release) other).icon)) return false;
+        if (!Intrinsics.areEqual(icon, ((Release) other).icon)) return false;
 
         return true;
     }

@@ -1,6 +1,6 @@
 package app.model;
 
-import ta.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type with every field in equals and hashCode. Only id is required. It is dereferenced in
@@ -23,7 +23,7 @@ public final class User {
     private String imageRightsDate;
 
     public User(String id, String email, String image, String name, String lastName, String workplace, String shirtSize, Integer pantsSize, Integer shoeSize, Integer imageRights, String imageRightsDate) {
-        l_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.email = email;
         this.image = image;
@@ -86,27 +86,27 @@ public final class User {
 
         if (!(other instanceof User)) return false;
 
-        if (!l_2.a(id, ((User) other).id)) return false;
+        if (!Intrinsics.areEqual(id, ((User) other).id)) return false;
 
-        if (!l_2.a(email, ((User) other).email)) return false;
+        if (!Intrinsics.areEqual(email, ((User) other).email)) return false;
 
-        if (!l_2.a(image, ((User) other).image)) return false;
+        if (!Intrinsics.areEqual(image, ((User) other).image)) return false;
 
-        if (!l_2.a(name, ((User) other).name)) return false;
+        if (!Intrinsics.areEqual(name, ((User) other).name)) return false;
 
-        if (!l_2.a(lastName, ((User) other).lastName)) return false;
+        if (!Intrinsics.areEqual(lastName, ((User) other).lastName)) return false;
 
-        if (!l_2.a(workplace, ((User) other).workplace)) return false;
+        if (!Intrinsics.areEqual(workplace, ((User) other).workplace)) return false;
 
-        if (!l_2.a(shirtSize, ((User) other).shirtSize)) return false;
+        if (!Intrinsics.areEqual(shirtSize, ((User) other).shirtSize)) return false;
 
-        if (!l_2.a(pantsSize, ((User) other).pantsSize)) return false;
+        if (!Intrinsics.areEqual(pantsSize, ((User) other).pantsSize)) return false;
 
-        if (!l_2.a(shoeSize, ((User) other).shoeSize)) return false;
+        if (!Intrinsics.areEqual(shoeSize, ((User) other).shoeSize)) return false;
 
-        if (!l_2.a(imageRights, ((User) other).imageRights)) return false;
+        if (!Intrinsics.areEqual(imageRights, ((User) other).imageRights)) return false;
 
-        if (!l_2.a(imageRightsDate, ((User) other).imageRightsDate)) return false;
+        if (!Intrinsics.areEqual(imageRightsDate, ((User) other).imageRightsDate)) return false;
 
         return true;
     }

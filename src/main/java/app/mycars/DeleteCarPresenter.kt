@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import p1.a_2.a_3
-import q1.o_2
-import x1.b_2
-import x1.d_2
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloNetworkException
 
 class DeleteCarPresenter {
 
@@ -31,7 +31,7 @@ class DeleteCarPresenter {
         CoroutineScope(Dispatchers.Main).launch { listener?.showMessage(message) }
     }
 
-    private fun onSuccess(response: o_2<*>) {
+    private fun onSuccess(response: Response<*>) {
         CoroutineScope(Dispatchers.IO).launch {
             handleResponse(response)
         }
@@ -49,37 +49,37 @@ class DeleteCarPresenter {
         // A client is built per call from the current prefs.token, so a changed token applies to
         // the next delete.
         val client = createApolloClient(prefs.token)
-        val call = client.b(query)
-        call.a(object : a_3<DeleteCarMutation.Data>() {
+        val call = client.mutate(query)
+        call.enqueue(object : ApolloCall.Callback<DeleteCarMutation.Data>() {
             // request failed
-            override fun b(e: b_2) {
+            override fun onFailure(e: ApolloException) {
                 // Both failure kinds show the same connection message.
                 onError("No se pudo establecer conexión con el servidor")
             }
 
             // HTTP error
-            override fun d(e: d_2) {
+            override fun onNetworkError(e: ApolloNetworkException) {
                 onError("No se pudo establecer conexión con el servidor")
             }
 
             // response received
-            override fun f(response: o_2<DeleteCarMutation.Data>) {
+            override fun onResponse(response: Response<DeleteCarMutation.Data>) {
                 onSuccess(response)
             }
         })
     }
 
-    private suspend fun handleResponse(response: o_2<*>) {
-        // e() tells whether the response carries errors
-        if (!response.e()) {
+    private suspend fun handleResponse(response: Response<*>) {
+        // hasErrors() tells whether the response carries errors
+        if (!response.hasErrors()) {
             withContext(Dispatchers.Main) {
                 listener?.onDeleted()
             }
         } else {
             // Only the first reported error is shown. A null error list or a missing message falls
             // back to the fixed text.
-            val error = response.c()?.get(0)
-            val message = error?.a() ?: "No se ha podido eliminar la parada"
+            val error = response.errors()?.get(0)
+            val message = error?.message() ?: "No se ha podido eliminar la parada"
             withContext(Dispatchers.Main) {
                 listener?.showMessage(message)
             }

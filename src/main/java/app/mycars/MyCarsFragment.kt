@@ -47,8 +47,8 @@ class MyCarsFragment : Fragment(), MyCarsView {
     }
 
     fun setupRecycler() {
-        requireBinding.carsList.layoutManager = LinearLayoutManager(context)
-        requireBinding.carsList.adapter = adapter
+        requireBinding.rvMyCars.layoutManager = LinearLayoutManager(context)
+        requireBinding.rvMyCars.adapter = adapter
 
         setupSwipeToDelete()
     }
@@ -56,7 +56,7 @@ class MyCarsFragment : Fragment(), MyCarsView {
     private fun setupSwipeToDelete() {
         val callback = SwipeCallback(requireContext())
         val touchHelper = ItemTouchHelper(callback)
-        touchHelper.attachToRecyclerView(requireBinding.carsList)
+        touchHelper.attachToRecyclerView(requireBinding.rvMyCars)
     }
 
     private fun onMapClick(view: View) {
@@ -89,16 +89,16 @@ class MyCarsFragment : Fragment(), MyCarsView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupRecycler()
-        mainBus.k(ToolbarEvent("Mis paradas",R.color.orange,false))
-        requireBinding.showMapButton
+        mainBus.post(ToolbarEvent("Mis paradas",R.color.orange,false))
+        requireBinding.btnShowMap
                 .setOnClickListener { onMapClick(it) }
-        requireBinding.addCarButton
+        requireBinding.fabAddCar
                 .setOnClickListener { onAddClick(it) }
     }
 
     inner class SwipeCallback(context: Context) : SwipeToDeleteCallback(context) {
         override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
-            val adapter = requireBinding.carsList.adapter as CarsAdapter
+            val adapter = requireBinding.rvMyCars.adapter as CarsAdapter
             // The car is read before removeAt, because removal shifts later positions.
             val car = cars[viewHolder.adapterPosition]
             adapter.removeAt(viewHolder.adapterPosition)

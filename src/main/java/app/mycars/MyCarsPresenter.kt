@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import p1.a_2.a_3
-import q1.o_2
-import x1.b_2
-import x1.d_2
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloNetworkException
 
 class MyCarsPresenter {
 
@@ -26,7 +26,7 @@ class MyCarsPresenter {
         CoroutineScope(Dispatchers.Main).launch { listener?.onError(message) }
     }
 
-    private fun onResponse(response: o_2<*>) {
+    private fun onResponse(response: Response<*>) {
         // The response is processed on IO. handleResponse switches back to Main before touching
         // the listener.
         CoroutineScope(Dispatchers.IO).launch {
@@ -39,31 +39,31 @@ class MyCarsPresenter {
         // A client is built per load from the current prefs.token.
         val client = createApolloClient(prefs.token)
 
-        val call = client.d(query)
-        call.a(object : a_3<GetMyCarsQuery.Data>() {
+        val call = client.query(query)
+        call.enqueue(object : ApolloCall.Callback<GetMyCarsQuery.Data>() {
             // request failed
-            override fun b(e: b_2) {
+            override fun onFailure(e: ApolloException) {
                 onError("No se pudo establecer conexión con el servidor")
             }
 
             // HTTP error
-            override fun d(e: d_2) {
+            override fun onNetworkError(e: ApolloNetworkException) {
                 onError("No se pudo establecer conexión con el servidor")
             }
 
             // response received
-            override fun f(response: o_2<GetMyCarsQuery.Data>) {
+            override fun onResponse(response: Response<GetMyCarsQuery.Data>) {
                 onResponse(response)
             }
         })
     }
 
-    private suspend fun handleResponse(response: o_2<*>) {
-        // e() tells whether the response carries errors
-        if (!response.e()) {
-            // The cast is needed because handleResponse takes o_2<*>. Missing data yields an empty
+    private suspend fun handleResponse(response: Response<*>) {
+        // hasErrors() tells whether the response carries errors
+        if (!response.hasErrors()) {
+            // The cast is needed because handleResponse takes Response<*>. Missing data yields an empty
             // list, so the view still gets onCarsLoaded.
-            val data = response.b() as GetMyCarsQuery.Data?
+            val data = response.data() as GetMyCarsQuery.Data?
             val cars = data?.myCars() ?: ArrayList()
             withContext(Dispatchers.Main) {
                 listener?.onCarsLoaded(cars)
@@ -71,8 +71,8 @@ class MyCarsPresenter {
         } else {
             // Only the first error's message is used. A null list or message falls back to the
             // fixed text.
-            val error = response.c()?.get(0)
-            val message = error?.a() ?: "No se han podido obtener las paradas"
+            val error = response.errors()?.get(0)
+            val message = error?.message() ?: "No se han podido obtener las paradas"
             withContext(Dispatchers.Main) {
                 listener?.onError(message)
             }

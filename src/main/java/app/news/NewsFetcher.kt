@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import p1.a_2
-import q1.o_2
-import x1.b_2
-import x1.d_2
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloNetworkException
 
 /**
  * Builds one news page request per call and delivers the outcome to listener on the main thread.
@@ -37,37 +37,37 @@ class NewsFetcher {
         val apolloClient = createApolloClient(prefs.token)
 
         apolloClient
-            .d(query)
-            .a(object : a_2.a_3 {
+            .query(query)
+            .enqueue(object : ApolloCall.Callback<GetNewsesQuery.Data>() {
                 // Both failure callbacks pass text that postError never shows, since it only
                 // matches "jwt expired".
-                override fun b(e: b_2) {
+                override fun onFailure(e: ApolloException) {
                     postError("No se pudo establecer conexión con el servidor")
                 }
 
-                override fun d(e: d_2) {
+                override fun onNetworkError(e: ApolloNetworkException) {
                     postError("No se pudo establecer conexión con el servidor")
                 }
 
-                override fun f(response: o_2) {
+                override fun onResponse(response: Response<GetNewsesQuery.Data>) {
                     postResponse(response)
                 }
             })
     }
 
-    private fun postResponse(response: o_2) {
+    private fun postResponse(response: Response<GetNewsesQuery.Data>) {
         CoroutineScope(Dispatchers.Default).launch {
-            if (response.e()) {
+            if (response.hasErrors()) {
                 // error en la respuesta
-                val errors = response.c()
+                val errors = response.errors()
                 // Only the first error's text is checked; it matters just when it equals "jwt
                 // expired".
-                val message = errors?.get(0)?.a() ?: "Ocurrió un error"
+                val message = errors?.get(0)?.message() ?: "Ocurrió un error"
 
                 postError(message)
             } else {
                 // respuesta fue exitosa
-                val data = response.b() as GetNewsesQuery.Data?
+                val data = response.data() as GetNewsesQuery.Data?
                 val pageInfo = data?.newsesByUser()?.pageInfo()
                 // A missing pageInfo counts as no further page.
                 val hasNextPage = pageInfo != null && pageInfo.hasNextPage()
@@ -105,7 +105,7 @@ class NewsFetcher {
         CoroutineScope(Dispatchers.Default).launch {
             withContext(Dispatchers.Main) {
                 if (message == "jwt expired")
-                    mainBus.k(JwtExpiredEvent())
+                    mainBus.post(JwtExpiredEvent())
                 else
                     listener?.onError("No se han podido obtener los noticias")
             }

@@ -92,7 +92,7 @@ class NorvazoFragment : Fragment(), NorvazoView {
 
         setupRecyclerView()
 
-        mainBus.k(
+        mainBus.post(
             ToolbarEvent(
                 "Sugerencias",
                 R.color.blackberry
@@ -101,7 +101,7 @@ class NorvazoFragment : Fragment(), NorvazoView {
 
         getBinding().fabAddSuggesting.setOnClickListener {
             val fragmentManager = requireActivity().supportFragmentManager
-            fragmentManager.addFragmentIfAbsent(SuggestionFragment.newInstance())
+            addFragmentIfAbsent(fragmentManager, SuggestionFragment.Companion.create())
         }
     }
 
@@ -116,18 +116,19 @@ class NorvazoFragment : Fragment(), NorvazoView {
                     super.onScrolled(recyclerView, dx, dy)
 
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                    // With b2() at 9 and Z() at 10, 11 > 10 starts a load; at 8 it does not.
-                    val lastVisibleItemPosition = layoutManager.b2() + 2
-                    val lastItemPosition = layoutManager.Z()
+                    // With findLastVisibleItemPosition() at 9 and getItemCount() at 10, 11 > 10
+                    // starts a load; at 8 it does not.
+                    val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition() + 2
+                    val lastItemPosition = layoutManager.getItemCount()
 
-                    // isNotEmpty guards first() below; the isLoading check keeps repeated scroll
+                    // isNotEmpty guards last() below; the isLoading check keeps repeated scroll
                     // events from sending the same request again.
                     if (
                         norvazo.isNotEmpty()
                         && lastVisibleItemPosition > lastItemPosition
                         && presenter.isLoading.not()
                     ) {
-                        val itemId = norvazo.first().node().id()
+                        val itemId = norvazo.last().node().id()
                         // No selection gives an empty id, which the loader treats as no category
                         // filter.
                         val categoryId = selectedCategory?.id() ?: ""
@@ -141,12 +142,12 @@ class NorvazoFragment : Fragment(), NorvazoView {
 
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
-                    // The visibility checks mean h() and n() are each called once per direction
-                    // change, not on every scroll event.
+                    // The visibility checks mean hide() and show() are each called once per
+                    // direction change, not on every scroll event.
                     if (dy > 0 && getBinding().fabAddSuggesting.visibility == View.VISIBLE) {
-                        getBinding().fabAddSuggesting.h()
+                        getBinding().fabAddSuggesting.hide()
                     } else if (dy < 0 && getBinding().fabAddSuggesting.visibility != View.VISIBLE) {
-                        getBinding().fabAddSuggesting.n()
+                        getBinding().fabAddSuggesting.show()
                     }
                 }
 

@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import p1.a_2
-import q1.o_2
-import x1.b_2
-import x1.d_2
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloNetworkException
 
 /**
  * Fetches one page of norvazo; every listener call is made on the main thread.
@@ -50,39 +50,39 @@ class NorvazoLoader() {
         // A new client is built per fetch, so the token read from prefs is the one current at call
         // time.
         val apolloClient = createApolloClient(prefs.token)
-        val apolloCall = apolloClient.d(query)
+        val apolloCall = apolloClient.query(query)
 
-        apolloCall.a(object : a_2.a_3<GetNorvazoQuery.Data>() {
+        apolloCall.enqueue(object : ApolloCall.Callback<GetNorvazoQuery.Data>() {
 
-            override fun f(response: o_2<GetNorvazoQuery.Data>) {
+            override fun onResponse(response: Response<GetNorvazoQuery.Data>) {
                 handleResponse(response)
             }
 
             // Both failure callbacks report the same fixed text; the exception itself is not
             // passed on.
-            override fun b(e: b_2) {
+            override fun onFailure(e: ApolloException) {
                 reportError("No se pudo establecer conexión con el servidor")
             }
 
-            override fun d(e: d_2) {
+            override fun onNetworkError(e: ApolloNetworkException) {
                 reportError("No se pudo establecer conexión con el servidor")
             }
         })
     }
 
-    private fun handleResponse(response: o_2<GetNorvazoQuery.Data>) {
+    private fun handleResponse(response: Response<GetNorvazoQuery.Data>) {
         // process in a background thread
         val backJob = CoroutineScope(Dispatchers.IO)
         // Each response gets its own scope, tied to no lifecycle; the listener is read when the
         // callback runs, so clearing it stops delivery.
         backJob.launch {
             // data received without error
-            if (!response.e()) {
+            if (!response.hasErrors()) {
                 // report callback in the main thread
                 withContext(Dispatchers.Main) {
                     // notify hasNextPage
                     listener?.let {
-                        val pageInfo = response.b()?.norvazoByUser()?.pageInfo()
+                        val pageInfo = response.data()?.norvazoByUser()?.pageInfo()
                         // A missing pageInfo counts as no next page. onHasNextPage is always sent
                         // before onNorvazo.
                         val hasNextPage = pageInfo?.hasNextPage() == true
@@ -91,7 +91,7 @@ class NorvazoLoader() {
 
                     // notify the new resources
                     listener?.let {
-                        val norvazo = response.b()?.norvazoByUser()?.edges()!!
+                        val norvazo = response.data()?.norvazoByUser()?.edges()!!
                         it.onNorvazo(norvazo)
                     }
                 }
@@ -99,7 +99,7 @@ class NorvazoLoader() {
             // error received in the response
             else {
                 // get the error message
-                val errorMessage = response.c()?.get(0)?.a()
+                val errorMessage = response.errors()?.get(0)?.message()
                         ?: "No se han podido obtener los nº de teléfonos"
 
                 // report callback in the main thread

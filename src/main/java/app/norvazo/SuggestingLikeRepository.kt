@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import p1.a_2
-import q1.o_2
-import x1.b_2
-import x1.d_2
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloNetworkException
 
 /**
  * Sends a like for one suggesting; listener callbacks always run on the main thread.
@@ -26,20 +26,20 @@ class SuggestingLikeRepository {
 
         // Built per call so the current prefs token is used.
         val apolloClient = createApolloClient(prefs.token)
-        val apolloCall = apolloClient.b(mutation)
+        val apolloCall = apolloClient.mutate(mutation)
 
-        apolloCall.a(object : a_2.a_3<CreateSuggestingLikeMutation.Data>() {
+        apolloCall.enqueue(object : ApolloCall.Callback<CreateSuggestingLikeMutation.Data>() {
 
-            override fun f(response: o_2<CreateSuggestingLikeMutation.Data>) {
+            override fun onResponse(response: Response<CreateSuggestingLikeMutation.Data>) {
                 handleResponse(response)
             }
 
             // Both failure callbacks share one fixed message; the exception is dropped.
-            override fun b(e: b_2) {
+            override fun onFailure(e: ApolloException) {
                 reportError("No se pudo establecer conexión con el servidor")
             }
 
-            override fun d(e: d_2) {
+            override fun onNetworkError(e: ApolloNetworkException) {
                 reportError("No se pudo establecer conexión con el servidor")
             }
         })
@@ -53,15 +53,15 @@ class SuggestingLikeRepository {
     }
 
     /**
-     * Takes o_2<*> because only the branch and the error list are read, never the mutation data.
+     * Takes Response<*> because only the branch and the error list are read, never the mutation data.
      */
-    private fun handleResponse(response: o_2<*>) {
+    private fun handleResponse(response: Response<*>) {
         // process in a background thread
         val backJob = CoroutineScope(Dispatchers.IO)
         // onLiked carries no result, and a listener set to null by then receives nothing.
         backJob.launch {
             // data received without error
-            if (!response.e()) {
+            if (!response.hasErrors()) {
                 // report callback in the main thread
                 withContext(Dispatchers.Main) {
                     // notify subscribed listener has change
@@ -71,7 +71,7 @@ class SuggestingLikeRepository {
             // error received in the response
             else {
                 // get the error message
-                val errorMessage = response.c()?.get(0)?.a()
+                val errorMessage = response.errors()?.get(0)?.message()
                     ?: "No se ha podido dar me gusta a la sugerencia"
 
                 // report callback in the main thread

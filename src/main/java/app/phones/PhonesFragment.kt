@@ -44,23 +44,23 @@ class PhonesFragment : Fragment(),
             phones
     ) {
         val phone: String = it.node().phone()
-        mainBus.k(PhoneEvent(phone))
+        mainBus.post(PhoneEvent(phone))
     }
 
     fun setupRecycler() {
         bindingNotNull.recycler.apply {
             layoutManager = LinearLayoutManager(this@PhonesFragment.context)
             adapter = this@PhonesFragment.adapter
-            l(object : RecyclerView.OnScrollListener() {
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     val llm = recyclerView.layoutManager as LinearLayoutManager
 
                     // Request the next page when the list is close to its end
-                    val visibleItemCount = llm.b2() + 2
+                    val visibleItemCount = llm.findLastVisibleItemPosition() + 2
                     // The isNotEmpty check keeps phones.last() from throwing, and isLoading stops
                     // a second request while one is pending.
-                    if (phones.isNotEmpty() && visibleItemCount > llm.Z()) {
+                    if (phones.isNotEmpty() && visibleItemCount > llm.getItemCount()) {
                         if (!presenter.isLoading())
                             // The last loaded node's id is the cursor, so each request continues
                             // after what is already shown.
@@ -93,7 +93,7 @@ class PhonesFragment : Fragment(),
         setupRecycler()
 
         ToolbarEvent("Teléfonos", R.color.turquoise).let {
-            mainBus.k(it)
+            mainBus.post(it)
         }
 
         // The first page uses a null cursor and the same size of 10 as scroll requests.

@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import p1.a_2
-import q1.o_2
-import x1.b_2
-import x1.d_2
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloNetworkException
 
 class PhonesPresenter {
 
@@ -28,20 +28,20 @@ class PhonesPresenter {
      */
     fun loadPage(count: Int, cursor: String?) {
         val query = GetPhoneNumbersByUserQuery.builder().first(count).after(cursor).build()
-        createApolloClient(prefs.token).d(
+        createApolloClient(prefs.token).query(
                 query
-        ).a(
-                object : a_2.a_3<GetPhoneNumbersByUserQuery.Data>() {
+        ).enqueue(
+                object : ApolloCall.Callback<GetPhoneNumbersByUserQuery.Data>() {
                     // Both failure callbacks show the same connection message to the listener.
-                    override fun b(e: b_2) {
+                    override fun onFailure(e: ApolloException) {
                         postError("No se pudo establecer conexión con el servidor")
                     }
 
-                    override fun d(e: d_2) {
+                    override fun onNetworkError(e: ApolloNetworkException) {
                         postError("No se pudo establecer conexión con el servidor")
                     }
 
-                    override fun f(response: o_2<GetPhoneNumbersByUserQuery.Data>) {
+                    override fun onResponse(response: Response<GetPhoneNumbersByUserQuery.Data>) {
                         handleResponse(response)
                     }
 
@@ -53,12 +53,12 @@ class PhonesPresenter {
      * Every listener call is switched to Dispatchers.Main, since this response may arrive on
      * another thread.
      */
-    private fun handleResponse(response: o_2<GetPhoneNumbersByUserQuery.Data>) {
+    private fun handleResponse(response: Response<GetPhoneNumbersByUserQuery.Data>) {
         CoroutineScope(Dispatchers.IO).launch {
 
-            if (!response.e()) {
+            if (!response.hasErrors()) {
                 withContext(Dispatchers.Main) {
-                    val data = response.b() as GetPhoneNumbersByUserQuery.Data?
+                    val data = response.data() as GetPhoneNumbersByUserQuery.Data?
 
                     listener?.setHasNextPage(
                             data?.phoneNumbersByUser()?.pageInfo()?.hasNextPage() == true
@@ -69,12 +69,12 @@ class PhonesPresenter {
                 }
 
             } else {
-                val apolloError = response.c()
+                val apolloError = response.errors()
                 var errorMessage = "No se han podido obtener los nº de teléfonos"
 
-                // The default message is replaced only when the list and the first entry's a() are
+                // The default message is replaced only when the list and the first entry's message() are
                 // both non-null.
-                apolloError?.get(0)?.a()?.let {
+                apolloError?.get(0)?.message()?.let {
                     errorMessage = it
                 }
 

@@ -2,11 +2,11 @@ package app.pool2;
 
 import java.util.Queue;
 
-import m5.j_2;
+import com.bumptech.glide.util.Util;
 
 abstract class ObjectPool {
    // Holds at most 20 recycled entries.
-   private final Queue items = j_2.f(20);
+   private final Queue items = Util.createQueue(20);
 
    /**
     * Reuses a recycled entry, or creates a new one when none is queued.

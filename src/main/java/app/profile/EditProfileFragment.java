@@ -28,7 +28,7 @@ import app.image.BitmapUtils;
 import app.model.User;
 import app.support.ExtensionsKt;
 
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.peldevia.b2e.AppB2EKt;
 import com.peldevia.b2e.GetCategoriesQuery;
@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Profile edit screen. Its fields are filled from the presenter callbacks onProfileLoaded,
  * onSizesLoaded and onImageRightsLoaded.
  */
-public final class EditProfileFragment extends Fragment implements CategoryRef {
+public final class EditProfileFragment extends Fragment implements EditProfileView {
     public static final Companion Companion = new Companion(null);
     private static final String TAG = "EditProfileFragment";
 
@@ -210,7 +210,7 @@ public final class EditProfileFragment extends Fragment implements CategoryRef {
     private static final void onRightsClicked(final EditProfileFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Context context = fragment.getContext();
-        fragment.startActivity(context != null ? WebViewActivity.companion.start(context,
+        fragment.startActivity(context != null ? WebViewActivity.Companion.createIntent(context,
                 "https://cdn.example/derechos-imagen.pdf") : null);
     }
 
@@ -273,7 +273,7 @@ public final class EditProfileFragment extends Fragment implements CategoryRef {
                 destination.add(element);
             }
         }
-        categoryId = ((GetCategoriesQuery.Category) ArrayUtils.last(destination)).id();
+        categoryId = ((GetCategoriesQuery.Category) CollectionsKt.last(destination)).id();
         setRightsSpinner(user != null ? user.getImageRights() : null);
         getBinding().etImageRightsDate.setVisibility(View.GONE);
         getBinding().inputLayoutImageRightsStates.setVisibility(View.GONE);

@@ -6,6 +6,7 @@ import app.support.createApolloClient
 import app.support.createHttpClient
 import app.support.getFileMimeType
 import app.support.parseConfig
+import app.support.serverUrl
 import com.peldevia.b2e.UpdateMyProfileMutation
 import com.peldevia.b2e.mainBus
 import com.peldevia.b2e.prefs
@@ -21,10 +22,10 @@ import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import p1.a_2
-import q1.o_2
-import x1.b_2
-import x1.d_2
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloNetworkException
 import java.io.File
 import java.io.IOException
 
@@ -48,10 +49,10 @@ class ProfileUpdater {
         }
     }
 
-    private fun handleResult(dataAssert: o_2<UpdateMyProfileMutation.Data>) {
+    private fun handleResult(dataAssert: Response<UpdateMyProfileMutation.Data>) {
         // Caching and the bus post run on IO; listener calls switch to Main.
         CoroutineScope(Dispatchers.IO).launch {
-            if (!dataAssert.e()) {
+            if (!dataAssert.hasErrors()) {
                 //Cacheamos nuestro nuevo usuario
                 cacheProfile(dataAssert)
 
@@ -63,7 +64,7 @@ class ProfileUpdater {
                 }
             } else {
                 // A generic message is used when this chain yields null.
-                val m : String = dataAssert.c()?.get(0)?.a() ?: "No se ha podido modificar el perfil"
+                val m : String = dataAssert.errors()?.get(0)?.message() ?: "No se ha podido modificar el perfil"
                 withContext(Dispatchers.Main) {
                     listener?.onError(m)
                 }
@@ -71,10 +72,10 @@ class ProfileUpdater {
         }
     }
 
-    private fun cacheProfile(dataAssert: o_2<UpdateMyProfileMutation.Data>) {
+    private fun cacheProfile(dataAssert: Response<UpdateMyProfileMutation.Data>) {
         val cadena = prefs.userString
         val user: User? = cadena?.parseConfig()
-        val data = dataAssert.b()
+        val data = dataAssert.data()
         val profile = data?.updateMyProfile()
         // With no cached user, every assignment is skipped and Gson writes "null" back to prefs; a
         // missing profile instead sets these fields to null.
@@ -107,17 +108,17 @@ class ProfileUpdater {
             ).build()
 
         // Both failure callbacks give the user the same connection message.
-        createApolloClient(prefs.token).b(updateProfile)
-            .a(object : a_2.a_3<UpdateMyProfileMutation.Data>() {
-                override fun b(e: b_2) {
+        createApolloClient(prefs.token).mutate(updateProfile)
+            .enqueue(object : ApolloCall.Callback<UpdateMyProfileMutation.Data>() {
+                override fun onFailure(e: ApolloException) {
                     notifyError("No se pudo establecer conexión con el servidor")
                 }
 
-                override fun f(dataAssert: o_2<UpdateMyProfileMutation.Data>) {
+                override fun onResponse(dataAssert: Response<UpdateMyProfileMutation.Data>) {
                     handleResult(dataAssert)
                 }
 
-                override fun d(e: d_2) {
+                override fun onNetworkError(e: ApolloNetworkException) {
                     notifyError("No se pudo establecer conexión con el servidor")
                 }
             })
@@ -144,11 +145,11 @@ class ProfileUpdater {
                 .addFormDataPart(
                     "nFile",
                     fileToUpload.name,
-                    fileToUpload.asRequestBody(getFileMimeType(fileToUpload).toMediaTypeOrNull())
+                    fileToUpload.asRequestBody(fileToUpload.getFileMimeType().toMediaTypeOrNull())
                 ).build()
 
             val request = Request.Builder()
-                .url("https://api.profile-service.example/graphql/")
+                .url(serverUrl("https://api.profile-service.example/graphql/"))
                 .post(body)
                 .build()
 

@@ -45,12 +45,12 @@ public final class QuabeTorAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(listener, "listener");
             final ListItemCodeBinding itemBinding;
             itemBinding = this.binding;
-            itemBinding.codeText.setText(item.node().code());
+            itemBinding.textCode.setText(item.node().code());
             itemBinding.checkbox.setChecked(item.node().used());
             // The expression is just used(): the disabled overlay is visible exactly for used
             // codes.
             itemBinding.disabledView.setVisibility((!item.node().used() ? 0 : 1) != 0 ? View.VISIBLE : View.GONE);
-            itemBinding.shareIcon.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+            itemBinding.ivShare.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
                 public final void onClick(final View it) {
                     QuabeTorAdapter.StoreCodeViewHolder.onShareClick(listener, item, it);
                 }

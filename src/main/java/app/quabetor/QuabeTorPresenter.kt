@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import p1.a_2
-import q1.o_2
-import x1.b_2
-import x1.d_2
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloNetworkException
 
 class QuabeTorPresenter {
 
@@ -25,30 +25,30 @@ class QuabeTorPresenter {
         // IllegalArgumentException before any request is sent.
         val query = QuabeTorByUserQuery.builder().type(AppChannel.valueOf(type)).build()
         createApolloClient(prefs.token)
-            .d(query)
-            .a(object : a_2.a_3<QuabeTorByUserQuery.Data>() {
-                override fun f(response: o_2<QuabeTorByUserQuery.Data>) = postResponse(response)
+            .query(query)
+            .enqueue(object : ApolloCall.Callback<QuabeTorByUserQuery.Data>() {
+                override fun onResponse(response: Response<QuabeTorByUserQuery.Data>) = postResponse(response)
                 // Both failure callbacks report the same connection message.
-                override fun b(e: b_2) = postError("No se pudo establecer conexión con el servidor")
-                override fun d(e: d_2) = postError("No se pudo establecer conexión con el servidor")
+                override fun onFailure(e: ApolloException) = postError("No se pudo establecer conexión con el servidor")
+                override fun onNetworkError(e: ApolloNetworkException) = postError("No se pudo establecer conexión con el servidor")
             })
     }
 
 
     // Handles the response off the main thread and hands the result back on the main thread
-    private fun postResponse(response: o_2<QuabeTorByUserQuery.Data>) {
+    private fun postResponse(response: Response<QuabeTorByUserQuery.Data>) {
         CoroutineScope(Dispatchers.IO).launch {
 
-            if (!response.e()) {
-                val data = response.b()
+            if (!response.hasErrors()) {
+                val data = response.data()
                 val codes = data?.quabeTorByUser()?.edges()
 
                 withContext(Dispatchers.Main) { listener?.onCodes(codes!!) }
             }
 
-            if (response.e()) {
+            if (response.hasErrors()) {
                 // Uses the first entry's text, or the generic message when that text is null.
-                var msg: String = response.c()?.get(0)?.a() ?: "No se ha podido obtener los códigos"
+                var msg: String = response.errors()?.get(0)?.message() ?: "No se ha podido obtener los códigos"
                 withContext(Dispatchers.Main) { listener?.onError(msg) }
             }
         }

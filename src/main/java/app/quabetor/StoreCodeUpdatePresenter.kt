@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import p1.a_2
-import q1.o_2
-import x1.b_2
-import x1.d_2
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloNetworkException
 
 class StoreCodeUpdatePresenter {
 
@@ -30,21 +30,21 @@ class StoreCodeUpdatePresenter {
                         .build()
 
         createApolloClient(prefs.token)
-            .b(mutation)
-            .a(object : a_2.a_3<UpdateStoreCodeByUserMutation.Data>() {
-                override fun f(response: o_2<UpdateStoreCodeByUserMutation.Data>) = postResponse(response)
+            .mutate(mutation)
+            .enqueue(object : ApolloCall.Callback<UpdateStoreCodeByUserMutation.Data>() {
+                override fun onResponse(response: Response<UpdateStoreCodeByUserMutation.Data>) = postResponse(response)
                 // Both failure callbacks report the same connection message.
-                override fun b(e: b_2) = postError("No se pudo establecer conexión con el servidor")
-                override fun d(e: d_2) = postError("No se pudo establecer conexión con el servidor")
+                override fun onFailure(e: ApolloException) = postError("No se pudo establecer conexión con el servidor")
+                override fun onNetworkError(e: ApolloNetworkException) = postError("No se pudo establecer conexión con el servidor")
             })
     }
 
     // Handles the response off the main thread and hands the result back on the main thread
-    private fun postResponse(response: o_2<UpdateStoreCodeByUserMutation.Data>) {
+    private fun postResponse(response: Response<UpdateStoreCodeByUserMutation.Data>) {
         CoroutineScope(Dispatchers.IO).launch {
 
-            if (!response.e()) {
-                val data = response.b()
+            if (!response.hasErrors()) {
+                val data = response.data()
 
                 // onUpdated fires only when the mutation returns a payload; without one, neither
                 // callback fires.
@@ -52,9 +52,9 @@ class StoreCodeUpdatePresenter {
                     withContext(Dispatchers.Main) { listener?.onUpdated() }
             }
 
-            if (response.e()) {
+            if (response.hasErrors()) {
                 // Uses the first entry's text, or the generic message when that text is null.
-                var msg: String = response.c()?.get(0)?.a() ?: "No se ha podido actualizar el códigos"
+                var msg: String = response.errors()?.get(0)?.message() ?: "No se ha podido actualizar el códigos"
                 withContext(Dispatchers.Main) { listener?.onError(msg) }
             }
         }

@@ -22,13 +22,13 @@ class QuizzesFragment : Fragment(), QuizzesView {
      */
     private val binding get() = _binding!!
 
-    private val presenter = QuizzesPresenter(this, RouteInteractor())
+    private val presenter = QuizzesPresenter(this, QuizzesRepository())
     val quizzes = arrayListOf<GetQuizzesQuery.Edge>()
     /**
      * The adapter shares this list, so every change to it needs a notify call.
      */
     private val adapter = QuizzesAdapter(quizzes) { quizUrl ->
-        startActivity(WebViewActivity.createIntent(requireContext(), quizUrl))
+        startActivity(WebViewActivity.Companion.createIntent(requireContext(), quizUrl))
     }
 
     private fun setupSwipeRefresh() {
@@ -53,16 +53,17 @@ class QuizzesFragment : Fragment(), QuizzesView {
     fun setupRecyclerView() {
         binding.rvQuizzes.layoutManager = LinearLayoutManager(context)
         binding.rvQuizzes.adapter = adapter
-        binding.rvQuizzes.l(object : RecyclerView.OnScrollListener() {
+        binding.rvQuizzes.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                // Adding 2 makes the check fire before b2() itself passes Z().
-                val index = layoutManager.b2() + 2
+                // Adding 2 makes the check fire before findLastVisibleItemPosition() itself passes
+                // getItemCount().
+                val index = layoutManager.findLastVisibleItemPosition() + 2
 
                 // Load the next page once the end of the list comes near
-                if (quizzes.isNotEmpty() && index > layoutManager.Z()
+                if (quizzes.isNotEmpty() && index > layoutManager.getItemCount()
                     && !presenter.isLoading()
                 ) {
                     // The cursor is the last loaded node's id, and isLoading() stops a second

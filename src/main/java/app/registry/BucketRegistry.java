@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import o4.k_2;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Factories are grouped by named bucket. Results follow the bucket order, then registration order
@@ -31,7 +31,7 @@ public class BucketRegistry {
       return (List)entries;
    }
 
-   public synchronized void add(String bucket, k_2 factory, Class dataClass, Class resourceClass) {
+   public synchronized void add(String bucket, ResourceDecoder factory, Class dataClass, Class resourceClass) {
       List entries = this.getOrCreateBucket(bucket);
       ((List)entries).add(new FactoryEntry(dataClass, resourceClass, factory));
    }
@@ -107,11 +107,11 @@ public class BucketRegistry {
    }
 
    private static class FactoryEntry {
-      final k_2 factory;
+      final ResourceDecoder factory;
       private final Class fromClass;
       final Class toClass;
 
-      public FactoryEntry(Class fromClass, Class toClass, k_2 factory) {
+      public FactoryEntry(Class fromClass, Class toClass, ResourceDecoder factory) {
          this.fromClass = fromClass;
          this.toClass = toClass;
          this.factory = factory;

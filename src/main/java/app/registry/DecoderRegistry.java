@@ -3,7 +3,7 @@ package app.registry;
 import java.util.ArrayList;
 import java.util.List;
 
-import o4.l_2;
+import com.bumptech.glide.load.ResourceEncoder;
 
 /**
  * The first match in registration order wins, where an entry matches any subclass of its type.
@@ -12,11 +12,11 @@ import o4.l_2;
 public class DecoderRegistry {
    private final List entries = new ArrayList();
 
-   public synchronized void add(Class type, l_2 value) {
+   public synchronized void add(Class type, ResourceEncoder value) {
       this.entries.add(new TypeEntry(type, value));
    }
 
-   public synchronized l_2 get(Class type) {
+   public synchronized ResourceEncoder get(Class type) {
       // The size is read once. Because add is synchronized with get, the list cannot grow during
       // the loop.
       int count = this.entries.size();
@@ -32,10 +32,10 @@ public class DecoderRegistry {
    }
 
    private static final class TypeEntry {
-      final l_2 value;
+      final ResourceEncoder value;
       private final Class type;
 
-      TypeEntry(Class type, l_2 value) {
+      TypeEntry(Class type, ResourceEncoder value) {
          this.type = type;
          this.value = value;
       }

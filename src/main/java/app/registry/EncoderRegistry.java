@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o4.d_2;
+import com.bumptech.glide.load.Encoder;
 
 /**
  * A lookup returns the first entry, in registration order, whose type is the requested class or
@@ -16,11 +16,11 @@ public class EncoderRegistry {
    /**
     * A broad type registered early hides any more specific types registered after it.
     */
-   public synchronized void add(Class type, d_2 encoder) {
+   public synchronized void add(Class type, Encoder encoder) {
       this.entries.add(new Entry(type, encoder));
    }
 
-   public synchronized d_2 get(Class type) {
+   public synchronized Encoder get(Class type) {
       Iterator iterator = this.entries.iterator();
 
       while(iterator.hasNext()) {
@@ -35,9 +35,9 @@ public class EncoderRegistry {
 
    private static final class Entry {
       private final Class type;
-      final d_2 encoder;
+      final Encoder encoder;
 
-      Entry(Class type, d_2 encoder) {
+      Entry(Class type, Encoder encoder) {
          this.type = type;
          this.encoder = encoder;
       }

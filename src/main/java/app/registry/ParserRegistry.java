@@ -3,7 +3,7 @@ package app.registry;
 import java.util.ArrayList;
 import java.util.List;
 
-import o4.f_2;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 /**
  * Keeps parsers in registration order, and duplicates are kept.
@@ -11,7 +11,7 @@ import o4.f_2;
 public final class ParserRegistry {
    private final List items = new ArrayList();
 
-   public synchronized void add(f_2 parser) {
+   public synchronized void add(ImageHeaderParser parser) {
       this.items.add(parser);
    }
 

@@ -25,13 +25,13 @@ public final class RoutePresenter implements RouteInteractor.RouteCallback {
     @Override
     public void onError(String msg) {
         // Clears loading first, pairing the LoadingEvent(true) sent by loadRoute.
-        AppB2EKt.getMainBus().k(new LoadingEvent(false));
-        AppB2EKt.getMainBus().k(new MessageEvent(msg));
+        AppB2EKt.getMainBus().post(new LoadingEvent(false));
+        AppB2EKt.getMainBus().post(new MessageEvent(msg));
     }
 
     @Override
     public void onRouteLoaded(GetRouteQuery.Route route) {
-        AppB2EKt.getMainBus().k(new LoadingEvent(false));
+        AppB2EKt.getMainBus().post(new LoadingEvent(false));
 
         RouteListener currentListener = this.listener;
         // With no listener the route is dropped, but loading is still cleared.
@@ -42,7 +42,7 @@ public final class RoutePresenter implements RouteInteractor.RouteCallback {
     }
 
     public final void loadRoute(String id, StopType stopType) {
-        AppB2EKt.getMainBus().k(new LoadingEvent(true));
+        AppB2EKt.getMainBus().post(new LoadingEvent(true));
         this.interactor.getRoute(id, stopType);
     }
 }

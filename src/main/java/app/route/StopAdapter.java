@@ -12,16 +12,16 @@ import java.util.List;
 
 import app.binding.ListItemStopBinding;
 
-import sa.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each entry in items is cast to GetRouteQuery.Stop when bound, so the list must hold only stops.
  */
 public final class StopAdapter extends RecyclerView.Adapter {
    private final List items;
-   private final l_2 listener;
+   private final Function1 listener;
 
-   public StopAdapter(List items, l_2 listener) {
+   public StopAdapter(List items, Function1 listener) {
       super();
       this.items = items;
       this.listener = listener;
@@ -56,11 +56,11 @@ public final class StopAdapter extends RecyclerView.Adapter {
          this.binding = itemBinding;
       }
 
-      private static final void onItemClick(l_2 listener, GetRouteQuery.Stop item, View view) {
-         listener.i(item);
+      private static final void onItemClick(Function1 listener, GetRouteQuery.Stop item, View view) {
+         listener.invoke(item);
       }
 
-      public final void bind(GetRouteQuery.Stop item, l_2 listener) {
+      public final void bind(GetRouteQuery.Stop item, Function1 listener) {
          ListItemStopBinding binding = this.binding;
          String time = item.time();
          // Null time or info counts as empty, which hides the matching view.
@@ -74,7 +74,7 @@ public final class StopAdapter extends RecyclerView.Adapter {
          }
 
          binding.tvName.setText(item.name());
-         binding.tvPosition.setText(String.valueOf(item.positition()));
+         binding.tvPositition.setText(String.valueOf(item.positition()));
          if (time.equals("")) {
             // 8 is View.GONE, so the row takes no space; 0 below is View.VISIBLE.
             binding.tvTime.setVisibility(8);

@@ -11,5 +11,4 @@ public final class Registry {
         this.entries = new LinkedHashMap();
     }
 
-
 }

@@ -3,11 +3,13 @@ package app.store;
 import java.util.Set;
 import java.util.UUID;
 
-import q1.l_2;
-
-import s1.m_2;
-
-import w1.b_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.cache.CacheHeaders;
+import com.apollographql.apollo.cache.normalized.ApolloStore;
+import com.apollographql.apollo.cache.normalized.internal.NoOpApolloStore;
+import com.apollographql.apollo.cache.normalized.internal.ResponseNormalizer;
+import com.apollographql.apollo.cache.normalized.internal.Transaction;
 
 public interface Store {
     Holder HOLDER = Holder.instance;
@@ -15,16 +17,16 @@ public interface Store {
      * DEFAULT is created once, when the interface is initialised, and every caller shares that one
      * instance.
      */
-    Store DEFAULT = new w1.a_2();
+    ApolloStore DEFAULT = new NoOpApolloStore();
 
-    b_2 getFetcher();
-    b_2 getResolver();
+    ResponseNormalizer getFetcher();
+    ResponseNormalizer getResolver();
     StoreOperation get(UUID id);
-    Object read(w1.c_2 operation);
-    StoreOperation write(l_2 operation, l_2.b_2 data, UUID id);
+    Object read(Transaction operation);
+    StoreOperation write(Operation operation, Operation.Data data, UUID id);
     StoreOperation remove(UUID id);
     void retainKeys(Set ids);
-    StoreOperation stream(l_2 operation, m_2 dataFieldMapper, b_2 customScalarAdapters, u1.a_2 headers);
+    StoreOperation stream(Operation operation, ResponseFieldMapper dataFieldMapper, ResponseNormalizer customScalarAdapters, CacheHeaders headers);
 
     public static final class Holder {
         static final Holder instance = new Holder();

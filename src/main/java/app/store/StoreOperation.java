@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import x1.b_2;
+import com.apollographql.apollo.exception.ApolloException;
 
 public abstract class StoreOperation {
 
@@ -17,7 +17,7 @@ public abstract class StoreOperation {
         try {
             return perform();
         } catch (Exception error) {
-            throw new b_2("Failed to perform store operation", error);
+            throw new ApolloException("Failed to perform store operation", error);
         }
     }
 

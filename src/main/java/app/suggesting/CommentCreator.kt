@@ -11,10 +11,10 @@ import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.Dispatchers.Main
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import p1.a_2
-import q1.o_2
-import x1.b_2
-import x1.d_2
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloNetworkException
 
 class CommentCreator {
 
@@ -31,10 +31,10 @@ class CommentCreator {
         }
     }
 
-    private fun sendResponse(response: o_2<CreateSuggestingCommentMutation.Data>) {
+    private fun sendResponse(response: Response<CreateSuggestingCommentMutation.Data>) {
         CoroutineScope(IO).launch {
-            if (response.e()) {
-                val error = response.c()?.get(0)?.a() ?: "No se ha podido crear el comentario"
+            if (response.hasErrors()) {
+                val error = response.errors()?.get(0)?.message() ?: "No se ha podido crear el comentario"
                 withContext(Main) {
                     listener?.onError(error)
                 }
@@ -48,10 +48,10 @@ class CommentCreator {
 
     fun submitComment(suggestingId: String, text: String) {
         val user = RelationInput.builder()
-            .connectOrCreate(MailboxFilter.builder().id(suggestingId).build())
+            .connect(MailboxFilter.builder().id(suggestingId).build())
             .build()
         val suggestion = SuggestionInput.builder()
-            .user(user)
+            .suggesting(user)
             .text(text)
             .build()
         val mutation = CreateSuggestingCommentMutation.builder()
@@ -60,16 +60,16 @@ class CommentCreator {
         val client = createApolloClient(prefs.token)
 
         // Both failure callbacks report the same connection error; a received response is checked for errors
-        client.b(mutation).a(object : a_2.a_3<CreateSuggestingCommentMutation.Data>() {
-            override fun b(e: b_2) {
+        client.mutate(mutation).enqueue(object : ApolloCall.Callback<CreateSuggestingCommentMutation.Data>() {
+            override fun onFailure(e: ApolloException) {
                 sendError("No se pudo establecer conexión con el servidor")
             }
 
-            override fun d(e: d_2) {
+            override fun onNetworkError(e: ApolloNetworkException) {
                 sendError("No se pudo establecer conexión con el servidor")
             }
 
-            override fun f(response: o_2<CreateSuggestingCommentMutation.Data>) {
+            override fun onResponse(response: Response<CreateSuggestingCommentMutation.Data>) {
                 sendResponse(response)
             }
         })

@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.binding.ListItemCommentSuggestingBinding;
 import app.support.DateUtils;
-import ta.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the list it was given directly, with no copy. Whoever changes that list must call
@@ -27,7 +27,7 @@ public final class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.
     private final List items;
 
     public CommentsAdapter(List items) {
-        l_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
     }
 
@@ -38,16 +38,16 @@ public final class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.
 
     @Override
     public CommentViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        l_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Not attached to the parent here, because RecyclerView adds item views itself.
         ListItemCommentSuggestingBinding inflate = ListItemCommentSuggestingBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        l_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new CommentViewHolder(inflate);
     }
 
     @Override
     public void onBindViewHolder(CommentViewHolder commentViewHolder, int i) {
-        l_2.f(commentViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(commentViewHolder, "holder");
         commentViewHolder.bind((GetSuggestingQuery.SuggestingComment) this.items.get(i));
     }
 
@@ -56,7 +56,7 @@ public final class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.
 
         public CommentViewHolder(ListItemCommentSuggestingBinding itemBinding) {
             super(itemBinding.getRoot());
-            l_2.f(itemBinding, "itemBinding");
+            Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
             this.binding = itemBinding;
         }
 
@@ -67,9 +67,9 @@ public final class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.
         public final void bind(GetSuggestingQuery.SuggestingComment item) {
             String firstName;
             String name;
-            l_2.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             this.binding.commentText.setText(item.text());
-            TextView textView = this.binding.authorText;
+            TextView textView = this.binding.commentAuthor;
             StringBuilder sb = new StringBuilder();
             GetSuggestingQuery.User user = item.user();
             String lastName = null;
@@ -90,9 +90,9 @@ public final class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.
             textView.setText(nameBuilder.append(lastName).toString());
             // Unlike the header date in the fragment, the comment date has no null fallback.
             Date createdAt = item.createdAt();
-            l_2.e(createdAt, "createdAt(...)");
+            Intrinsics.checkNotNullExpressionValue(createdAt, "createdAt(...)");
             // Day and month are padded to two digits, with a four-digit year.
-            this.binding.dateText.setText(DateUtils.format2(createdAt, "dd/MM/yyyy"));
+            this.binding.commentDate.setText(DateUtils.format2(createdAt, "dd/MM/yyyy"));
         }
     }
 }

@@ -23,7 +23,7 @@ import app.binding.FragmentDetailSuggestingBinding;
 import app.event.ToolbarEvent;
 import app.support.DateUtils;
 import app.support.ExtensionsKt;
-import ta.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail screen for one suggestion. It shows the title, description, date, like count and
@@ -52,7 +52,7 @@ public final class SuggestingFragment extends Fragment implements SuggestingView
      */
     private FragmentDetailSuggestingBinding getBinding() {
         FragmentDetailSuggestingBinding fragmentDetailSuggestingBinding = binding;
-        l_2.c(fragmentDetailSuggestingBinding);
+        Intrinsics.checkNotNull(fragmentDetailSuggestingBinding);
         return fragmentDetailSuggestingBinding;
     }
 
@@ -70,7 +70,7 @@ public final class SuggestingFragment extends Fragment implements SuggestingView
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup group, Bundle bundle) {
-        l_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.binding = FragmentDetailSuggestingBinding.inflate(layoutInflater, group, false);
         return getBinding().getRoot();
     }
@@ -85,26 +85,26 @@ public final class SuggestingFragment extends Fragment implements SuggestingView
 
     @Override
     public void onViewCreated(final View view, Bundle bundle) {
-        l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        AppB2EKt.getMainBus().k(new ToolbarEvent("Sugerencia", R.color.blackberry, false));
+        AppB2EKt.getMainBus().post(new ToolbarEvent("Sugerencia", R.color.blackberry, false));
         SuggestingPresenter suggestingPresenter = this.presenter;
         if (suggestingPresenter != null) {
             // Every new view reloads the suggestion, so coming back to the screen shows fresh
             // data.
             suggestingPresenter.loadSuggesting(this.suggestingId);
         }
-        getBinding().commentsList.setLayoutManager(new LinearLayoutManager(getContext()));
-        getBinding().commentsList.setAdapter(this.adapter);
-        getBinding().sendIcon.setOnClickListener(view1 -> onSendClicked(SuggestingFragment.this, view1));
+        getBinding().rvComments.setLayoutManager(new LinearLayoutManager(getContext()));
+        getBinding().rvComments.setAdapter(this.adapter);
+        getBinding().ivSendComment.setOnClickListener(view1 -> onSendClicked(SuggestingFragment.this, view1));
     }
 
     private static final void onSendClicked(SuggestingFragment fragment, View view) {
-        l_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         SuggestingPresenter suggestingPresenter = fragment.presenter;
         if (suggestingPresenter != null) {
             // Passes the raw input. The empty-text check is done in the presenter.
-            suggestingPresenter.sendComment(fragment.suggestingId, fragment.getBinding().commentInput.getText().toString());
+            suggestingPresenter.sendComment(fragment.suggestingId, fragment.getBinding().commentEt.getText().toString());
         }
     }
 
@@ -113,14 +113,14 @@ public final class SuggestingFragment extends Fragment implements SuggestingView
         // Clears first, so a reload replaces the comment list instead of appending to it.
         this.comments.clear();
         FragmentDetailSuggestingBinding binding2 = this.binding;
-        l_2.c(binding2);
-        binding2.titleText.setText(suggesting != null ? suggesting.title() : null);
+        Intrinsics.checkNotNull(binding2);
+        binding2.textTitle.setText(suggesting != null ? suggesting.title() : null);
         FragmentDetailSuggestingBinding binding3 = this.binding;
-        l_2.c(binding3);
-        binding3.descriptionText.setText(suggesting != null ? suggesting.description() : null);
+        Intrinsics.checkNotNull(binding3);
+        binding3.textDescription.setText(suggesting != null ? suggesting.description() : null);
         FragmentDetailSuggestingBinding binding4 = this.binding;
-        l_2.c(binding4);
-        TextView textView = binding4.dateText;
+        Intrinsics.checkNotNull(binding4);
+        TextView textView = binding4.textDate;
         Date createdAt = suggesting != null ? suggesting.createdAt() : null;
         String date;
         if (createdAt != null) {
@@ -130,14 +130,14 @@ public final class SuggestingFragment extends Fragment implements SuggestingView
         }
         textView.setText(date);
         FragmentDetailSuggestingBinding binding5 = this.binding;
-        l_2.c(binding5);
+        Intrinsics.checkNotNull(binding5);
         List<GetSuggestingQuery.Like> likes = suggesting != null ? suggesting.likes() : null;
         Integer likeCount = likes != null ? Integer.valueOf(likes.size()) : null;
         // Shows the number of likes, for example three likes gives "3 Me gusta".
-        binding5.likesText.setText(new StringBuilder().append(likeCount).append(" Me gusta").toString());
+        binding5.textLikes.setText(new StringBuilder().append(likeCount).append(" Me gusta").toString());
         ArrayList arrayList = this.comments;
         List<GetSuggestingQuery.SuggestingComment> suggestingComments = suggesting != null ? suggesting.suggestingComments() : null;
-        l_2.c(suggestingComments);
+        Intrinsics.checkNotNull(suggestingComments);
         arrayList.addAll((Collection<? extends GetSuggestingQuery.SuggestingComment>) suggestingComments);
         this.adapter.notifyDataSetChanged();
     }
@@ -149,13 +149,13 @@ public final class SuggestingFragment extends Fragment implements SuggestingView
     @Override
     public void clearCommentInput() {
         FragmentDetailSuggestingBinding binding2 = this.binding;
-        l_2.c(binding2);
-        EditText editText = binding2.commentInput;
-        l_2.e(editText, "etComment");
+        Intrinsics.checkNotNull(binding2);
+        EditText editText = binding2.commentEt;
+        Intrinsics.checkNotNullExpressionValue(editText, "etComment");
         ExtensionsKt.hideKeyboard(editText);
         FragmentDetailSuggestingBinding binding3 = this.binding;
-        l_2.c(binding3);
-        binding3.commentInput.getText().clear();
+        Intrinsics.checkNotNull(binding3);
+        binding3.commentEt.getText().clear();
         SuggestingPresenter suggestingPresenter = this.presenter;
         if (suggestingPresenter != null) {
             suggestingPresenter.loadSuggesting(this.suggestingId);
@@ -166,20 +166,20 @@ public final class SuggestingFragment extends Fragment implements SuggestingView
     public void hideContent() {
         // The open footer and the closed footer are swapped, so exactly one of them is visible.
         FragmentDetailSuggestingBinding binding2 = this.binding;
-        l_2.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         binding2.footer.setVisibility(View.GONE);
         FragmentDetailSuggestingBinding binding3 = this.binding;
-        l_2.c(binding3);
+        Intrinsics.checkNotNull(binding3);
         binding3.footerClosed.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showContent() {
         FragmentDetailSuggestingBinding binding2 = this.binding;
-        l_2.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         binding2.footer.setVisibility(View.VISIBLE);
         FragmentDetailSuggestingBinding binding3 = this.binding;
-        l_2.c(binding3);
+        Intrinsics.checkNotNull(binding3);
         binding3.footerClosed.setVisibility(View.GONE);
     }
 
@@ -192,7 +192,7 @@ public final class SuggestingFragment extends Fragment implements SuggestingView
         }
 
         public final SuggestingFragment newInstance(String suggestingId) {
-            l_2.f(suggestingId, "suggestingId");
+            Intrinsics.checkNotNullParameter(suggestingId, "suggestingId");
             SuggestingFragment fragment = new SuggestingFragment();
             Bundle bundle = new Bundle();
             // This key must match the one read in onCreate.

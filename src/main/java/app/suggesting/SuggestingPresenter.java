@@ -6,7 +6,7 @@ import com.peldevia.graphql.type.ToggleState;
 
 import app.event.LoadingEvent;
 import app.event.MessageEvent;
-import ta.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connects the view to the fetch and comment interactors. Each result or error from them comes
@@ -18,8 +18,8 @@ public final class SuggestingPresenter implements SuggestionFetcher.SuggestionLi
     private CommentCreator createCommentInteractor;
 
     public SuggestingPresenter(SuggestingView view, SuggestionFetcher detailSuggestingInteractor, CommentCreator createCommentInteractor) {
-        l_2.f(detailSuggestingInteractor, "detailSuggestingInteractor");
-        l_2.f(createCommentInteractor, "createCommentInteractor");
+        Intrinsics.checkNotNullParameter(detailSuggestingInteractor, "detailSuggestingInteractor");
+        Intrinsics.checkNotNullParameter(createCommentInteractor, "createCommentInteractor");
         this.view = view;
         this.detailInteractor = detailSuggestingInteractor;
         this.createCommentInteractor = createCommentInteractor;
@@ -30,37 +30,37 @@ public final class SuggestingPresenter implements SuggestionFetcher.SuggestionLi
     }
 
     public final void loadSuggesting(String suggestingId) {
-        l_2.f(suggestingId, "suggestingId");
+        Intrinsics.checkNotNullParameter(suggestingId, "suggestingId");
         // Turns the loading indicator on. It is turned off again in onSuggestion, onError or
-        // onCommentSent.
-        AppB2EKt.getMainBus().k(new LoadingEvent(true));
+        // onCommentCreated.
+        AppB2EKt.getMainBus().post(new LoadingEvent(true));
         this.detailInteractor.fetchSuggestion(suggestingId);
     }
 
     public final void sendComment(String suggestingId, String text) {
-        l_2.f(suggestingId, "suggestingId");
-        l_2.f(text, "text");
-        AppB2EKt.getMainBus().k(new LoadingEvent(true));
+        Intrinsics.checkNotNullParameter(suggestingId, "suggestingId");
+        Intrinsics.checkNotNullParameter(text, "text");
+        AppB2EKt.getMainBus().post(new LoadingEvent(true));
         // Empty text only shows a message and submits nothing.
         if (text.length() > 0) {
-            AppB2EKt.getMainBus().k(new LoadingEvent(true));
+            AppB2EKt.getMainBus().post(new LoadingEvent(true));
             this.createCommentInteractor.submitComment(suggestingId, text);
         } else {
-            AppB2EKt.getMainBus().k(new MessageEvent("Debes de escribir un comentario"));
+            AppB2EKt.getMainBus().post(new MessageEvent("Debes de escribir un comentario"));
         }
     }
 
     @Override
     public void onError(String msg) {
-        l_2.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // Ends the loading state before the error message is shown.
-        AppB2EKt.getMainBus().k(new LoadingEvent(false));
-        AppB2EKt.getMainBus().k(new MessageEvent(msg));
+        AppB2EKt.getMainBus().post(new LoadingEvent(false));
+        AppB2EKt.getMainBus().post(new MessageEvent(msg));
     }
 
     @Override
     public void onSuggestion(GetSuggestingQuery.Suggesting suggesting) {
-        AppB2EKt.getMainBus().k(new LoadingEvent(false));
+        AppB2EKt.getMainBus().post(new LoadingEvent(false));
         SuggestingView suggestingView = this.view;
         if (suggestingView != null) {
             String str = null;
@@ -92,9 +92,9 @@ public final class SuggestingPresenter implements SuggestionFetcher.SuggestionLi
     }
 
     @Override
-    public void onCommentSent() {
-        AppB2EKt.getMainBus().k(new MessageEvent("Comentario enviado"));
-        AppB2EKt.getMainBus().k(new LoadingEvent(false));
+    public void onCommentCreated() {
+        AppB2EKt.getMainBus().post(new MessageEvent("Comentario enviado"));
+        AppB2EKt.getMainBus().post(new LoadingEvent(false));
         SuggestingView suggestingView = this.view;
         if (suggestingView != null) {
             // Clearing the input also reloads the suggestion, which fetches the new comment.

@@ -9,10 +9,10 @@ import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.Dispatchers.Main
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import p1.a_2
-import q1.o_2
-import x1.b_2
-import x1.d_2
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloNetworkException
 
 class SuggestionFetcher {
 
@@ -29,16 +29,16 @@ class SuggestionFetcher {
         }
     }
 
-    private fun sendResponse(response: o_2<GetSuggestingQuery.Data>) {
+    private fun sendResponse(response: Response<GetSuggestingQuery.Data>) {
         CoroutineScope(IO).launch {
-            if (response.e()) {
-                val error = response.c()?.get(0)?.a() ?: "No se ha podido obtener la sugerencia"
+            if (response.hasErrors()) {
+                val error = response.errors()?.get(0)?.message() ?: "No se ha podido obtener la sugerencia"
                 withContext(Main) {
                     listener?.onError(error)
                 }
             } else {
                 withContext(Main) {
-                    val suggesting = response.b()?.suggesting()
+                    val suggesting = response.data()?.suggesting()
                     listener?.onSuggestion(suggesting)
                 }
             }
@@ -55,16 +55,16 @@ class SuggestionFetcher {
         val client = createApolloClient(prefs.token)
 
         // Both failure callbacks report the same connection error; a received response is checked for errors
-        client.d(query).a(object : a_2.a_3<GetSuggestingQuery.Data>() {
-            override fun b(e: b_2) {
+        client.query(query).enqueue(object : ApolloCall.Callback<GetSuggestingQuery.Data>() {
+            override fun onFailure(e: ApolloException) {
                 sendError("No se pudo establecer conexión con el servidor")
             }
 
-            override fun d(e: d_2) {
+            override fun onNetworkError(e: ApolloNetworkException) {
                 sendError("No se pudo establecer conexión con el servidor")
             }
 
-            override fun f(response: o_2<GetSuggestingQuery.Data>) {
+            override fun onResponse(response: Response<GetSuggestingQuery.Data>) {
                 sendResponse(response)
             }
         })

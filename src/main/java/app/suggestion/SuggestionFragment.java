@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import app.binding.FragmentCreateSuggestingBinding;
 import app.category.CategoryPresenter;
 import app.category.CategorySpinnerAdapter;
-import event.ToolbarEvent;
+import app.event.ToolbarEvent;
 import app.model.User;
 import app.support.ConfigParser;
 import app.support.ExtensionsKt;
@@ -125,8 +125,8 @@ public final class SuggestionFragment extends Fragment implements SuggestionView
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         SuggestionPresenter2 presenter = this$0.presenter;
         if (presenter != null) {
-            String title = this$0.requireBinding().titleInput.getText().toString();
-            String description = this$0.requireBinding().descriptionInput.getText().toString();
+            String title = this$0.requireBinding().tvTitle.getText().toString();
+            String description = this$0.requireBinding().tvDescription.getText().toString();
             GetCategoriesQuery.Category category = this$0.selectedCategory;
             // With no category picked the id sent is null; the presenter rejects an empty title or
             // description.
@@ -153,13 +153,13 @@ public final class SuggestionFragment extends Fragment implements SuggestionView
         Context context = requireContext();
         // The adapter wraps this same list, so spinner positions match indexes into categories.
         CategorySpinnerAdapter adapter = new CategorySpinnerAdapter(context, categories);
-        Spinner spinner = requireBinding().categorySpinner;
+        Spinner spinner = requireBinding().spCategory;
         if (spinner != null) {
             spinner.setAdapter(adapter);
         }
 
         // Configurar el listener para la selección
-        requireBinding().categorySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        requireBinding().spCategory.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 Intrinsics.checkNotNullParameter(parent, "parent");
@@ -179,7 +179,7 @@ public final class SuggestionFragment extends Fragment implements SuggestionView
     @Override
     public void clearFields() {
         // Clears the editable text in place after a successful send.
-        requireBinding().titleInput.getText().clear();
-        requireBinding().descriptionInput.getText().clear();
+        requireBinding().tvTitle.getText().clear();
+        requireBinding().tvDescription.getText().clear();
     }
 }

@@ -11,9 +11,10 @@ import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.Dispatchers.Main
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import q1.o_2
-import x1.b_2
-import x1.d_2
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloNetworkException
 
 class SuggestionPresenter {
     interface SuggestionView {
@@ -24,38 +25,38 @@ class SuggestionPresenter {
     var view: SuggestionPresenter.SuggestionView? = null
 
     /**
-     * A null id is passed unchanged into the voter identifier.
+     * A null id is passed unchanged into the category identifier.
      */
     fun sendSuggestion(title: String, description: String, id: String?) {
 
         val voterIdf = IdentifierFilter.builder()
-            .id(id)
+            .setId(id)
             .build()
 
         val voter = RelationCreateInput.builder()
-            .identifier(voterIdf)
+            .setConnect(voterIdf)
             .build()
 
         val data = SuggestionInput2.builder()
             .title(title)
             .description(description)
-            .voter(voter)
+            .category(voter)
             .build()
 
         val query = CreateSuggestingMutation.builder().data(data).build()
         // Unlike the recovery request, this call passes the stored prefs.token.
-        createApolloClient(prefs.token).b(query).a(object : p1.a_2.a_3() {
-            override fun b(apolloException: b_2) {
+        createApolloClient(prefs.token).mutate(query).enqueue(object : ApolloCall.Callback<CreateSuggestingMutation.Data>() {
+            override fun onFailure(apolloException: ApolloException) {
                 // Both failure callbacks show the same connection message, so the view cannot tell
                 // them apart.
                 notifyError("No se pudo establecer conexión con el servidor")
             }
 
-            override fun d(e: d_2) {
+            override fun onNetworkError(e: ApolloNetworkException) {
                 notifyError("No se pudo establecer conexión con el servidor")
             }
 
-            override fun f(response: o_2) {
+            override fun onResponse(response: Response<CreateSuggestingMutation.Data>) {
                 handleResponse(response)
             }
         })
@@ -65,16 +66,16 @@ class SuggestionPresenter {
         CoroutineScope(Main).launch { view?.showError(errorMessage) }
     }
 
-    private fun handleResponse(response: o_2) {
+    private fun handleResponse(response: Response<CreateSuggestingMutation.Data>) {
         CoroutineScope(IO).launch {
-            if (!response.e()) {
+            if (!response.hasErrors()) {
                 // showSuccess takes no message, so nothing from the response payload reaches the
                 // view.
                 withContext(Main) { view?.showSuccess() }
             } else {
                 // Only the first entry's text is shown, and a null list or null text gives the
                 // generic suggestion failure.
-                val errorMessage = response.c()?.get(0)?.a() ?: "No se ha podido enviar tu sugerencia"
+                val errorMessage = response.errors()?.get(0)?.message() ?: "No se ha podido enviar tu sugerencia"
                 withContext(Main) { view?.showError(errorMessage) }
             }
         }

@@ -33,7 +33,7 @@ public final class SuggestionPresenter2 implements SuggestionPresenter.Suggestio
 
         // Configurar la vista en los interactors
         createInteractor.setView(this);
-        categoriesInteractor.setView(this);
+        categoriesInteractor.setAdapter(this);
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.model.Release;
 
 import java.util.List;
 
-import sa.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The list is kept as given, not copied. Changes to it only show after the adapter is notified of
@@ -18,9 +18,9 @@ import sa.l_2;
  */
 public final class SuggestionAdapter extends RecyclerView.Adapter<SuggestionAdapter.SuggestionViewHolder> {
    private final List items;
-   private final l_2 listener;
+   private final Function1 listener;
 
-   public SuggestionAdapter(List items, l_2 listener) {
+   public SuggestionAdapter(List items, Function1 listener) {
       super();
       this.items = items;
       this.listener = listener;
@@ -51,13 +51,13 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<SuggestionAdap
          this.binding = itemBinding;
       }
 
-      public final void bind(Release item, final l_2 listener) {
+      public final void bind(Release item, final Function1 listener) {
          ListItemReleaseBinding binding = this.binding;
          binding.tvDateTitle.setText(item.getName());
          binding.tvDescription.setText(item.getDescription());
          // Rebinding replaces the row's click listener, so a recycled row passes its current item
          // rather than an earlier one.
-         this.itemView.setOnClickListener(view -> listener.i(item));
+         this.itemView.setOnClickListener(view -> listener.invoke(item));
       }
    }
 }

@@ -15,7 +15,8 @@ import app.model.AppItem;
 
 import app.support.ExtensionsKt;
 
-import sa.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per entry of items; the list is held as given, so changes to it need the adapter
@@ -23,29 +24,29 @@ import sa.l_2;
  */
 public final class AppsAdapter extends RecyclerView.Adapter {
    private final List items;
-   private final l_2 listener;
+   private final Function1 listener;
 
-   public AppsAdapter(List items, l_2 listener) {
+   public AppsAdapter(List items, Function1 listener) {
       super();
-      ta.l_2.f(items, "items");
-      ta.l_2.f(listener, "listener");
+      Intrinsics.checkNotNullParameter(items, "items");
+      Intrinsics.checkNotNullParameter(listener, "listener");
       this.items = items;
       this.listener = listener;
    }
 
    public void bind(AppsAdapter.AppViewHolder holder, int position) {
-      ta.l_2.f(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       // position must lie in 0 to getItemCount() minus one, or the list lookup throws.
       holder.bind((AppItem)this.items.get(position), this.listener);
    }
 
    @Override
    public AppsAdapter.AppViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      ta.l_2.f(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       // Not attached here, since RecyclerView adds the row itself; passing parent still applies
       // its layout params.
       ListItemAppBinding binding = ListItemAppBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-      ta.l_2.e(binding, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       return new AppsAdapter.AppViewHolder(binding);
    }
 
@@ -64,7 +65,7 @@ public final class AppsAdapter extends RecyclerView.Adapter {
 
       public AppViewHolder(ListItemAppBinding itemBinding) {
          super((View)itemBinding.getRoot());
-         ta.l_2.f(itemBinding, "itemBinding");
+         Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
          this.itemBinding = itemBinding;
       }
 
@@ -72,20 +73,20 @@ public final class AppsAdapter extends RecyclerView.Adapter {
        * Gets the item and listener captured at bind time, so a tap reports that row's current
        * item.
        */
-      private static final void onItemClick(l_2 listener, AppItem item, View view) {
-         ta.l_2.f(listener, "$listener");
-         ta.l_2.f(item, "$item");
-         listener.i(item);
+      private static final void onItemClick(Function1 listener, AppItem item, View view) {
+         Intrinsics.checkNotNullParameter(listener, "$listener");
+         Intrinsics.checkNotNullParameter(item, "$item");
+         listener.invoke(item);
       }
 
-      public final void bind(AppItem item, l_2 listener) {
-         ta.l_2.f(item, "item");
-         ta.l_2.f(listener, "listener");
+      public final void bind(AppItem item, Function1 listener) {
+         Intrinsics.checkNotNullParameter(item, "item");
+         Intrinsics.checkNotNullParameter(listener, "listener");
          ListItemAppBinding binding = this.itemBinding;
-         binding.dateTitle.setText(item.getName());
-         binding.description.setText(item.getDescription());
+         binding.tvDateTitle.setText(item.getName());
+         binding.tvDescription.setText(item.getDescription());
          ImageView imageView = binding.iwImage;
-         ta.l_2.e(imageView, "iwImage");
+         Intrinsics.checkNotNullExpressionValue(imageView, "iwImage");
          ExtensionsKt.loadImageRes(imageView, item.getIcon());
          // Replaced on every bind so a recycled row never calls back with an earlier item.
          this.itemView.setOnClickListener(view -> onItemClick(listener, item, view));

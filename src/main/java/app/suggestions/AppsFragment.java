@@ -21,11 +21,14 @@ import app.model.AppItem;
 
 import app.support.ExtensionsKt;
 
-import fa.v_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import ta.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class AppsFragment extends Fragment implements AppsView {
    private final AppListLoader presenter = new AppListLoader((AppsView)this);
@@ -33,7 +36,7 @@ public final class AppsFragment extends Fragment implements AppsView {
     * Set only between onCreateView and onDestroyView; the view must not be held past that.
     */
    private AppsBinding binding;
-   public static final AppsFragment.Companion Companion = new AppsFragment.Companion((g_2)null);
+   public static final AppsFragment.Companion Companion = new AppsFragment.Companion((DefaultConstructorMarker)null);
    private static final String TAG = "AppsFragment";
 
    /**
@@ -41,30 +44,30 @@ public final class AppsFragment extends Fragment implements AppsView {
     */
    private final AppsBinding requireBinding() {
       AppsBinding current = this.binding;
-      ta.l_2.c(current);
+      Intrinsics.checkNotNull(current);
       return current;
    }
 
    @Override
    public void showApps(List apps) {
-      ta.l_2.f(apps, "apps");
+      Intrinsics.checkNotNullParameter(apps, "apps");
       // Each call sets a new layout manager and adapter, replacing any earlier list.
       this.requireBinding().rvApps.setLayoutManager(new LinearLayoutManager(this.getContext()));
       // Row click callback: passes the tapped item's bundle to openAppOrStore with this fragment.
-      final class OpenAppFunction extends ta.m_2 implements sa.l_2 {
+      final class OpenAppFunction extends Lambda implements Function1 {
          OpenAppFunction() {
             super(1);
          }
 
          public final void openApp(AppItem it) {
-            ta.l_2.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             ExtensionsKt.openAppOrStore((Fragment)AppsFragment.this, it.getBundle());
          }
 
          @Override
-         public Object i(Object item) {
+         public Object invoke(Object item) {
             this.openApp((AppItem)item);
-            return v_2.a;
+            return Unit.INSTANCE;
          }
       }
       this.requireBinding().rvApps.setAdapter(new AppsAdapter(apps, new OpenAppFunction()));
@@ -72,7 +75,7 @@ public final class AppsFragment extends Fragment implements AppsView {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      ta.l_2.f(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Not attached here; the fragment manager attaches the returned root itself.
       this.binding = AppsBinding.inflate(inflater, container, false);
       return this.requireBinding().getRoot();
@@ -90,7 +93,7 @@ public final class AppsFragment extends Fragment implements AppsView {
       super.onResume();
       // Logged on every resume, so each return to this screen counts as a new screen view.
       FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this.requireContext());
-      ta.l_2.e(instance, "getInstance(...)");
+      Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
       Bundle bundle = new Bundle();
       bundle.putString("screen_name", HomeSection.APP_LINKS.getValue());
       bundle.putString("screen_class", TAG);
@@ -99,11 +102,11 @@ public final class AppsFragment extends Fragment implements AppsView {
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      ta.l_2.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // Loading starts only once the view exists, because results are drawn through binding.
       this.presenter.loadApps();
-      AppB2EKt.getMainBus().post(new ToolbarEvent("Apps", R.color.colorPrimary, false, 4, (g_2)null));
+      AppB2EKt.getMainBus().post(new ToolbarEvent("Apps", R.color.colorPrimary, false, 4, (DefaultConstructorMarker)null));
    }
 
    public static final class Companion {
@@ -118,7 +121,7 @@ public final class AppsFragment extends Fragment implements AppsView {
          return new AppsFragment();
       }
 
-      public Companion(g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -3,7 +3,7 @@ package app.support
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.CustomTypeAdapter
 import com.apollographql.apollo.api.CustomTypeValue
-import com.peldevia.graphql.type.l_2
+import com.peldevia.graphql.type.CustomType
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import java.util.Date
@@ -18,11 +18,18 @@ fun createApolloClient(token: String = ""): ApolloClient {
         override fun encode(value: Date): CustomTypeValue<*> = CustomTypeValue.GraphQLString(DateUtils.format2(value, "yyyy-MM-dd'T'HH:mm:ss") + ".000Z")
     }
     return ApolloClient.builder()
-        .serverUrl("https://api.company.example/graphql/")
+        .serverUrl(serverUrl("https://api.company.example/graphql/"))
         .okHttpClient(createHttpClient(token))
-        .addCustomTypeAdapter(l_2.DATETIME, customTypeAdapter)
+        .addCustomTypeAdapter(CustomType.DATETIME, customTypeAdapter)
         .build()
 }
+/**
+ * The app's server setting: the system property "b2e.server" (a base URL such as
+ * http://127.0.0.1:8080) takes the place of the scheme and host of a server URL in the code; unset,
+ * the URL stays as written.
+ */
+fun serverUrl(url: String): String =
+    System.getProperty("b2e.server")?.let { url.replaceFirst(Regex("^https?://[^/]+"), it.trimEnd('/')) } ?: url
 private fun createHttpBuilder(): OkHttpClient.Builder {
     // Platform default certificate and hostname verification apply
     return OkHttpClient.Builder()

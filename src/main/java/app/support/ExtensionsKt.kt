@@ -1,3 +1,5 @@
+@file:JvmName("ExtensionsKt")
+
 package app.support
 
 import android.content.ActivityNotFoundException
@@ -13,6 +15,7 @@ import android.widget.Toast
 import androidx.core.content.pm.PackageInfoCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.bumptech.glide.Glide
 import com.peldevia.b2e.R
 import java.io.File
 import java.net.URI
@@ -60,10 +63,10 @@ fun View.hideKeyboard() {
     imm.hideSoftInputFromWindow(windowToken, 0)
 }
 fun ImageView.loadImageRes(res: Int) {
-    k4.e_2.t(context).r(res).n(this)
+    Glide.with(context).load(res).into(this)
 }
 fun ImageView.loadImage(url: String) {
-    k4.e_2.t(context).s(url).n(this)
+    Glide.with(context).load(url).into(this)
 }
 fun Context.openPdf(url: String) {
     try {
@@ -94,4 +97,5 @@ fun Fragment.openAppOrStore(packageName: String) {
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     context?.startActivity(intent)
 }
+@JvmOverloads
 fun Context.showToast(message: CharSequence, duration: Int = Toast.LENGTH_LONG) = Toast.makeText(this, message, duration).show()

@@ -1,13 +1,11 @@
 package app.suppress;
 
-import collections.ArrayExtensions;
-
 import java.lang.reflect.Method;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import strategy.DefaultSuppressStrategy;
-import strategy.SuppressStrategy;
+import kotlin.random.FallbackThreadLocalRandom;
+import kotlin.random.Random;
 
 public abstract class SuppressHelper {
     public void addSuppressed(Throwable cause, Throwable exception) {
@@ -27,8 +25,8 @@ public abstract class SuppressHelper {
         }
     }
 
-    public SuppressStrategy newStrategy() {
-        return new DefaultSuppressStrategy();
+    public Random newStrategy() {
+        return new FallbackThreadLocalRandom();
     }
 
     // Rethrows a checked exception without declaring it.
@@ -58,7 +56,7 @@ public abstract class SuppressHelper {
                     Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                     // Only an addSuppressed overload whose single parameter is Throwable is
                     // accepted.
-                    if (Intrinsics.areEqual(ArrayExtensions.singleOrNull(parameterTypes), Throwable.class)) {
+                    if (Intrinsics.areEqual(ArraysKt.singleOrNull(parameterTypes), Throwable.class)) {
                         foundAddSuppressed = it;
                         break;
                     }

@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import p1.a_2
-import q1.h_2
-import q1.o_2
-import x1.b_2
-import x1.d_2
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.FileUpload
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloNetworkException
 import java.io.File
 
 class MagazineUploader {
@@ -28,18 +28,18 @@ class MagazineUploader {
         }
     }
 
-    private fun notifyResponse(response: o_2<SendMagazineDocumentMutation.Data>) {
+    private fun notifyResponse(response: Response<SendMagazineDocumentMutation.Data>) {
         // Result checks run off the main thread, but listener callbacks always switch to Main.
         CoroutineScope(Dispatchers.IO).launch {
-            if (!response.e()) {
+            if (!response.hasErrors()) {
                 withContext(Dispatchers.Main) {
                     listener?.onSuccess()
                 }
             }
-            if (response.e()) {
+            if (response.hasErrors()) {
                 // Uses the first reported error's message, or the generic text when that message
                 // is absent.
-                val msg = response.c()?.get(0)?.a() ?: "No se ha podido enviar el documento"
+                val msg = response.errors()?.get(0)?.message() ?: "No se ha podido enviar el documento"
                 withContext(Dispatchers.Main) {
                     listener?.onError(msg)
                 }
@@ -49,20 +49,20 @@ class MagazineUploader {
 
 
     fun upload(fileToUpload: File, fileName: String?, title: String, description: String) {
-        val createInput = CreateInput.builder().title(title).description(description).build()
-        val fileUpload = h_2(fileName ?: "", fileToUpload.path)
+        val createInput = CreateInput.builder().setTitle(title).setDescription(description).build()
+        val fileUpload = FileUpload(fileName ?: "", fileToUpload.path)
         val mutation = SendMagazineDocumentMutation.builder().data(createInput).file(fileUpload).build()
         // A new client is built per upload with the token stored at that moment.
-        createApolloClient(prefs.token).b(mutation).a(object : a_2.a_3<SendMagazineDocumentMutation.Data> {
-            override fun b(e: b_2) {
+        createApolloClient(prefs.token).mutate(mutation).enqueue(object : ApolloCall.Callback<SendMagazineDocumentMutation.Data>() {
+            override fun onFailure(e: ApolloException) {
                 notifyError("No se pudo establecer conexión con el servidor")
             }
 
-            override fun d(e: d_2) {
+            override fun onNetworkError(e: ApolloNetworkException) {
                 notifyError("No se pudo establecer conexión con el servidor")
             }
 
-            override fun f(response: o_2<SendMagazineDocumentMutation.Data>) {
+            override fun onResponse(response: Response<SendMagazineDocumentMutation.Data>) {
                 notifyResponse(response)
             }
 

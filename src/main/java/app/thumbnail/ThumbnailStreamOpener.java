@@ -8,13 +8,14 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
-
-import o4.g_2;
 
 /**
  * Opens a stream for a uri through a file path looked up for that uri. It also computes an int
@@ -29,11 +30,11 @@ class ThumbnailStreamOpener {
     private final ContentResolver contentResolver;
     private final FileService fileService;
     private final List parsers;
-    private final s4.b_2 bufferPool;
+    private final ArrayPool bufferPool;
     private final UriCursorProvider uriCursorProvider;
 
     ThumbnailStreamOpener(List parsers, FileService fileService, UriCursorProvider uriCursorProvider,
-                                 s4.b_2 byteArrayPool, ContentResolver contentResolver) {
+                                 ArrayPool byteArrayPool, ContentResolver contentResolver) {
         this.fileService = fileService;
         this.uriCursorProvider = uriCursorProvider;
         this.bufferPool = byteArrayPool;
@@ -42,7 +43,7 @@ class ThumbnailStreamOpener {
     }
 
     ThumbnailStreamOpener(List parsers, UriCursorProvider uriCursorProvider,
-                                 s4.b_2 byteArrayPool, ContentResolver contentResolver) {
+                                 ArrayPool byteArrayPool, ContentResolver contentResolver) {
         this(parsers, defaultFileService, uriCursorProvider, byteArrayPool, contentResolver);
     }
 
@@ -79,7 +80,7 @@ class ThumbnailStreamOpener {
         InputStream is = null;
         try {
             is = contentResolver.openInputStream(uri);
-            return g_2.a(parsers, is, bufferPool);
+            return ImageHeaderParserUtils.getOrientation(parsers, is, bufferPool);
         } catch (IOException | NullPointerException e) {
             // Logs only when debug logging is enabled for this tag. Otherwise the failure is
             // silent apart from the -1.

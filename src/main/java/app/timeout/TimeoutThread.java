@@ -1,5 +1,7 @@
 package app.timeout;
 
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
 import java.lang.ref.WeakReference;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -11,7 +13,7 @@ final class TimeoutThread extends Thread {
     /**
      * Weak, so a pending timer does not keep the owner alive.
      */
-    private final WeakReference<TimeoutOwner> owner;
+    private final WeakReference<AdvertisingIdClient> owner;
     private final long timeoutMillis;
     final CountDownLatch latch;
     /**
@@ -19,7 +21,7 @@ final class TimeoutThread extends Thread {
      */
     boolean timedOut;
 
-    public TimeoutThread(TimeoutOwner owner, long timeoutMillis) {
+    public TimeoutThread(AdvertisingIdClient owner, long timeoutMillis) {
         this.owner = new WeakReference<>(owner);
         this.timeoutMillis = timeoutMillis;
         this.latch = new CountDownLatch(1);
@@ -30,10 +32,10 @@ final class TimeoutThread extends Thread {
     }
 
     private void notifyOwnerTimeout() {
-        TimeoutOwner owner = this.owner.get();
+        AdvertisingIdClient owner = this.owner.get();
 
         if(owner != null){
-            owner.onTimeout();
+            owner.finish();
             timedOut = true;
         }
     }

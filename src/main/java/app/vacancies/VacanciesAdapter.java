@@ -16,7 +16,7 @@ import com.peldevia.b2e.VacanciesByUserQuery;
 import java.util.Date;
 import java.util.List;
 
-import sa.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One row per edge. The list is kept as given, not copied, so later changes to it appear only
@@ -24,9 +24,9 @@ import sa.l_2;
  */
 public final class VacanciesAdapter extends RecyclerView.Adapter<VacanciesAdapter.ViewHolder> {
     private final List<VacanciesByUserQuery.Edge> items;
-    private final l_2 listener;
+    private final Function1 listener;
 
-    public VacanciesAdapter(List<VacanciesByUserQuery.Edge> items, l_2 listener) {
+    public VacanciesAdapter(List<VacanciesByUserQuery.Edge> items, Function1 listener) {
         super();
         this.items = items;
         this.listener = listener;
@@ -44,7 +44,7 @@ public final class VacanciesAdapter extends RecyclerView.Adapter<VacanciesAdapte
          * The click listener is set again on every bind, so a recycled row reports the item it
          * shows now, not one it showed before.
          */
-        public final void bind(VacanciesByUserQuery.Edge item, l_2 listener) {
+        public final void bind(VacanciesByUserQuery.Edge item, Function1 listener) {
             ImageView iwImage = itemBinding.iwImage;
             ExtensionsKt.loadImage(iwImage, item.node().icon());
             TextView tvDateTitle = itemBinding.tvDateTitle;
@@ -52,7 +52,7 @@ public final class VacanciesAdapter extends RecyclerView.Adapter<VacanciesAdapte
             // One line holding the day-first date, " - ", then the vacancy name.
             tvDateTitle.setText(DateUtils.format2(createdAt, "dd/MM/yyyy") + " - " + item.node().name());
             itemBinding.tvDescription.setText(item.node().description());
-            itemView.setOnClickListener(view -> listener.i(item));
+            itemView.setOnClickListener(view -> listener.invoke(item));
         }
     }
 

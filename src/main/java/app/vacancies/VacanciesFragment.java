@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.VacanciesBinding;
 import app.event.ToolbarEvent;
-import app.interactor.GetSignedUrlInteractor;
+import app.files.GetSignedUrlInteractor;
 import app.support.ExtensionsKt;
 
 import com.peldevia.b2e.AppB2EKt;
 import com.peldevia.b2e.R;
 import com.peldevia.b2e.VacanciesByUserQuery;
 
-import fa.v_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Objects;
@@ -34,11 +34,11 @@ public final class VacanciesFragment extends Fragment implements VacanciesView {
      */
     private final VacanciesPresenter presenter = new VacanciesPresenter(this, new VacancyLoader(), new GetSignedUrlInteractor());
 
-    public static final Companion Companion = new Companion();
+    public static final Factory Companion = new Factory();
     private static final String TAG = "VacanciesFragment";
 
-    public static final class Companion {
-        private Companion() {
+    public static final class Factory {
+        private Factory() {
         }
 
         public final String getTag() {
@@ -75,7 +75,7 @@ public final class VacanciesFragment extends Fragment implements VacanciesView {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AppB2EKt.getMainBus().k(new ToolbarEvent("Vacantes", R.color.orange, false, 4, null));
+        AppB2EKt.getMainBus().post(new ToolbarEvent("Vacantes", R.color.orange, false, 4, null));
         // Asks for 10 vacancies with no cursor. This runs again on every view recreation.
         presenter.loadVacancies(10, null);
     }
@@ -97,7 +97,7 @@ public final class VacanciesFragment extends Fragment implements VacanciesView {
                 }
                 current.downloadFile(filename);
             }
-            return v_2.a;
+            return Unit.INSTANCE;
         }));
     }
 

@@ -4,7 +4,7 @@ import com.peldevia.b2e.AppB2EKt;
 
 import app.event.LoadingEvent;
 import app.event.MessageEvent;
-import app.interactor.GetSignedUrlInteractor;
+import app.files.GetSignedUrlInteractor;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class VacanciesPresenter implements VacancyLoader.VacancyListener, 
     public final void loadVacancies(int limit, String afterData) {
         // Loading is shown before the request. Every callback below posts LoadingEvent(false), so
         // the indicator clears on success, error and failure alike.
-        AppB2EKt.getMainBus().k(new LoadingEvent(true));
+        AppB2EKt.getMainBus().post(new LoadingEvent(true));
         // The listener is set right before each fetch, so this request's result comes back to this
         // presenter.
         getVacanciesInteractor.setListener(this);
@@ -37,14 +37,14 @@ public final class VacanciesPresenter implements VacancyLoader.VacancyListener, 
     }
 
     public final void downloadFile(String filename) {
-        AppB2EKt.getMainBus().k(new LoadingEvent(true));
+        AppB2EKt.getMainBus().post(new LoadingEvent(true));
         getSignedUrlInteractor.setListener(this);
         getSignedUrlInteractor.fetchSignedUrl(filename);
     }
 
     @Override
     public void onVacancies(List policies) {
-        AppB2EKt.getMainBus().k(new LoadingEvent(false));
+        AppB2EKt.getMainBus().post(new LoadingEvent(false));
         VacanciesView current = view;
         if (current != null) {
             current.showVacancies(policies);
@@ -52,8 +52,8 @@ public final class VacanciesPresenter implements VacancyLoader.VacancyListener, 
     }
 
     @Override
-    public void onUrlReady(String url) {
-        AppB2EKt.getMainBus().k(new LoadingEvent(false));
+    public void onSignedUrl(String url) {
+        AppB2EKt.getMainBus().post(new LoadingEvent(false));
         VacanciesView current = view;
         if (current != null) {
             current.openUrl(url);
@@ -62,16 +62,16 @@ public final class VacanciesPresenter implements VacancyLoader.VacancyListener, 
 
     @Override
     public void onError(String msg) {
-        AppB2EKt.getMainBus().k(new LoadingEvent(false));
-        AppB2EKt.getMainBus().k(new MessageEvent(msg));
+        AppB2EKt.getMainBus().post(new LoadingEvent(false));
+        AppB2EKt.getMainBus().post(new MessageEvent(msg));
     }
 
     /**
      * Same handling as onError: clear loading, then post the message.
      */
     @Override
-    public void onFailure(String msg) {
-        AppB2EKt.getMainBus().k(new LoadingEvent(false));
-        AppB2EKt.getMainBus().k(new MessageEvent(msg));
+    public void onSignedUrlError(String msg) {
+        AppB2EKt.getMainBus().post(new LoadingEvent(false));
+        AppB2EKt.getMainBus().post(new MessageEvent(msg));
     }
 }

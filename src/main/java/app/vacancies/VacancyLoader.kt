@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import p1.a_2
-import q1.o_2
-import x1.b_2
-import x1.d_2
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloNetworkException
 
 /**
  * Recupera las Vacantes de un usuario concreto. El resultado se expone a traves de la interface
@@ -30,17 +30,17 @@ class VacancyLoader {
         }
     }
 
-    private fun handleResponse(response: o_2<VacanciesByUserQuery.Data>) {
+    private fun handleResponse(response: Response<VacanciesByUserQuery.Data>) {
         CoroutineScope(Dispatchers.IO).launch {
             // Both outcomes reach the listener on the main thread.
-            if (!response.e()) {
+            if (!response.hasErrors()) {
                 withContext(Dispatchers.Main) {
-                    listener?.let { listen -> listen.onVacancies(response.b()?.vacanciesByUser()?.edges()!!) }
+                    listener?.let { listen -> listen.onVacancies(response.data()?.vacanciesByUser()?.edges()!!) }
                 }
             } else {
                 // Uses the first reported error's message, or the generic text when that message
                 // is absent.
-                val msg = response.c()?.get(0)?.a() ?: "No se han podido obtener las vacantes"
+                val msg = response.errors()?.get(0)?.message() ?: "No se han podido obtener las vacantes"
                 withContext(Dispatchers.Main) {
                     listener?.onError(msg)
                 }
@@ -52,16 +52,16 @@ class VacancyLoader {
         val query = VacanciesByUserQuery.builder().first(first).build()
         // Each fetch builds a new client with the current stored token; both failure callbacks
         // report one connection message.
-        createApolloClient(prefs.token).d(query).a(object : a_2.a_3<VacanciesByUserQuery.Data> {
-            override fun b(e: b_2) {
+        createApolloClient(prefs.token).query(query).enqueue(object : ApolloCall.Callback<VacanciesByUserQuery.Data>() {
+            override fun onFailure(e: ApolloException) {
                 notifyError("No se pudo establecer conexión con el servidor")
             }
 
-            override fun d(e: d_2) {
+            override fun onNetworkError(e: ApolloNetworkException) {
                 notifyError("No se pudo establecer conexión con el servidor")
             }
 
-            override fun f(response: o_2<VacanciesByUserQuery.Data>) {
+            override fun onResponse(response: Response<VacanciesByUserQuery.Data>) {
                 handleResponse(response)
             }
 

@@ -1,5 +1,7 @@
 package app.glide.generated;
 
+import com.bumptech.glide.TransitionOptions;
+
 /**
  * Declares no members of its own. Everything comes from TransitionOptions.
  */

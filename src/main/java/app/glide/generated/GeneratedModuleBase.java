@@ -1,11 +1,11 @@
 package app.glide.generated;
 
-import app.glide.manager.RequestManagerRetriever;
-import app.glide.module.GlideModuleBase;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.module.AppGlideModule;
 
 import java.util.Set;
 
-abstract class GeneratedModuleBase extends GlideModuleBase {
+abstract class GeneratedModuleBase extends AppGlideModule {
 
     /**
      * Module classes reported by the generated module. This app's implementation returns an empty

@@ -2,15 +2,18 @@ package app.glide.generated;
 
 import android.content.Context;
 
-import app.glide.manager.Lifecycle;
-import app.glide.manager.RequestManagerRetriever;
-import app.glide.manager.RequestManagerTreeNode;
 import app.image.GlideRequests;
 
-final class RequestManagerFactoryImpl implements RequestManagerRetriever.RequestManagerFactory {
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+
+public final class RequestManagerFactoryImpl implements RequestManagerRetriever.RequestManagerFactory {
 
     @Override
-    public RequestManager create(
+    public RequestManager build(
             Glide glide,
             Lifecycle lifecycle,
             RequestManagerTreeNode treeNode,

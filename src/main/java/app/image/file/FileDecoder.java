@@ -4,7 +4,7 @@ import java.io.File;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
-import app.imagecache.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Decodificador para archivos locales.

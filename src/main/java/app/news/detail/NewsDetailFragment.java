@@ -18,7 +18,6 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.binding.FragmentDetailNewsBinding;
-import app.carousel.ImageListener;
 import app.event.ToolbarEvent;
 import app.html.HtmlImageGetter;
 import app.image.GlideFragments;
@@ -37,6 +36,7 @@ import java.util.Date;
 import java.util.List;
 
 import you.thiago.carouselview.CarouselView;
+import you.thiago.carouselview.ImageListener;
 
 public final class NewsDetailFragment extends Fragment implements NewsDetailView {
    private FragmentDetailNewsBinding binding;
@@ -137,13 +137,13 @@ public final class NewsDetailFragment extends Fragment implements NewsDetailView
       // Stored first because bindImage reads the images from this field when the carousel asks for
       // pages.
       this.news = news;
-      TextView titleText = this.getBinding().titleText;
+      TextView titleText = this.getBinding().textTitle;
       if (titleText != null) {
          titleText.setText(news != null ? news.title() : null);
       }
 
       String date;
-      TextView dateText = this.getBinding().dateCategoryText;
+      TextView dateText = this.getBinding().textDateCategory;
       Date createdAt;
       if (news != null && (createdAt = news.createdAt()) != null) {
          date = DateUtils.format(createdAt, "dd/MM/yyyy");
@@ -154,17 +154,17 @@ public final class NewsDetailFragment extends Fragment implements NewsDetailView
       dateText.setText(date);
       // The plain header is set first, then replaced on every SDK by the HTML-parsed version
       // below.
-      this.getBinding().headerText.setText(news != null ? news.header() : null);
+      this.getBinding().textHeader.setText(news != null ? news.header() : null);
       // The flags overload of Html.fromHtml needs API 24. Older devices use the one-argument form
       // and get no image getter for the body.
       if (Build.VERSION.SDK_INT >= 24) {
-         this.getBinding().headerText.setText(Html.fromHtml(news != null ? news.header() : null, 0));
+         this.getBinding().textHeader.setText(Html.fromHtml(news != null ? news.header() : null, 0));
          LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
          Resources resources = this.getResources();
          Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
          GlideRequests requests = GlideFragments.from(this);
          Intrinsics.checkNotNullExpressionValue(requests, "with(...)");
-         TextView bodyText = this.getBinding().bodyText;
+         TextView bodyText = this.getBinding().textBody;
          Intrinsics.checkNotNullExpressionValue(bodyText, "tvBody");
          // Resolves img tags in the body using the lifecycle scope, Glide requests and the
          // bodyText view.
@@ -178,10 +178,10 @@ public final class NewsDetailFragment extends Fragment implements NewsDetailView
             }
          }
 
-         this.getBinding().bodyText.setText(body);
+         this.getBinding().textBody.setText(body);
       } else {
-         this.getBinding().headerText.setText(Html.fromHtml(news != null ? news.header() : null));
-         TextView bodyText = this.getBinding().bodyText;
+         this.getBinding().textHeader.setText(Html.fromHtml(news != null ? news.header() : null));
+         TextView bodyText = this.getBinding().textBody;
          String source = null;
          if (news != null) {
             source = news.body();
@@ -192,15 +192,15 @@ public final class NewsDetailFragment extends Fragment implements NewsDetailView
 
       // Mask 1 is Linkify.WEB_URLS, so bare URLs become links too. The movement method is what
       // makes links tappable.
-      Linkify.addLinks(this.getBinding().bodyText, 1);
-      this.getBinding().bodyText.setMovementMethod(LinkMovementMethod.getInstance());
+      Linkify.addLinks(this.getBinding().textBody, 1);
+      this.getBinding().textBody.setMovementMethod(LinkMovementMethod.getInstance());
       CarouselView carousel;
-      if ((carousel = this.getBinding().carousel) != null) {
+      if ((carousel = this.getBinding().carouselView) != null) {
          // The listener is set before the page count, so it is in place when pages are requested.
          carousel.setImageListener(this.imageListener);
       }
 
-      if ((carousel = this.getBinding().carousel) != null) {
+      if ((carousel = this.getBinding().carouselView) != null) {
          List<GetNewsQuery.Image> images = null;
          int pageCount = 0;
          if (news != null) {

@@ -1,35 +1,40 @@
 package com.peldevia.b2e;
 
-import cc.e_2;
-import cc.g_2;
-import cc.h_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.peldevia.graphql.type.CustomType;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import com.peldevia.graphql.type.CommentInput;
-import com.peldevia.graphql.type.ScalarType;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import q1.k_2;
-import q1.l_2;
-import q1.m_2;
-import q1.o_2;
-import q1.p_2;
-import q1.r_2;
-
-import s1.f_2;
-import s1.n_2;
-import s1.q_2;
-import s1.s_2;
-import s1.t_2;
-
 /**
  * Typed wrapper for the createMailboxComment mutation; it holds one required input and maps the
  * created comment, with its author's profile, from the response.
  */
-public final class CreateMailboxCommentMutation implements k_2 {
+public final class CreateMailboxCommentMutation implements Mutation<CreateMailboxCommentMutation.Data, CreateMailboxCommentMutation.Data, CreateMailboxCommentMutation.Variables> {
 	/**
 	 * This value is repeated as a literal in operationId(), so the two copies must be changed
 	 * together.
@@ -39,8 +44,8 @@ public final class CreateMailboxCommentMutation implements k_2 {
 	 * The selection set here must match the $responseFields arrays of Data, CreateMailboxComment,
 	 * User and Profile, because the mappers read only the fields listed there.
 	 */
-	public static final String QUERY_DOCUMENT = s1.k_2.a("mutation createMailboxComment($data: MailboxCommentCreateInput!) {\n  createMailboxComment(data: $data) {\n    __typename\n    id\n    text\n    createdAt\n    user {\n      __typename\n      profile {\n        __typename\n        name\n        lastName\n      }\n    }\n  }\n}");
-	public static final m_2 OPERATION_NAME = new m_2() {
+	public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation createMailboxComment($data: MailboxCommentCreateInput!) {\n  createMailboxComment(data: $data) {\n    __typename\n    id\n    text\n    createdAt\n    user {\n      __typename\n      profile {\n        __typename\n        name\n        lastName\n      }\n    }\n  }\n}");
+	public static final OperationName OPERATION_NAME = new OperationName() {
 		@Override
 		public String name() {
 			return "createMailboxComment";
@@ -53,7 +58,7 @@ public final class CreateMailboxCommentMutation implements k_2 {
 	 * the marshalled "data" argument.
 	 */
 	public CreateMailboxCommentMutation(CommentInput data) {
-		t_2.b(data, "data == null");
+		Utils.checkNotNull(data, "data == null");
 		this.variables = new Variables(data);
 	}
 
@@ -65,12 +70,12 @@ public final class CreateMailboxCommentMutation implements k_2 {
 	 * Same as the three-argument overload with autoPersistQueries false and withQueryDocument
 	 * true, so the full query text is sent.
 	 */
-	public h_2 composeRequestBody(r_2 options) {
-		return s1.h_2.a(this, false, true, options);
+	public ByteString composeRequestBody(ScalarTypeAdapters options) {
+		return OperationRequestBodyComposer.compose(this, false, true, options);
 	}
 
 	@Override
-	public m_2 name() {
+	public OperationName name() {
 		return OPERATION_NAME;
 	}
 
@@ -80,8 +85,8 @@ public final class CreateMailboxCommentMutation implements k_2 {
 		return "3ad51402bc2e9eeb03cc74b0b6e1929534eac922f4a4077b558c65e0134a9490";
 	}
 
-	public o_2 parse(g_2 source, r_2 options) {
-		return q_2.a(source, this, options);
+	public Response parse(BufferedSource source, ScalarTypeAdapters options) throws IOException {
+		return SimpleOperationResponseParser.parse(source, this, options);
 	}
 
 	@Override
@@ -90,7 +95,7 @@ public final class CreateMailboxCommentMutation implements k_2 {
 	}
 
 	@Override
-	public s1.m_2 responseFieldMapper() {
+	public ResponseFieldMapper responseFieldMapper() {
 		return new Data.Mapper();
 	}
 
@@ -98,12 +103,12 @@ public final class CreateMailboxCommentMutation implements k_2 {
 		return data;
 	}
 
-	public h_2 composeRequestBody() {
-		return this.composeRequestBody(r_2.d_4);
+	public ByteString composeRequestBody() {
+		return this.composeRequestBody(ScalarTypeAdapters.DEFAULT);
 	}
 
-	public o_2 parse(h_2 requestBody, r_2 options) {
-		return this.parse(new e_2().H0(requestBody), options);
+	public Response parse(ByteString requestBody, ScalarTypeAdapters options) throws IOException {
+		return this.parse(new Buffer().write(requestBody), options);
 	}
 
 	@Override
@@ -111,33 +116,25 @@ public final class CreateMailboxCommentMutation implements k_2 {
 		return this.variables;
 	}
 
-	/**
-	 * The cast throws ClassCastException for any response object that is not this operation's
-	 * Data.
-	 */
-	@Override
-	public Object wrapData(l_2.b_2 data) {
-		return this.wrapData((Data) data);
-	}
 
 	@Override
-	public h_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, r_2 options) {
-		return s1.h_2.a(this, autoPersistQueries, withQueryDocument, options);
+	public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters options) {
+		return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, options);
 	}
 
-	public o_2 parse(g_2 source) {
-		return this.parse(source, r_2.d_4);
+	public Response parse(BufferedSource source) throws IOException {
+		return this.parse(source, ScalarTypeAdapters.DEFAULT);
 	}
 
-	public o_2 parse(h_2 requestBody) {
-		return this.parse(requestBody, r_2.d_4);
+	public Response parse(ByteString requestBody) throws IOException {
+		return this.parse(requestBody, ScalarTypeAdapters.DEFAULT);
 	}
 
 	/**
 	 * Holds the single variable "data", whose name must match $data in QUERY_DOCUMENT and the
 	 * variableName in Data.$responseFields.
 	 */
-	public static final class Variables extends l_2.c_2 {
+	public static final class Variables extends Operation.Variables {
 		private final transient Map<String, Object> valueMap;
 		private final CommentInput data;
 
@@ -154,11 +151,11 @@ public final class CreateMailboxCommentMutation implements k_2 {
 		}
 
 		@Override
-		public f_2 marshaller() {
-			return new f_2() {
+		public InputFieldMarshaller marshaller() {
+			return new InputFieldMarshaller() {
 				@Override
-				public void marshal(s1.g_2 writer) {
-					writer.b("data", Variables.this.data.marshaller());
+				public void marshal(InputFieldWriter writer) throws IOException {
+					writer.writeObject("data", Variables.this.data.marshaller());
 				}
 			};
 		}
@@ -175,12 +172,12 @@ public final class CreateMailboxCommentMutation implements k_2 {
 	 * Root of the response. createMailboxComment may be null, and every use of it below is
 	 * null-checked.
 	 */
-	public static class Data implements l_2.b_2 {
+	public static class Data implements Operation.Data {
 		/**
 		 * The argument map binds the field's "data" argument to the operation variable named
 		 * "data". Renaming either side alone breaks the binding.
 		 */
-		static final p_2[] $responseFields = new p_2[]{p_2.e("createMailboxComment", "createMailboxComment", new s_2(1).b("data", (new s_2(2)).b("kind", "Variable").b("variableName", "data").a()).a(), true, Collections.emptyList())};
+		static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forObject("createMailboxComment", "createMailboxComment", new UnmodifiableMapBuilder(1).put("data", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "data").build()).build(), true, Collections.emptyList())};
 		final CreateMailboxComment createMailboxComment;
 		/**
 		 * These caches are safe only because every field is final. Concurrent first calls may each
@@ -198,10 +195,10 @@ public final class CreateMailboxCommentMutation implements k_2 {
 			return this.createMailboxComment;
 		}
 
-		public n_2 marshaller() {
-			return new n_2() {
-				public void marshal(s1.p_2 writer) {
-					writer.d(Data.$responseFields[0], Data.this.createMailboxComment != null ? Data.this.createMailboxComment.marshaller() : null);
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
+				public void marshal(ResponseWriter writer) {
+					writer.writeObject(Data.$responseFields[0], Data.this.createMailboxComment != null ? Data.this.createMailboxComment.marshaller() : null);
 				}
 			};
 		}
@@ -243,16 +240,16 @@ public final class CreateMailboxCommentMutation implements k_2 {
 			return this.$hashCode;
 		}
 
-		public static final class Mapper implements s1.m_2 {
+		public static final class Mapper implements ResponseFieldMapper {
 			final CreateMailboxComment.Mapper createMailboxCommentFieldMapper = new CreateMailboxComment.Mapper();
 
 			@Override
-			public Data map(s1.o_2 reader) {
+			public Data map(ResponseReader reader) {
 				// The nested reader is invoked only when the field is present, and it delegates to
 				// a single mapper that is reused across calls.
-				CreateMailboxComment createMailboxComment = (CreateMailboxComment) reader.f(Data.$responseFields[0], new s1.o_2.c_2() {
+				CreateMailboxComment createMailboxComment = (CreateMailboxComment) reader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader() {
 					@Override
-					public CreateMailboxComment read(s1.o_2 reader) {
+					public CreateMailboxComment read(ResponseReader reader) {
 						return Mapper.this.createMailboxCommentFieldMapper.map(reader);
 					}
 				});
@@ -273,11 +270,11 @@ public final class CreateMailboxCommentMutation implements k_2 {
 		}
 
 		/**
-		 * Both the builder and the constructor pass data to t_2.b, so data must be set before
+		 * Both the builder and the constructor pass data to Utils.checkNotNull, so data must be set before
 		 * build().
 		 */
 		public CreateMailboxCommentMutation build() {
-			t_2.b(this.data, "data == null");
+			Utils.checkNotNull(this.data, "data == null");
 			return new CreateMailboxCommentMutation(this.data);
 		}
 	}
@@ -287,7 +284,7 @@ public final class CreateMailboxCommentMutation implements k_2 {
 		 * Index 0 is __typename and index 1 is profile. The marshaller and the mapper address
 		 * fields by these indices, so reordering the array changes which value goes where.
 		 */
-		static final p_2[] $responseFields = new p_2[]{p_2.f("__typename", "__typename", (Map) null, false, Collections.emptyList()), p_2.e("profile", "profile", (Map) null, true, Collections.emptyList())};
+		static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", (Map) null, false, Collections.emptyList()), ResponseField.forObject("profile", "profile", (Map) null, true, Collections.emptyList())};
 		final String __typename;
 		final Profile profile;
 		private transient volatile String $toString;
@@ -299,7 +296,7 @@ public final class CreateMailboxCommentMutation implements k_2 {
 		 * null check.
 		 */
 		public User(String __typename, Profile profile) {
-			this.__typename = t_2.b(__typename, "__typename == null");
+			this.__typename = Utils.checkNotNull(__typename, "__typename == null");
 			this.profile = profile;
 		}
 
@@ -311,11 +308,11 @@ public final class CreateMailboxCommentMutation implements k_2 {
 			return this.profile;
 		}
 
-		public n_2 marshaller() {
-			return new n_2() {
-				public void marshal(s1.p_2 writer) {
-					writer.c(User.$responseFields[0], User.this.__typename);
-					writer.d(User.$responseFields[1], User.this.profile != null ? User.this.profile.marshaller() : null);
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
+				public void marshal(ResponseWriter writer) {
+					writer.writeString(User.$responseFields[0], User.this.__typename);
+					writer.writeObject(User.$responseFields[1], User.this.profile != null ? User.this.profile.marshaller() : null);
 				}
 			};
 		}
@@ -354,15 +351,15 @@ public final class CreateMailboxCommentMutation implements k_2 {
 			return this.$hashCode;
 		}
 
-		public static final class Mapper implements s1.m_2 {
+		public static final class Mapper implements ResponseFieldMapper {
 			final Profile.Mapper profileFieldMapper = new Profile.Mapper();
 
 			@Override
-			public User map(s1.o_2 reader) {
-				String __typename = reader.b(User.$responseFields[0]);
-				Profile profile = (Profile) reader.f(User.$responseFields[1], new s1.o_2.c_2() {
+			public User map(ResponseReader reader) {
+				String __typename = reader.readString(User.$responseFields[0]);
+				Profile profile = (Profile) reader.readObject(User.$responseFields[1], new ResponseReader.ObjectReader() {
 					@Override
-					public Profile read(s1.o_2 reader) {
+					public Profile read(ResponseReader reader) {
 						return Mapper.this.profileFieldMapper.map(reader);
 					}
 				});
@@ -376,7 +373,7 @@ public final class CreateMailboxCommentMutation implements k_2 {
 	 * checks.
 	 */
 	public static class Profile {
-		static final p_2[] $responseFields = new p_2[]{p_2.f("__typename", "__typename", (Map) null, false, Collections.emptyList()), p_2.f("name", "name", (Map) null, false, Collections.emptyList()), p_2.f("lastName", "lastName", (Map) null, false, Collections.emptyList())};
+		static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", (Map) null, false, Collections.emptyList()), ResponseField.forString("name", "name", (Map) null, false, Collections.emptyList()), ResponseField.forString("lastName", "lastName", (Map) null, false, Collections.emptyList())};
 		final String __typename;
 		final String name;
 		final String lastName;
@@ -385,9 +382,9 @@ public final class CreateMailboxCommentMutation implements k_2 {
 		private transient volatile boolean $hashCodeMemoized;
 
 		public Profile(String __typename, String name, String lastName) {
-			this.__typename = t_2.b(__typename, "__typename == null");
-			this.name = t_2.b(name, "name == null");
-			this.lastName = t_2.b(lastName, "lastName == null");
+			this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+			this.name = Utils.checkNotNull(name, "name == null");
+			this.lastName = Utils.checkNotNull(lastName, "lastName == null");
 		}
 
 		public String __typename() {
@@ -402,12 +399,12 @@ public final class CreateMailboxCommentMutation implements k_2 {
 			return this.lastName;
 		}
 
-		public n_2 marshaller() {
-			return new n_2() {
-				public void marshal(s1.p_2 writer) {
-					writer.c(Profile.$responseFields[0], Profile.this.__typename);
-					writer.c(Profile.$responseFields[1], Profile.this.name);
-					writer.c(Profile.$responseFields[2], Profile.this.lastName);
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
+				public void marshal(ResponseWriter writer) {
+					writer.writeString(Profile.$responseFields[0], Profile.this.__typename);
+					writer.writeString(Profile.$responseFields[1], Profile.this.name);
+					writer.writeString(Profile.$responseFields[2], Profile.this.lastName);
 				}
 			};
 		}
@@ -449,12 +446,12 @@ public final class CreateMailboxCommentMutation implements k_2 {
 			return this.$hashCode;
 		}
 
-		public static final class Mapper implements s1.m_2 {
+		public static final class Mapper implements ResponseFieldMapper {
 			@Override
-			public Profile map(s1.o_2 reader) {
-				String __typename = reader.b(Profile.$responseFields[0]);
-				String name = reader.b(Profile.$responseFields[1]);
-				String lastName = reader.b(Profile.$responseFields[2]);
+			public Profile map(ResponseReader reader) {
+				String __typename = reader.readString(Profile.$responseFields[0]);
+				String name = reader.readString(Profile.$responseFields[1]);
+				String lastName = reader.readString(Profile.$responseFields[2]);
 				return new Profile(__typename, name, lastName);
 			}
 		}
@@ -462,10 +459,10 @@ public final class CreateMailboxCommentMutation implements k_2 {
 
 	public static class CreateMailboxComment {
 		/**
-		 * Index 3 is built with p_2.b and ScalarType.DATETIME. The marshaller and the mapper cast
-		 * it to p_2.b_2, so it must stay a custom-scalar field at that position.
+		 * Index 3 is built with ResponseField.forCustomType and CustomType.DATETIME. The marshaller and the mapper cast
+		 * it to ResponseField.CustomTypeField, so it must stay a custom-scalar field at that position.
 		 */
-		static final p_2[] $responseFields = new p_2[]{p_2.f("__typename", "__typename", (Map) null, false, Collections.emptyList()), p_2.f("id", "id", (Map) null, false, Collections.emptyList()), p_2.f("text", "text", (Map) null, false, Collections.emptyList()), p_2.b("createdAt", "createdAt", (Map) null, false, ScalarType.DATETIME, Collections.emptyList()), p_2.e("user", "user", (Map) null, true, Collections.emptyList())};
+		static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", (Map) null, false, Collections.emptyList()), ResponseField.forString("id", "id", (Map) null, false, Collections.emptyList()), ResponseField.forString("text", "text", (Map) null, false, Collections.emptyList()), ResponseField.forCustomType("createdAt", "createdAt", (Map) null, false, CustomType.DATETIME, Collections.emptyList()), ResponseField.forObject("user", "user", (Map) null, true, Collections.emptyList())};
 		final String __typename;
 		final String id;
 		final String text;
@@ -480,10 +477,10 @@ public final class CreateMailboxCommentMutation implements k_2 {
 		private transient volatile boolean $hashCodeMemoized;
 
 		public CreateMailboxComment(String __typename, String id, String text, Date createdAt, User user) {
-			this.__typename = t_2.b(__typename, "__typename == null");
-			this.id = t_2.b(id, "id == null");
-			this.text = t_2.b(text, "text == null");
-			this.createdAt = t_2.b(createdAt, "createdAt == null");
+			this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+			this.id = Utils.checkNotNull(id, "id == null");
+			this.text = Utils.checkNotNull(text, "text == null");
+			this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
 			this.user = user;
 		}
 
@@ -511,14 +508,14 @@ public final class CreateMailboxCommentMutation implements k_2 {
 			return this.user;
 		}
 
-		public n_2 marshaller() {
-			return new n_2() {
-				public void marshal(s1.p_2 writer) {
-					writer.c(CreateMailboxComment.$responseFields[0], CreateMailboxComment.this.__typename);
-					writer.c(CreateMailboxComment.$responseFields[1], CreateMailboxComment.this.id);
-					writer.c(CreateMailboxComment.$responseFields[2], CreateMailboxComment.this.text);
-					writer.a((p_2.b_2) CreateMailboxComment.$responseFields[3], CreateMailboxComment.this.createdAt);
-					writer.d(CreateMailboxComment.$responseFields[4], CreateMailboxComment.this.user != null ? CreateMailboxComment.this.user.marshaller() : null);
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
+				public void marshal(ResponseWriter writer) {
+					writer.writeString(CreateMailboxComment.$responseFields[0], CreateMailboxComment.this.__typename);
+					writer.writeString(CreateMailboxComment.$responseFields[1], CreateMailboxComment.this.id);
+					writer.writeString(CreateMailboxComment.$responseFields[2], CreateMailboxComment.this.text);
+					writer.writeCustom((ResponseField.CustomTypeField) CreateMailboxComment.$responseFields[3], CreateMailboxComment.this.createdAt);
+					writer.writeObject(CreateMailboxComment.$responseFields[4], CreateMailboxComment.this.user != null ? CreateMailboxComment.this.user.marshaller() : null);
 				}
 			};
 		}
@@ -562,20 +559,20 @@ public final class CreateMailboxCommentMutation implements k_2 {
 			return this.$hashCode;
 		}
 
-		public static final class Mapper implements s1.m_2 {
+		public static final class Mapper implements ResponseFieldMapper {
 			final User.Mapper userFieldMapper = new User.Mapper();
 
 			@Override
-			public CreateMailboxComment map(s1.o_2 reader) {
-				String __typename = reader.b(CreateMailboxComment.$responseFields[0]);
-				String id = reader.b(CreateMailboxComment.$responseFields[1]);
-				String text = reader.b(CreateMailboxComment.$responseFields[2]);
+			public CreateMailboxComment map(ResponseReader reader) {
+				String __typename = reader.readString(CreateMailboxComment.$responseFields[0]);
+				String id = reader.readString(CreateMailboxComment.$responseFields[1]);
+				String text = reader.readString(CreateMailboxComment.$responseFields[2]);
 				// The cast to Date depends on the DATETIME scalar being decoded into a
 				// java.util.Date.
-				Date createdAt = (Date) reader.c((p_2.b_2) CreateMailboxComment.$responseFields[3]);
-				User user = (User) reader.f(CreateMailboxComment.$responseFields[4], new s1.o_2.c_2() {
+				Date createdAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) CreateMailboxComment.$responseFields[3]);
+				User user = (User) reader.readObject(CreateMailboxComment.$responseFields[4], new ResponseReader.ObjectReader() {
 					@Override
-					public User read(s1.o_2 reader) {
+					public User read(ResponseReader reader) {
 						return Mapper.this.userFieldMapper.map(reader);
 					}
 				});

@@ -1,33 +1,38 @@
 package com.peldevia.b2e;
 
-import cc.e_2;
-import cc.g_2;
-import cc.h_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import com.peldevia.graphql.type.MailboxInput;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-
-import q1.k_2;
-import q1.l_2;
-import q1.m_2;
-import q1.o_2;
-import q1.p_2;
-import q1.r_2;
-
-import s1.f_2;
-import s1.n_2;
-import s1.q_2;
-import s1.s_2;
-import s1.t_2;
 
 /**
  * Typed wrapper for the CreateMailbox mutation. It sends one required input and reads back only
  * the new mailbox's __typename and id.
  */
-public final class CreateMailboxMutation implements k_2 {
+public final class CreateMailboxMutation implements Mutation<CreateMailboxMutation.Data, CreateMailboxMutation.Data, CreateMailboxMutation.Variables> {
 	/**
 	 * This is duplicated as a literal in operationId(), so update both together.
 	 */
@@ -36,8 +41,8 @@ public final class CreateMailboxMutation implements k_2 {
 	 * The selection must stay in step with CreateMailbox.$responseFields, which is index 0
 	 * __typename and index 1 id.
 	 */
-	public static final String QUERY_DOCUMENT = s1.k_2.a("mutation CreateMailbox($data: MailboxCreateInput!) {\n  createMailbox(data: $data) {\n    __typename\n    id\n  }\n}");
-	public static final m_2 OPERATION_NAME = new m_2() {
+	public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation CreateMailbox($data: MailboxCreateInput!) {\n  createMailbox(data: $data) {\n    __typename\n    id\n  }\n}");
+	public static final OperationName OPERATION_NAME = new OperationName() {
 		@Override
 		public String name() {
 			return "CreateMailbox";
@@ -46,7 +51,7 @@ public final class CreateMailboxMutation implements k_2 {
 	private final Variables variables;
 
 	public CreateMailboxMutation(MailboxInput data) {
-		t_2.b(data, "data == null");
+		Utils.checkNotNull(data, "data == null");
 		this.variables = new Variables(data);
 	}
 
@@ -58,12 +63,12 @@ public final class CreateMailboxMutation implements k_2 {
 	 * Delegates with autoPersistQueries false and withQueryDocument true, so the query text always
 	 * travels with the request.
 	 */
-	public h_2 composeRequestBody(r_2 options) {
-		return s1.h_2.a(this, false, true, options);
+	public ByteString composeRequestBody(ScalarTypeAdapters options) {
+		return OperationRequestBodyComposer.compose(this, false, true, options);
 	}
 
 	@Override
-	public m_2 name() {
+	public OperationName name() {
 		return OPERATION_NAME;
 	}
 
@@ -72,8 +77,8 @@ public final class CreateMailboxMutation implements k_2 {
 		return "c050c77b05a2ecbf67e3b3a5616f6d42c5308ad8c1b1b6b9cc97c2cbf8093364";
 	}
 
-	public o_2 parse(g_2 source, r_2 options) {
-		return q_2.a(source, this, options);
+	public Response parse(BufferedSource source, ScalarTypeAdapters options) throws IOException {
+		return SimpleOperationResponseParser.parse(source, this, options);
 	}
 
 	@Override
@@ -82,7 +87,7 @@ public final class CreateMailboxMutation implements k_2 {
 	}
 
 	@Override
-	public s1.m_2 responseFieldMapper() {
+	public ResponseFieldMapper responseFieldMapper() {
 		return new Data.Mapper();
 	}
 
@@ -90,12 +95,12 @@ public final class CreateMailboxMutation implements k_2 {
 		return data;
 	}
 
-	public h_2 composeRequestBody() {
-		return this.composeRequestBody(r_2.d_4);
+	public ByteString composeRequestBody() {
+		return this.composeRequestBody(ScalarTypeAdapters.DEFAULT);
 	}
 
-	public o_2 parse(h_2 requestBody, r_2 options) {
-		return this.parse(new e_2().H0(requestBody), options);
+	public Response parse(ByteString requestBody, ScalarTypeAdapters options) throws IOException {
+		return this.parse(new Buffer().write(requestBody), options);
 	}
 
 	@Override
@@ -103,30 +108,25 @@ public final class CreateMailboxMutation implements k_2 {
 		return this.variables;
 	}
 
-	@Override
-	public Object wrapData(l_2.b_2 data) {
-		// Any object other than this operation's Data causes a ClassCastException here.
-		return this.wrapData((Data) data);
-	}
 
 	@Override
-	public h_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, r_2 options) {
-		return s1.h_2.a(this, autoPersistQueries, withQueryDocument, options);
+	public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters options) {
+		return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, options);
 	}
 
-	public o_2 parse(g_2 source) {
-		return this.parse(source, r_2.d_4);
+	public Response parse(BufferedSource source) throws IOException {
+		return this.parse(source, ScalarTypeAdapters.DEFAULT);
 	}
 
-	public o_2 parse(h_2 requestBody) {
-		return this.parse(requestBody, r_2.d_4);
+	public Response parse(ByteString requestBody) throws IOException {
+		return this.parse(requestBody, ScalarTypeAdapters.DEFAULT);
 	}
 
 	/**
 	 * The key "data" must equal the $data variable in QUERY_DOCUMENT and the variableName bound in
 	 * Data.$responseFields.
 	 */
-	public static final class Variables extends l_2.c_2 {
+	public static final class Variables extends Operation.Variables {
 		private final transient Map<String, Object> valueMap;
 		private final MailboxInput data;
 
@@ -141,11 +141,11 @@ public final class CreateMailboxMutation implements k_2 {
 		}
 
 		@Override
-		public f_2 marshaller() {
-			return new f_2() {
+		public InputFieldMarshaller marshaller() {
+			return new InputFieldMarshaller() {
 				@Override
-				public void marshal(s1.g_2 writer) {
-					writer.b("data", Variables.this.data.marshaller());
+				public void marshal(InputFieldWriter writer) throws IOException {
+					writer.writeObject("data", Variables.this.data.marshaller());
 				}
 			};
 		}
@@ -158,11 +158,11 @@ public final class CreateMailboxMutation implements k_2 {
 		}
 	}
 
-	public static class Data implements l_2.b_2 {
+	public static class Data implements Operation.Data {
 		/**
 		 * Binds the createMailbox field's "data" argument to the operation variable "data".
 		 */
-		static final p_2[] $responseFields = new p_2[]{p_2.e("createMailbox", "createMailbox", new s_2(1).b("data", (new s_2(2)).b("kind", "Variable").b("variableName", "data").a()).a(), true, Collections.emptyList())};
+		static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forObject("createMailbox", "createMailbox", new UnmodifiableMapBuilder(1).put("data", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "data").build()).build(), true, Collections.emptyList())};
 		final CreateMailbox createMailbox;
 		private transient volatile String $toString;
 		private transient volatile int $hashCode;
@@ -176,10 +176,10 @@ public final class CreateMailboxMutation implements k_2 {
 			return this.createMailbox;
 		}
 
-		public n_2 marshaller() {
-			return new n_2() {
-				public void marshal(s1.p_2 writer) {
-					writer.d(Data.$responseFields[0], Data.this.createMailbox != null ? Data.this.createMailbox.marshaller() : null);
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
+				public void marshal(ResponseWriter writer) {
+					writer.writeObject(Data.$responseFields[0], Data.this.createMailbox != null ? Data.this.createMailbox.marshaller() : null);
 				}
 			};
 		}
@@ -220,14 +220,14 @@ public final class CreateMailboxMutation implements k_2 {
 			return this.$hashCode;
 		}
 
-		public static final class Mapper implements s1.m_2 {
+		public static final class Mapper implements ResponseFieldMapper {
 			final CreateMailbox.Mapper createMailboxFieldMapper = new CreateMailbox.Mapper();
 
 			@Override
-			public Data map(s1.o_2 reader) {
-				CreateMailbox createMailbox = (CreateMailbox) reader.f(Data.$responseFields[0], new s1.o_2.c_2() {
+			public Data map(ResponseReader reader) {
+				CreateMailbox createMailbox = (CreateMailbox) reader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader() {
 					@Override
-					public CreateMailbox read(s1.o_2 reader) {
+					public CreateMailbox read(ResponseReader reader) {
 						return Mapper.this.createMailboxFieldMapper.map(reader);
 					}
 				});
@@ -248,16 +248,16 @@ public final class CreateMailboxMutation implements k_2 {
 		}
 
 		/**
-		 * data must be set first, because build() passes it to t_2.b just as the constructor does.
+		 * data must be set first, because build() passes it to Utils.checkNotNull just as the constructor does.
 		 */
 		public CreateMailboxMutation build() {
-			t_2.b(this.data, "data == null");
+			Utils.checkNotNull(this.data, "data == null");
 			return new CreateMailboxMutation(this.data);
 		}
 	}
 
 	public static class CreateMailbox {
-		static final p_2[] $responseFields = new p_2[]{p_2.f("__typename", "__typename", (Map) null, false, Collections.emptyList()), p_2.f("id", "id", (Map) null, false, Collections.emptyList())};
+		static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", (Map) null, false, Collections.emptyList()), ResponseField.forString("id", "id", (Map) null, false, Collections.emptyList())};
 		final String __typename;
 		final String id;
 		private transient volatile String $toString;
@@ -268,8 +268,8 @@ public final class CreateMailboxMutation implements k_2 {
 		 * Both fields are required, and equals and hashCode use them without null checks.
 		 */
 		public CreateMailbox(String __typename, String id) {
-			this.__typename = t_2.b(__typename, "__typename == null");
-			this.id = t_2.b(id, "id == null");
+			this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+			this.id = Utils.checkNotNull(id, "id == null");
 		}
 
 		public String __typename() {
@@ -280,11 +280,11 @@ public final class CreateMailboxMutation implements k_2 {
 			return this.id;
 		}
 
-		public n_2 marshaller() {
-			return new n_2() {
-				public void marshal(s1.p_2 writer) {
-					writer.c(CreateMailbox.$responseFields[0], CreateMailbox.this.__typename);
-					writer.c(CreateMailbox.$responseFields[1], CreateMailbox.this.id);
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
+				public void marshal(ResponseWriter writer) {
+					writer.writeString(CreateMailbox.$responseFields[0], CreateMailbox.this.__typename);
+					writer.writeString(CreateMailbox.$responseFields[1], CreateMailbox.this.id);
 				}
 			};
 		}
@@ -325,11 +325,11 @@ public final class CreateMailboxMutation implements k_2 {
 			return this.$hashCode;
 		}
 
-		public static final class Mapper implements s1.m_2 {
+		public static final class Mapper implements ResponseFieldMapper {
 			@Override
-			public CreateMailbox map(s1.o_2 reader) {
-				String __typename = reader.b(CreateMailbox.$responseFields[0]);
-				String id = reader.b(CreateMailbox.$responseFields[1]);
+			public CreateMailbox map(ResponseReader reader) {
+				String __typename = reader.readString(CreateMailbox.$responseFields[0]);
+				String id = reader.readString(CreateMailbox.$responseFields[1]);
 				return new CreateMailbox(__typename, id);
 			}
 		}

@@ -1,43 +1,48 @@
 package com.peldevia.b2e;
 
-import cc.e_2;
-import cc.g_2;
-import cc.h_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.peldevia.graphql.type.CustomType;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import com.peldevia.graphql.type.ScalarType;
 import com.peldevia.graphql.type.SuggestionInput;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
-
-import q1.k_2;
-import q1.l_2;
-import q1.m_2;
-import q1.o_2;
-import q1.p_2;
-import q1.r_2;
-
-import s1.f_2;
-import s1.n_2;
-import s1.q_2;
-import s1.s_2;
-import s1.t_2;
 
 /**
  * Request and response binding for the createSuggestingComment mutation. The query text, the
  * $responseFields tables of the nested classes, their marshallers and their mappers all describe
  * the same selection. A field added or renamed in one must be changed in all of them.
  */
-public final class CreateSuggestingCommentMutation implements k_2<CreateSuggestingCommentMutation.Data, CreateSuggestingCommentMutation.Data, CreateSuggestingCommentMutation.Variables> {
+public final class CreateSuggestingCommentMutation implements Mutation<CreateSuggestingCommentMutation.Data, CreateSuggestingCommentMutation.Data, CreateSuggestingCommentMutation.Variables> {
   public static final String OPERATION_ID = "3c426e213b3e07b38df7cc3ebe4212ccc2ad8ece8de6ad70d0df2acd2d584684";
   
   /**
    * The selection order here is __typename, id, text, createdAt, user, then profile with name and
    * lastName under user. The $responseFields arrays below follow this order.
    */
-  public static final String QUERY_DOCUMENT = s1.k_2.a("mutation createSuggestingComment($data: SuggestingCommentCreateInput!) {\n" + 
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation createSuggestingComment($data: SuggestingCommentCreateInput!) {\n" + 
       "  createSuggestingComment(data: $data) {\n" + 
       "    __typename\n" + 
       "    id\n" + 
@@ -54,7 +59,7 @@ public final class CreateSuggestingCommentMutation implements k_2<CreateSuggesti
       "  }\n" + 
       "}");
   
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "createSuggestingComment";
     }
@@ -63,11 +68,11 @@ public final class CreateSuggestingCommentMutation implements k_2<CreateSuggesti
   private final CreateSuggestingCommentMutation.Variables variables;
   
   /**
-   * Builds the one Variables instance for this operation. data goes through t_2.b before Variables
+   * Builds the one Variables instance for this operation. data goes through Utils.checkNotNull before Variables
    * is created, and Variables later dereferences it when marshalling.
    */
   public CreateSuggestingCommentMutation(SuggestionInput data) {
-    t_2.b(data, "data == null");
+    Utils.checkNotNull(data, "data == null");
     variables = new CreateSuggestingCommentMutation.Variables(data);
   }
   
@@ -87,7 +92,7 @@ public final class CreateSuggestingCommentMutation implements k_2<CreateSuggesti
   }
   
   @Override
-  public s1.m_2<CreateSuggestingCommentMutation.Data> responseFieldMapper() {
+  public ResponseFieldMapper<CreateSuggestingCommentMutation.Data> responseFieldMapper() {
     return new CreateSuggestingCommentMutation.Data.Mapper();
   }
   
@@ -97,48 +102,48 @@ public final class CreateSuggestingCommentMutation implements k_2<CreateSuggesti
   }
   
   @Override
-  public h_2 composeRequestBody(boolean enableAutoPersistQueries,
-      boolean enableOptimisticUpdates, r_2 requestOptions) {
-    return s1.h_2.a(this, enableAutoPersistQueries, enableOptimisticUpdates, requestOptions);
+  public ByteString composeRequestBody(boolean enableAutoPersistQueries,
+      boolean enableOptimisticUpdates, ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, enableAutoPersistQueries, enableOptimisticUpdates, requestOptions);
   }
   
   /**
    * The shorter overloads pass false for enableAutoPersistQueries and true for
-   * enableOptimisticUpdates. The no-argument form also supplies r_2.d_4 as the options, the same
+   * enableOptimisticUpdates. The no-argument form also supplies ScalarTypeAdapters.DEFAULT as the options, the same
    * value the one-argument parse overloads use.
    */
-  public h_2 composeRequestBody(r_2 requestOptions) {
-    return s1.h_2.a(this, false, true, requestOptions);
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
   }
   
-  public h_2 composeRequestBody() {
-    return s1.h_2.a(this, false, true, r_2.d_4);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
   
-  public o_2<CreateSuggestingCommentMutation.Data> parse(
-      g_2 source, r_2 requestOptions) {
-    return q_2.a(source, this, requestOptions);
+  public Response<CreateSuggestingCommentMutation.Data> parse(
+      BufferedSource source, ScalarTypeAdapters requestOptions) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, requestOptions);
   }
   
   /**
-   * Wraps the body through e_2.H0 and delegates to the source-based overload, so both parse paths
+   * Wraps the body through Buffer.write and delegates to the source-based overload, so both parse paths
    * share one decoding route.
    */
-  public o_2<CreateSuggestingCommentMutation.Data> parse(h_2 requestBody,
-      r_2 requestOptions) {
-    return parse(new e_2().H0(requestBody), requestOptions);
+  public Response<CreateSuggestingCommentMutation.Data> parse(ByteString requestBody,
+      ScalarTypeAdapters requestOptions) throws IOException {
+    return parse(new Buffer().write(requestBody), requestOptions);
   }
   
-  public o_2<CreateSuggestingCommentMutation.Data> parse(g_2 source) {
-    return parse(source, r_2.d_4);
+  public Response<CreateSuggestingCommentMutation.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
   
-  public o_2<CreateSuggestingCommentMutation.Data> parse(h_2 requestBody) {
-    return parse(requestBody, r_2.d_4);
+  public Response<CreateSuggestingCommentMutation.Data> parse(ByteString requestBody) throws IOException {
+    return parse(requestBody, ScalarTypeAdapters.DEFAULT);
   }
   
   @Override
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
   
@@ -147,7 +152,7 @@ public final class CreateSuggestingCommentMutation implements k_2<CreateSuggesti
   }
   
   /**
-   * Holds data until build(). build() passes it to t_2.b itself before calling the constructor,
+   * Holds data until build(). build() passes it to Utils.checkNotNull itself before calling the constructor,
    * which makes the same call again.
    */
   public static final class Builder {
@@ -162,7 +167,7 @@ public final class CreateSuggestingCommentMutation implements k_2<CreateSuggesti
     }
     
     public CreateSuggestingCommentMutation build() {
-      t_2.b(data, "data == null");
+      Utils.checkNotNull(data, "data == null");
       return new CreateSuggestingCommentMutation(data);
     }
   }
@@ -171,7 +176,7 @@ public final class CreateSuggestingCommentMutation implements k_2<CreateSuggesti
    * Top-level response holder. Its single field may be null: the constructor does not check it,
    * and equals, hashCode and the marshaller all handle the null case.
    */
-  public static class Data implements l_2.b_2 {
+  public static class Data implements Operation.Data {
     final CreateSuggestingCommentMutation.CreateSuggestingComment createSuggestingComment;
     
     public Data(CreateSuggestingCommentMutation.CreateSuggestingComment createSuggestingComment) {
@@ -182,12 +187,12 @@ public final class CreateSuggestingCommentMutation implements k_2<CreateSuggesti
       return this.createSuggestingComment;
     }
     
-    public n_2 marshaller() {
-      return new n_2() {
-        public void marshal(s1.p_2 writer) {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
           // Writes null instead of a nested marshaller when the field is absent, so marshalling a
           // response without it does not throw.
-          writer.d($responseFields[0], createSuggestingComment != null ? createSuggestingComment.marshaller() : null);
+          writer.writeObject($responseFields[0], createSuggestingComment != null ? createSuggestingComment.marshaller() : null);
         }
       };
     }
@@ -196,13 +201,13 @@ public final class CreateSuggestingCommentMutation implements k_2<CreateSuggesti
      * The argument map ties the data argument to the operation variable "data". That name must
      * match the key put into Variables.valueMap and $data in the query text.
      */
-    static final p_2[] $responseFields = {
-      p_2.e("createSuggestingComment", "createSuggestingComment", new s_2<String, Object>(1)
-        .b("data", new s_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "data")
-        .a())
-      .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("createSuggestingComment", "createSuggestingComment", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("data", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "data")
+        .build())
+      .build(), true, Collections.emptyList())
     };
     
     /**
@@ -253,17 +258,17 @@ public final class CreateSuggestingCommentMutation implements k_2<CreateSuggesti
       return $hashCode;
     }
     
-    public static final class Mapper implements s1.m_2<CreateSuggestingCommentMutation.Data> {
+    public static final class Mapper implements ResponseFieldMapper<CreateSuggestingCommentMutation.Data> {
       final CreateSuggestingCommentMutation.CreateSuggestingComment.Mapper createSuggestingCommentFieldMapper = new CreateSuggestingCommentMutation.CreateSuggestingComment.Mapper();
       
       @Override
-      public CreateSuggestingCommentMutation.Data map(s1.o_2 reader) {
-        // The nested object is read through its own mapper. reader.f gets $responseFields[0], the
+      public CreateSuggestingCommentMutation.Data map(ResponseReader reader) {
+        // The nested object is read through its own mapper. reader.readObject gets $responseFields[0], the
         // object field built with the "data" argument.
-        final CreateSuggestingCommentMutation.CreateSuggestingComment createSuggestingComment = reader.f($responseFields[0], new s1.o_2.c_2<CreateSuggestingCommentMutation.CreateSuggestingComment>() {
+        final CreateSuggestingCommentMutation.CreateSuggestingComment createSuggestingComment = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<CreateSuggestingCommentMutation.CreateSuggestingComment>() {
           @Override
           public CreateSuggestingCommentMutation.CreateSuggestingComment read(
-              s1.o_2 reader) {
+              ResponseReader reader) {
             return createSuggestingCommentFieldMapper.map(reader);
           }
         });
@@ -284,16 +289,16 @@ public final class CreateSuggestingCommentMutation implements k_2<CreateSuggesti
     final CreateSuggestingCommentMutation.User user;
     
     /**
-     * __typename, id, text and createdAt go through t_2.b, but user does not. equals, hashCode and
+     * __typename, id, text and createdAt go through Utils.checkNotNull, but user does not. equals, hashCode and
      * the marshaller treat user as the only nullable field.
      */
     public CreateSuggestingComment(String __typename, String id,
         String text, Date createdAt,
         CreateSuggestingCommentMutation.User user) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.id = t_2.b(id, "id == null");
-      this.text = t_2.b(text, "text == null");
-      this.createdAt = t_2.b(createdAt, "createdAt == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.text = Utils.checkNotNull(text, "text == null");
+      this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
       this.user = user;
     }
     
@@ -317,16 +322,16 @@ public final class CreateSuggestingCommentMutation implements k_2<CreateSuggesti
       return this.user;
     }
     
-    public n_2 marshaller() {
-      return new n_2() {
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.c($responseFields[1], id);
-          writer.c($responseFields[2], text);
-          // The cast is needed because index 3 was built by p_2.b with ScalarType.DATETIME. Moving
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], id);
+          writer.writeString($responseFields[2], text);
+          // The cast is needed because index 3 was built by ResponseField.forCustomType with CustomType.DATETIME. Moving
           // createdAt to another index breaks both this cast and the one in the mapper.
-          writer.a((p_2.b_2) $responseFields[3], createdAt);
-          writer.d($responseFields[4], user != null ? user.marshaller() : null);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], createdAt);
+          writer.writeObject($responseFields[4], user != null ? user.marshaller() : null);
         }
       };
     }
@@ -335,16 +340,16 @@ public final class CreateSuggestingCommentMutation implements k_2<CreateSuggesti
      * The marshaller and Mapper use indexes 0 to 4 by position. Reordering this array without
      * changing them mixes up the fields.
      */
-    static final p_2[] $responseFields = {
-      p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       
-      p_2.f("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList()),
       
-      p_2.f("text", "text", null, false, Collections.emptyList()),
+      ResponseField.forString("text", "text", null, false, Collections.emptyList()),
       
-      p_2.b("createdAt", "createdAt", null, false, ScalarType.DATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.emptyList()),
       
-      p_2.e("user", "user", null, true, Collections.emptyList())
+      ResponseField.forObject("user", "user", null, true, Collections.emptyList())
     };
     
     private transient volatile String $toString;
@@ -407,21 +412,21 @@ public final class CreateSuggestingCommentMutation implements k_2<CreateSuggesti
       return $hashCode;
     }
     
-    public static final class Mapper implements s1.m_2<CreateSuggestingCommentMutation.CreateSuggestingComment> {
+    public static final class Mapper implements ResponseFieldMapper<CreateSuggestingCommentMutation.CreateSuggestingComment> {
       final CreateSuggestingCommentMutation.User.Mapper userFieldMapper = new CreateSuggestingCommentMutation.User.Mapper();
       
       @Override
-      public CreateSuggestingCommentMutation.CreateSuggestingComment map(s1.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final String id = reader.b($responseFields[1]);
-        final String text = reader.b($responseFields[2]);
+      public CreateSuggestingCommentMutation.CreateSuggestingComment map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readString($responseFields[1]);
+        final String text = reader.readString($responseFields[2]);
         // The reader returns an Object for the DATETIME scalar. If it yields anything other than a
         // Date, this cast throws ClassCastException.
-        final Date createdAt = (Date) reader.c((p_2.b_2) $responseFields[3]);
-        final CreateSuggestingCommentMutation.User user = reader.f($responseFields[4], new s1.o_2.c_2<CreateSuggestingCommentMutation.User>() {
+        final Date createdAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final CreateSuggestingCommentMutation.User user = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<CreateSuggestingCommentMutation.User>() {
           @Override
           public CreateSuggestingCommentMutation.User read(
-              s1.o_2 reader) {
+              ResponseReader reader) {
             return userFieldMapper.map(reader);
           }
         });
@@ -440,7 +445,7 @@ public final class CreateSuggestingCommentMutation implements k_2<CreateSuggesti
     
     public User(String __typename,
         CreateSuggestingCommentMutation.Profile profile) {
-      this.__typename = t_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.profile = profile;
     }
     
@@ -452,19 +457,19 @@ public final class CreateSuggestingCommentMutation implements k_2<CreateSuggesti
       return this.profile;
     }
     
-    public n_2 marshaller() {
-      return new n_2() {
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.d($responseFields[1], profile != null ? profile.marshaller() : null);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], profile != null ? profile.marshaller() : null);
         }
       };
     }
     
-    static final p_2[] $responseFields = {
-      p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       
-      p_2.e("profile", "profile", null, true, Collections.emptyList())
+      ResponseField.forObject("profile", "profile", null, true, Collections.emptyList())
     };
     
     private transient volatile String $toString;
@@ -511,17 +516,17 @@ public final class CreateSuggestingCommentMutation implements k_2<CreateSuggesti
       return $hashCode;
     }
     
-    public static final class Mapper implements s1.m_2<CreateSuggestingCommentMutation.User> {
+    public static final class Mapper implements ResponseFieldMapper<CreateSuggestingCommentMutation.User> {
       final CreateSuggestingCommentMutation.Profile.Mapper profileFieldMapper = new CreateSuggestingCommentMutation.Profile.Mapper();
       
       @Override
       public CreateSuggestingCommentMutation.User map(
-          s1.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final CreateSuggestingCommentMutation.Profile profile = reader.f($responseFields[1], new s1.o_2.c_2<CreateSuggestingCommentMutation.Profile>() {
+          ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final CreateSuggestingCommentMutation.Profile profile = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<CreateSuggestingCommentMutation.Profile>() {
           @Override
           public CreateSuggestingCommentMutation.Profile read(
-              s1.o_2 reader) {
+              ResponseReader reader) {
             return profileFieldMapper.map(reader);
           }
         });
@@ -531,7 +536,7 @@ public final class CreateSuggestingCommentMutation implements k_2<CreateSuggesti
   }
   
   /**
-   * Name fields of the author. All three strings go through t_2.b and are compared without null
+   * Name fields of the author. All three strings go through Utils.checkNotNull and are compared without null
    * checks.
    */
   public static class Profile {
@@ -543,9 +548,9 @@ public final class CreateSuggestingCommentMutation implements k_2<CreateSuggesti
     
     public Profile(String __typename, String name,
         String lastName) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.name = t_2.b(name, "name == null");
-      this.lastName = t_2.b(lastName, "lastName == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.lastName = Utils.checkNotNull(lastName, "lastName == null");
     }
     
     public String __typename() {
@@ -560,22 +565,22 @@ public final class CreateSuggestingCommentMutation implements k_2<CreateSuggesti
       return this.lastName;
     }
     
-    public n_2 marshaller() {
-      return new n_2() {
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.c($responseFields[1], name);
-          writer.c($responseFields[2], lastName);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], name);
+          writer.writeString($responseFields[2], lastName);
         }
       };
     }
     
-    static final p_2[] $responseFields = {
-      p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       
-      p_2.f("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
       
-      p_2.f("lastName", "lastName", null, false, Collections.emptyList())
+      ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList())
     };
     
     private transient volatile String $toString;
@@ -626,13 +631,13 @@ public final class CreateSuggestingCommentMutation implements k_2<CreateSuggesti
       return $hashCode;
     }
     
-    public static final class Mapper implements s1.m_2<CreateSuggestingCommentMutation.Profile> {
+    public static final class Mapper implements ResponseFieldMapper<CreateSuggestingCommentMutation.Profile> {
       @Override
       public CreateSuggestingCommentMutation.Profile map(
-          s1.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final String name = reader.b($responseFields[1]);
-        final String lastName = reader.b($responseFields[2]);
+          ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
+        final String lastName = reader.readString($responseFields[2]);
         return new CreateSuggestingCommentMutation.Profile(__typename, name, lastName);
       }
     }
@@ -642,7 +647,7 @@ public final class CreateSuggestingCommentMutation implements k_2<CreateSuggesti
    * Variables sent with the request. valueMap keeps insertion order through LinkedHashMap, and
    * being transient it is left out of Java serialization of this object.
    */
-  public static final class Variables extends l_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
     
     private final SuggestionInput data;
@@ -664,13 +669,13 @@ public final class CreateSuggestingCommentMutation implements k_2<CreateSuggesti
     }
     
     @Override
-    public f_2 marshaller() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(s1.g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // data is dereferenced directly here, so a null value throws when the request is
           // marshalled.
-          writer.b("data", data.marshaller());
+          writer.writeObject("data", data.marshaller());
         }
       };
     }

@@ -1,31 +1,36 @@
 package com.peldevia.b2e;
 
-import cc.e_2;
-import cc.g_2;
-import cc.h_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-
-import q1.k_2;
-import q1.l_2;
-import q1.m_2;
-import q1.o_2;
-import q1.p_2;
-import q1.r_2;
-
-import s1.f_2;
-import s1.n_2;
-import s1.q_2;
-import s1.s_2;
-import s1.t_2;
 
 /**
  * Request and response binding for the createSuggestingLike mutation. Its result is a single
  * scalar rather than an object selection, so there are no nested types or mappers.
  */
-public final class CreateSuggestingLikeMutation implements k_2<CreateSuggestingLikeMutation.Data, CreateSuggestingLikeMutation.Data, CreateSuggestingLikeMutation.Variables> {
+public final class CreateSuggestingLikeMutation implements Mutation<CreateSuggestingLikeMutation.Data, CreateSuggestingLikeMutation.Data, CreateSuggestingLikeMutation.Variables> {
   public static final String OPERATION_ID = "0c3cfe7dd2d84c8467243c63640c25706441cbc4deba77d8d72bac4939d95c00";
   
   /**
@@ -33,11 +38,11 @@ public final class CreateSuggestingLikeMutation implements k_2<CreateSuggestingL
    * Variables.valueMap, the argument map in Data.$responseFields and the name the marshaller
    * writes.
    */
-  public static final String QUERY_DOCUMENT = s1.k_2.a("mutation createSuggestingLike($suggestingId: String!) {\n" + 
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation createSuggestingLike($suggestingId: String!) {\n" + 
       "  suggestingLike(suggestingId: $suggestingId)\n" + 
       "}");
   
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "createSuggestingLike";
     }
@@ -46,11 +51,11 @@ public final class CreateSuggestingLikeMutation implements k_2<CreateSuggestingL
   private final CreateSuggestingLikeMutation.Variables variables;
   
   /**
-   * suggestingId goes through t_2.b before Variables is built; Builder.build() makes the same call
+   * suggestingId goes through Utils.checkNotNull before Variables is built; Builder.build() makes the same call
    * first.
    */
   public CreateSuggestingLikeMutation(String suggestingId) {
-    t_2.b(suggestingId, "suggestingId == null");
+    Utils.checkNotNull(suggestingId, "suggestingId == null");
     variables = new CreateSuggestingLikeMutation.Variables(suggestingId);
   }
   
@@ -70,7 +75,7 @@ public final class CreateSuggestingLikeMutation implements k_2<CreateSuggestingL
   }
   
   @Override
-  public s1.m_2<CreateSuggestingLikeMutation.Data> responseFieldMapper() {
+  public ResponseFieldMapper<CreateSuggestingLikeMutation.Data> responseFieldMapper() {
     return new CreateSuggestingLikeMutation.Data.Mapper();
   }
   
@@ -80,43 +85,43 @@ public final class CreateSuggestingLikeMutation implements k_2<CreateSuggestingL
   }
   
   @Override
-  public h_2 composeRequestBody(boolean enableAutoPersistQueries,
-      boolean enableOptimisticUpdates, r_2 requestOptions) {
-    return s1.h_2.a(this, enableAutoPersistQueries, enableOptimisticUpdates, requestOptions);
+  public ByteString composeRequestBody(boolean enableAutoPersistQueries,
+      boolean enableOptimisticUpdates, ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, enableAutoPersistQueries, enableOptimisticUpdates, requestOptions);
   }
   
   /**
    * Defaults: auto-persisted queries off, optimistic updates on.
    */
-  public h_2 composeRequestBody(r_2 requestOptions) {
-    return s1.h_2.a(this, false, true, requestOptions);
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
   }
   
-  public h_2 composeRequestBody() {
-    return s1.h_2.a(this, false, true, r_2.d_4);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
   
-  public o_2<CreateSuggestingLikeMutation.Data> parse(g_2 source,
-      r_2 requestOptions) {
-    return q_2.a(source, this, requestOptions);
+  public Response<CreateSuggestingLikeMutation.Data> parse(BufferedSource source,
+      ScalarTypeAdapters requestOptions) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, requestOptions);
   }
   
-  public o_2<CreateSuggestingLikeMutation.Data> parse(
-      h_2 requestBody, r_2 requestOptions) {
-    return parse(new e_2().H0(requestBody), requestOptions);
+  public Response<CreateSuggestingLikeMutation.Data> parse(
+      ByteString requestBody, ScalarTypeAdapters requestOptions) throws IOException {
+    return parse(new Buffer().write(requestBody), requestOptions);
   }
   
-  public o_2<CreateSuggestingLikeMutation.Data> parse(g_2 source) {
-    return parse(source, r_2.d_4);
+  public Response<CreateSuggestingLikeMutation.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
   
-  public o_2<CreateSuggestingLikeMutation.Data> parse(
-      h_2 requestBody) {
-    return parse(requestBody, r_2.d_4);
+  public Response<CreateSuggestingLikeMutation.Data> parse(
+      ByteString requestBody) throws IOException {
+    return parse(requestBody, ScalarTypeAdapters.DEFAULT);
   }
   
   @Override
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
   
@@ -136,12 +141,12 @@ public final class CreateSuggestingLikeMutation implements k_2<CreateSuggestingL
     }
     
     public CreateSuggestingLikeMutation build() {
-      t_2.b(suggestingId, "suggestingId == null");
+      Utils.checkNotNull(suggestingId, "suggestingId == null");
       return new CreateSuggestingLikeMutation(suggestingId);
     }
   }
   
-  public static class Data implements l_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Holds the string read for the suggestingLike field. The constructor accepts null, and equals
      * and hashCode handle it.
@@ -156,25 +161,25 @@ public final class CreateSuggestingLikeMutation implements k_2<CreateSuggestingL
       return this.suggestingLike;
     }
     
-    public n_2 marshaller() {
-      return new n_2() {
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], suggestingLike);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], suggestingLike);
         }
       };
     }
     
     /**
-     * Built with p_2.f like the plain string fields of the comment mutation, so the Mapper reads
-     * it with reader.b rather than through a nested mapper.
+     * Built with ResponseField.forString like the plain string fields of the comment mutation, so the Mapper reads
+     * it with reader.readString rather than through a nested mapper.
      */
-    static final p_2[] $responseFields = {
-      p_2.f("suggestingLike", "suggestingLike", new s_2<String, Object>(1)
-        .b("suggestingId", new s_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "suggestingId")
-        .a())
-      .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("suggestingLike", "suggestingLike", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("suggestingId", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "suggestingId")
+        .build())
+      .build(), true, Collections.emptyList())
     };
     
     private transient volatile String $toString;
@@ -218,10 +223,10 @@ public final class CreateSuggestingLikeMutation implements k_2<CreateSuggestingL
       return $hashCode;
     }
     
-    public static final class Mapper implements s1.m_2<CreateSuggestingLikeMutation.Data> {
+    public static final class Mapper implements ResponseFieldMapper<CreateSuggestingLikeMutation.Data> {
       @Override
-      public CreateSuggestingLikeMutation.Data map(s1.o_2 reader) {
-        final String suggestingLike = reader.b($responseFields[0]);
+      public CreateSuggestingLikeMutation.Data map(ResponseReader reader) {
+        final String suggestingLike = reader.readString($responseFields[0]);
         return new CreateSuggestingLikeMutation.Data(suggestingLike);
       }
     }
@@ -231,7 +236,7 @@ public final class CreateSuggestingLikeMutation implements k_2<CreateSuggestingL
    * Holds the one variable. The same string is kept both in a field and in the insertion-ordered
    * valueMap.
    */
-  public static final class Variables extends l_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
     
     private final String suggestingId;
@@ -251,13 +256,13 @@ public final class CreateSuggestingLikeMutation implements k_2<CreateSuggestingL
     }
     
     @Override
-    public f_2 marshaller() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(s1.g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Writes the string directly under the variable name, which must equal the key put into
           // valueMap.
-          writer.e("suggestingId", suggestingId);
+          writer.writeString("suggestingId", suggestingId);
         }
       };
     }

@@ -1,39 +1,44 @@
 package com.peldevia.b2e;
 
-import cc.e_2;
-import cc.g_2;
-import cc.h_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.peldevia.graphql.type.CustomType;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import com.peldevia.graphql.type.ScalarType;
 import com.peldevia.graphql.type.SuggestionInput2;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import q1.k_2;
-import q1.l_2;
-import q1.m_2;
-import q1.o_2;
-import q1.p_2;
-import q1.r_2;
-
-import s1.f_2;
-import s1.n_2;
-import s1.q_2;
-import s1.s_2;
-import s1.t_2;
-
 @SuppressWarnings({"unused", "WeakerAccess"})
-public final class CreateSuggestingMutation implements k_2 {
+public final class CreateSuggestingMutation implements Mutation<CreateSuggestingMutation.Data, CreateSuggestingMutation.Data, CreateSuggestingMutation.Variables> {
     public static final String OPERATION_ID = "916344e3aa28b01b39a0de0d0c901932b1ab5df1fdf31af837d289b5b4dc4fa1";
 
     // The mutation name, the $data variable and the selected fields must stay in step with
     // OPERATION_NAME, Variables and the responseFields arrays below. A field added to or renamed
     // in this document needs matching entries in those arrays and Mappers.
-    public static final String QUERY_DOCUMENT = s1.k_2.a("mutation createSuggesting($data: SuggestingCreateInput!) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation createSuggesting($data: SuggestingCreateInput!) {\n" +
             "  createSuggesting(data: $data) {\n" +
             "    __typename\n" +
             "    id\n" +
@@ -56,7 +61,7 @@ public final class CreateSuggestingMutation implements k_2 {
             "  }\n" +
             "}");
 
-    public static final m_2 OPERATION_NAME = new m_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             // Must match the operation name declared in QUERY_DOCUMENT.
@@ -69,7 +74,7 @@ public final class CreateSuggestingMutation implements k_2 {
     // Uses the same check and message as Builder.build, so both construction paths treat a null
     // input alike.
     public CreateSuggestingMutation(SuggestionInput2 data) {
-        t_2.b(data, "data == null");
+        Utils.checkNotNull(data, "data == null");
         variables = new Variables(data);
     }
 
@@ -89,12 +94,6 @@ public final class CreateSuggestingMutation implements k_2 {
         return data;
     }
 
-    // Untyped entry point that forwards to the typed wrapData.
-    @Override
-    public Object wrapData(l_2.b_2 data) {
-        // Any other l_2.b_2 implementation fails here with a ClassCastException.
-        return wrapData((Data) data);
-    }
 
     @Override
     public Variables variables() {
@@ -102,50 +101,50 @@ public final class CreateSuggestingMutation implements k_2 {
     }
 
     @Override
-    public s1.m_2 responseFieldMapper() {
+    public ResponseFieldMapper responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public m_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public h_2 composeRequestBody() {
+    public ByteString composeRequestBody() {
         // Defaults: no automatic persisted query, the full query document included, and the
         // default adapter set.
-        return composeRequestBody(false, true, r_2.d_4);
+        return composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    public h_2 composeRequestBody(r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         return composeRequestBody(false, true, scalarTypeAdapters);
     }
 
     @Override
-    public h_2 composeRequestBody(boolean autoPersistQuery, boolean withQueryDocument,
-                                  r_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean autoPersistQuery, boolean withQueryDocument,
+                                  ScalarTypeAdapters scalarTypeAdapters) {
         // Parameter order is autoPersistQuery, then withQueryDocument, then adapters. Swapping the
         // two booleans compiles without error.
-        return s1.h_2.a(this, autoPersistQuery, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQuery, withQueryDocument, scalarTypeAdapters);
     }
 
-    public o_2 parse(g_2 source) {
+    public Response parse(BufferedSource source) throws IOException {
         // Uses the same default adapter set as composeRequestBody, so responses decode with the
         // adapters the request was built with.
-        return parse(source, r_2.d_4);
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public o_2 parse(g_2 source, r_2 scalarTypeAdapters) {
-        return q_2.a(source, this, scalarTypeAdapters);
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
-    public o_2 parse(h_2 body) {
-        return parse(body, r_2.d_4);
+    public Response parse(ByteString body) throws IOException {
+        return parse(body, ScalarTypeAdapters.DEFAULT);
     }
 
     // Copies the bytes into a buffer and parses them from there.
-    public o_2 parse(h_2 body, r_2 scalarTypeAdapters) {
-        return parse(new e_2().H0(body), scalarTypeAdapters);
+    public Response parse(ByteString body, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(body), scalarTypeAdapters);
     }
 
     public static Builder builder() {
@@ -169,12 +168,12 @@ public final class CreateSuggestingMutation implements k_2 {
         public CreateSuggestingMutation build() {
             // A builder whose data was never set, or was set to null, is caught here and not when
             // data() is called.
-            t_2.b(data, "data == null");
+            Utils.checkNotNull(data, "data == null");
             return new CreateSuggestingMutation(data);
         }
     }
 
-    public static final class Variables extends l_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         private transient Map<String, Object> valueMap;
 
         private final SuggestionInput2 data;
@@ -200,19 +199,19 @@ public final class CreateSuggestingMutation implements k_2 {
         }
 
         @Override
-        public f_2 marshaller() {
-            return new f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void marshal(s1.g_2 writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Writes under the key "data". Renaming it requires matching changes to $data
                     // and the valueMap key.
-                    writer.b("data", Variables.this.data.marshaller());
+                    writer.writeObject("data", Variables.this.data.marshaller());
                 }
             };
         }
     }
 
-    public static class Data implements l_2.b_2 {
+    public static class Data implements Operation.Data {
         public CreateSuggesting createSuggesting() {
             return createSuggesting;
         }
@@ -222,12 +221,12 @@ public final class CreateSuggestingMutation implements k_2 {
          * Variables. The true flag here, as on user and profile, goes with fields the constructors
          * leave unchecked for null. Fields passed with false are the ones the constructors check.
          */
-        static final p_2[] responseFields = {
-                p_2.e("createSuggesting", "createSuggesting", new s_2(1)
-                        .b("data", new s_2(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "data").a())
-                        .a(), true, Collections.emptyList())
+        static final ResponseField[] responseFields = {
+                ResponseField.forObject("createSuggesting", "createSuggesting", new UnmodifiableMapBuilder(1)
+                        .put("data", new UnmodifiableMapBuilder(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "data").build())
+                        .build(), true, Collections.emptyList())
         };
 
         final CreateSuggesting createSuggesting;
@@ -246,27 +245,27 @@ public final class CreateSuggestingMutation implements k_2 {
             this.createSuggesting = createSuggesting;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
-                public void marshal(s1.p_2 writer) {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
                     // A null createSuggesting is written as null instead of calling a marshaller
                     // on it.
-                    writer.d(responseFields[0], createSuggesting != null ? createSuggesting.marshaller() : null);
+                    writer.writeObject(responseFields[0], createSuggesting != null ? createSuggesting.marshaller() : null);
                 }
             };
         }
 
-        public static final class Mapper implements s1.m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             /**
              * The nested mapper is created once per Mapper and reused for every read.
              */
             final CreateSuggesting.Mapper createSuggestingFieldMapper = new CreateSuggesting.Mapper();
 
             @Override
-            public Data map(s1.o_2 reader) {
-                final CreateSuggesting createSuggesting = (CreateSuggesting) reader.f(responseFields[0], new s1.o_2.c_2() {
+            public Data map(ResponseReader reader) {
+                final CreateSuggesting createSuggesting = (CreateSuggesting) reader.readObject(responseFields[0], new ResponseReader.ObjectReader() {
                     @Override
-                    public CreateSuggesting read(s1.o_2 reader) {
+                    public CreateSuggesting read(ResponseReader reader) {
                         return createSuggestingFieldMapper.map(reader);
                     }
                 });
@@ -350,18 +349,18 @@ public final class CreateSuggestingMutation implements k_2 {
 
         /**
          * The marshaller and Mapper address these entries by index, and entries 6 and 7 are cast
-         * to p_2.b_2. Reordering or inserting an entry means updating every index and both casts.
-         * Entries 6 and 7 are the only ones built with p_2.b and ScalarType.DATETIME.
+         * to ResponseField.CustomTypeField. Reordering or inserting an entry means updating every index and both casts.
+         * Entries 6 and 7 are the only ones built with ResponseField.forCustomType and CustomType.DATETIME.
          */
-        static final p_2[] responseFields = {
-                p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.f("id", "id", null, false, Collections.emptyList()),
-                p_2.f("title", "title", null, false, Collections.emptyList()),
-                p_2.f("description", "description", null, false, Collections.emptyList()),
-                p_2.e("user", "user", null, true, Collections.emptyList()),
-                p_2.d("suggestingComments", "suggestingComments", null, false, Collections.emptyList()),
-                p_2.b("createdAt", "createdAt", null, false, ScalarType.DATETIME, Collections.emptyList()),
-                p_2.b("updatedAt", "updatedAt", null, false, ScalarType.DATETIME, Collections.emptyList())
+        static final ResponseField[] responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+                ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+                ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+                ResponseField.forObject("user", "user", null, true, Collections.emptyList()),
+                ResponseField.forList("suggestingComments", "suggestingComments", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.emptyList()),
+                ResponseField.forCustomType("updatedAt", "updatedAt", null, false, CustomType.DATETIME, Collections.emptyList())
         };
 
         final String __typename;
@@ -389,72 +388,72 @@ public final class CreateSuggestingMutation implements k_2 {
                                 java.util.Date updatedAt) {
             // Every field except user goes through the null check. equals and hashCode dereference
             // these fields without guards; only user is guarded there.
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.id = (String) t_2.b(id, "id == null");
-            this.title = (String) t_2.b(title, "title == null");
-            this.description = (String) t_2.b(description, "description == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.id = (String) Utils.checkNotNull(id, "id == null");
+            this.title = (String) Utils.checkNotNull(title, "title == null");
+            this.description = (String) Utils.checkNotNull(description, "description == null");
             this.user = user;
             // An empty list is accepted and compares equal to any other empty list.
-            this.suggestingComments = (List<SuggestingComment>) t_2.b(suggestingComments, "suggestingComments == null");
-            this.createdAt = (java.util.Date) t_2.b(createdAt, "createdAt == null");
-            this.updatedAt = (java.util.Date) t_2.b(updatedAt, "updatedAt == null");
+            this.suggestingComments = (List<SuggestingComment>) Utils.checkNotNull(suggestingComments, "suggestingComments == null");
+            this.createdAt = (java.util.Date) Utils.checkNotNull(createdAt, "createdAt == null");
+            this.updatedAt = (java.util.Date) Utils.checkNotNull(updatedAt, "updatedAt == null");
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
-                public void marshal(s1.p_2 writer) {
-                    writer.c(responseFields[0], __typename);
-                    writer.c(responseFields[1], id);
-                    writer.c(responseFields[2], title);
-                    writer.c(responseFields[3], description);
-                    writer.d(responseFields[4], user != null ? user.marshaller() : null);
-                    writer.e(responseFields[5], suggestingComments, new s1.p_2.b_2() {
-                        public void write(List items, s1.p_2.a_2 listItemWriter) {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(responseFields[0], __typename);
+                    writer.writeString(responseFields[1], id);
+                    writer.writeString(responseFields[2], title);
+                    writer.writeString(responseFields[3], description);
+                    writer.writeObject(responseFields[4], user != null ? user.marshaller() : null);
+                    writer.writeList(responseFields[5], suggestingComments, new ResponseWriter.ListWriter() {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             // Each item is cast to SuggestingComment. A null element fails with a
                             // NullPointerException at marshaller().
                             for (Object item : items) {
-                                listItemWriter.a(((SuggestingComment) item).marshaller());
+                                listItemWriter.writeObject(((SuggestingComment) item).marshaller());
                             }
                         }
                     });
                     // These casts only hold while entries 6 and 7 remain the DATETIME entries.
-                    writer.a((p_2.b_2) responseFields[6], createdAt);
-                    writer.a((p_2.b_2) responseFields[7], updatedAt);
+                    writer.writeCustom((ResponseField.CustomTypeField) responseFields[6], createdAt);
+                    writer.writeCustom((ResponseField.CustomTypeField) responseFields[7], updatedAt);
                 }
             };
         }
 
-        public static final class Mapper implements s1.m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final User.Mapper userFieldMapper = new User.Mapper();
             final SuggestingComment.Mapper suggestingCommentFieldMapper = new SuggestingComment.Mapper();
 
             @Override
-            public CreateSuggesting map(s1.o_2 reader) {
-                final String __typename = reader.b(responseFields[0]);
-                final String id = reader.b(responseFields[1]);
-                final String title = reader.b(responseFields[2]);
-                final String description = reader.b(responseFields[3]);
-                final User user = (User) reader.f(responseFields[4], new s1.o_2.c_2() {
+            public CreateSuggesting map(ResponseReader reader) {
+                final String __typename = reader.readString(responseFields[0]);
+                final String id = reader.readString(responseFields[1]);
+                final String title = reader.readString(responseFields[2]);
+                final String description = reader.readString(responseFields[3]);
+                final User user = (User) reader.readObject(responseFields[4], new ResponseReader.ObjectReader() {
                     @Override
-                    public User read(s1.o_2 reader) {
+                    public User read(ResponseReader reader) {
                         return userFieldMapper.map(reader);
                     }
                 });
                 // Two levels of callback: the list reader hands out one item reader per element,
                 // and each element is mapped through the shared suggestingCommentFieldMapper.
-                final List<SuggestingComment> suggestingComments = reader.d(responseFields[5], new s1.o_2.b_2() {
+                final List<SuggestingComment> suggestingComments = reader.readList(responseFields[5], new ResponseReader.ListReader() {
                     @Override
-                    public SuggestingComment read(s1.o_2.a_2 listItemReader) {
-                        return (SuggestingComment) listItemReader.a(new s1.o_2.c_2() {
+                    public SuggestingComment read(ResponseReader.ListItemReader listItemReader) {
+                        return (SuggestingComment) listItemReader.readObject(new ResponseReader.ObjectReader() {
                             @Override
-                            public SuggestingComment read(s1.o_2 reader) {
+                            public SuggestingComment read(ResponseReader reader) {
                                 return suggestingCommentFieldMapper.map(reader);
                             }
                         });
                     }
                 });
-                final java.util.Date createdAt = (java.util.Date) reader.c((p_2.b_2) responseFields[6]);
-                final java.util.Date updatedAt = (java.util.Date) reader.c((p_2.b_2) responseFields[7]);
+                final java.util.Date createdAt = (java.util.Date) reader.readCustomType((ResponseField.CustomTypeField) responseFields[6]);
+                final java.util.Date updatedAt = (java.util.Date) reader.readCustomType((ResponseField.CustomTypeField) responseFields[7]);
                 // Arguments must follow the constructor's parameter order, which differs from
                 // nothing else but is easy to misalign when adding a field.
                 return new CreateSuggesting(__typename, id, title, description, user, suggestingComments, createdAt, updatedAt);
@@ -525,9 +524,9 @@ public final class CreateSuggestingMutation implements k_2 {
     }
 
     public static class User {
-        static final p_2[] responseFields = {
-                p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.e("profile", "profile", null, true, Collections.emptyList())
+        static final ResponseField[] responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("profile", "profile", null, true, Collections.emptyList())
         };
 
         public String __typename() {
@@ -549,30 +548,30 @@ public final class CreateSuggestingMutation implements k_2 {
         private transient volatile boolean $hashCodeMemoized;
 
         public User(String __typename, Profile profile) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             // Only __typename is required; profile may be null, and marshaller, equals and
             // hashCode all guard it.
             this.profile = profile;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
-                public void marshal(s1.p_2 writer) {
-                    writer.c(responseFields[0], __typename);
-                    writer.d(responseFields[1], profile != null ? profile.marshaller() : null);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(responseFields[0], __typename);
+                    writer.writeObject(responseFields[1], profile != null ? profile.marshaller() : null);
                 }
             };
         }
 
-        public static final class Mapper implements s1.m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Profile.Mapper profileFieldMapper = new Profile.Mapper();
 
             @Override
-            public User map(s1.o_2 reader) {
-                final String __typename = reader.b(responseFields[0]);
-                final Profile profile = (Profile) reader.f(responseFields[1], new s1.o_2.c_2() {
+            public User map(ResponseReader reader) {
+                final String __typename = reader.readString(responseFields[0]);
+                final Profile profile = (Profile) reader.readObject(responseFields[1], new ResponseReader.ObjectReader() {
                     @Override
-                    public Profile read(s1.o_2 reader) {
+                    public Profile read(ResponseReader reader) {
                         return profileFieldMapper.map(reader);
                     }
                 });
@@ -620,10 +619,10 @@ public final class CreateSuggestingMutation implements k_2 {
     }
 
     public static class Profile {
-        static final p_2[] responseFields = {
-                p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.f("name", "name", null, false, Collections.emptyList()),
-                p_2.f("lastName", "lastName", null, false, Collections.emptyList())
+        static final ResponseField[] responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList())
         };
 
         public String __typename() {
@@ -651,29 +650,29 @@ public final class CreateSuggestingMutation implements k_2 {
         private transient volatile boolean $hashCodeMemoized;
 
         public Profile(String __typename, String name, String lastName) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.name = (String) t_2.b(name, "name == null");
-            this.lastName = (String) t_2.b(lastName, "lastName == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.name = (String) Utils.checkNotNull(name, "name == null");
+            this.lastName = (String) Utils.checkNotNull(lastName, "lastName == null");
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
-                public void marshal(s1.p_2 writer) {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
                     // Fields are written in responseFields order, and the Mapper reads them by the
                     // same indexes.
-                    writer.c(responseFields[0], __typename);
-                    writer.c(responseFields[1], name);
-                    writer.c(responseFields[2], lastName);
+                    writer.writeString(responseFields[0], __typename);
+                    writer.writeString(responseFields[1], name);
+                    writer.writeString(responseFields[2], lastName);
                 }
             };
         }
 
-        public static final class Mapper implements s1.m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             @Override
-            public Profile map(s1.o_2 reader) {
-                final String __typename = reader.b(responseFields[0]);
-                final String name = reader.b(responseFields[1]);
-                final String lastName = reader.b(responseFields[2]);
+            public Profile map(ResponseReader reader) {
+                final String __typename = reader.readString(responseFields[0]);
+                final String name = reader.readString(responseFields[1]);
+                final String lastName = reader.readString(responseFields[2]);
                 return new Profile(__typename, name, lastName);
             }
         }
@@ -725,9 +724,9 @@ public final class CreateSuggestingMutation implements k_2 {
     }
 
     public static class SuggestingComment {
-        static final p_2[] responseFields = {
-                p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-                p_2.f("id", "id", null, false, Collections.emptyList())
+        static final ResponseField[] responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("id", "id", null, false, Collections.emptyList())
         };
 
         public String __typename() {
@@ -749,24 +748,24 @@ public final class CreateSuggestingMutation implements k_2 {
         private transient volatile boolean $hashCodeMemoized;
 
         public SuggestingComment(String __typename, String id) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.id = (String) t_2.b(id, "id == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.id = (String) Utils.checkNotNull(id, "id == null");
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
-                public void marshal(s1.p_2 writer) {
-                    writer.c(responseFields[0], __typename);
-                    writer.c(responseFields[1], id);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(responseFields[0], __typename);
+                    writer.writeString(responseFields[1], id);
                 }
             };
         }
 
-        public static final class Mapper implements s1.m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             @Override
-            public SuggestingComment map(s1.o_2 reader) {
-                final String __typename = reader.b(responseFields[0]);
-                final String id = reader.b(responseFields[1]);
+            public SuggestingComment map(ResponseReader reader) {
+                final String __typename = reader.readString(responseFields[0]);
+                final String id = reader.readString(responseFields[1]);
                 return new SuggestingComment(__typename, id);
             }
         }

@@ -1,29 +1,34 @@
 package com.peldevia.b2e;
 
-import cc.e_2;
-import cc.g_2;
-import cc.h_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import com.peldevia.graphql.type.ContactWhereInput;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import q1.k_2;
-import q1.l_2;
-import q1.m_2;
-import q1.o_2;
-import q1.p_2;
-import q1.r_2;
-
-import s1.f_2;
-import s1.n_2;
-import s1.q_2;
-import s1.s_2;
-import s1.t_2;
-
-public final class DeleteCarMutation implements k_2 {
+public final class DeleteCarMutation implements Mutation<DeleteCarMutation.Data, DeleteCarMutation.Data, DeleteCarMutation.Variables> {
     /**
      * Returned by operationId(). The default composeRequestBody overloads pass withOperationId
      * true, so this identifier goes into the body while the query text does not.
@@ -33,8 +38,8 @@ public final class DeleteCarMutation implements k_2 {
      * The variable name "where" here must match the valueMap key, the marshalled key and the
      * "variableName" entry in Data.$responseFields. Renaming it means changing all four together.
      */
-    public static final String QUERY_DOCUMENT = s1.k_2.a("mutation deleteCar($where: CarWhereUniqueInput!) {\n  deleteCar(where: $where) {\n    __typename\n    id\n  }\n}");
-    public static final m_2 OPERATION_NAME = new m_2() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation deleteCar($where: CarWhereUniqueInput!) {\n  deleteCar(where: $where) {\n    __typename\n    id\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             // Kept equal to the operation name written in QUERY_DOCUMENT.
@@ -61,12 +66,12 @@ public final class DeleteCarMutation implements k_2 {
         public DeleteCarMutation build() {
             // build() and the public constructor run the same check on where, so an unset where
             // ends the same way as passing null directly.
-            t_2.b(this.where, "where == null");
+            Utils.checkNotNull(this.where, "where == null");
             return new DeleteCarMutation(this.where);
         }
     }
 
-    public static final class Variables extends l_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         /**
          * Transient, so it is left out of Java serialization. LinkedHashMap keeps entries in
          * insertion order.
@@ -84,12 +89,12 @@ public final class DeleteCarMutation implements k_2 {
         }
 
         @Override
-        public f_2 marshaller() {
-            return new f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void marshal(s1.g_2 writer) {
-                    // Calls toMarshaller() on where without a null guard.
-                    writer.b("where", Variables.this.where.toMarshaller());
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    // Calls marshaller() on where without a null guard.
+                    writer.writeObject("where", Variables.this.where.marshaller());
                 }
             };
         }
@@ -106,7 +111,7 @@ public final class DeleteCarMutation implements k_2 {
          * Mapper and marshaller use positions in this array: index 0 is __typename and index 1 is
          * id. Reordering it swaps the values.
          */
-        static final p_2[] $responseFields = new p_2[]{p_2.f("__typename", "__typename", null, false, Collections.emptyList()), p_2.f("id", "id", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, false, Collections.emptyList())};
         final String __typename;
         final String id;
         /**
@@ -121,16 +126,16 @@ public final class DeleteCarMutation implements k_2 {
          */
         private transient volatile boolean $hashCodeMemoized;
 
-        public static final class Mapper implements s1.m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             @Override
-            public DeleteCar map(s1.o_2 reader) {
-                return new DeleteCar(reader.b(DeleteCar.$responseFields[0]), reader.b(DeleteCar.$responseFields[1]));
+            public DeleteCar map(ResponseReader reader) {
+                return new DeleteCar(reader.readString(DeleteCar.$responseFields[0]), reader.readString(DeleteCar.$responseFields[1]));
             }
         }
 
         public DeleteCar(String __typename, String id) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.id = (String) t_2.b(id, "id == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.id = (String) Utils.checkNotNull(id, "id == null");
         }
 
         public String __typename() {
@@ -141,11 +146,11 @@ public final class DeleteCarMutation implements k_2 {
             return this.id;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
-                public void marshal(s1.p_2 writer) {
-                    writer.c(DeleteCar.$responseFields[0], DeleteCar.this.__typename);
-                    writer.c(DeleteCar.$responseFields[1], DeleteCar.this.id);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(DeleteCar.$responseFields[0], DeleteCar.this.__typename);
+                    writer.writeString(DeleteCar.$responseFields[1], DeleteCar.this.id);
                 }
             };
         }
@@ -186,28 +191,28 @@ public final class DeleteCarMutation implements k_2 {
         }
     }
 
-    public static class Data implements l_2.b_2 {
+    public static class Data implements Operation.Data {
         /**
          * Unlike DeleteCar, this field may be null. The constructor, marshaller, equals and
          * hashCode all accept a null deleteCar.
          */
-        static final p_2[] $responseFields = new p_2[]{p_2.e("deleteCar", "deleteCar", new s_2(1).b("where", new s_2(2).b("kind", "Variable").b("variableName", "where").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forObject("deleteCar", "deleteCar", new UnmodifiableMapBuilder(1).put("where", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "where").build()).build(), true, Collections.emptyList())};
         final DeleteCar deleteCar;
         private transient volatile String $toString;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
 
-        public static final class Mapper implements s1.m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             /**
              * One child mapper is created per Data.Mapper and reused for every read.
              */
             final DeleteCar.Mapper deleteCarFieldMapper = new DeleteCar.Mapper();
 
             @Override
-            public Data map(s1.o_2 reader) {
-                return new Data((DeleteCar) reader.f(Data.$responseFields[0], new s1.o_2.c_2() {
+            public Data map(ResponseReader reader) {
+                return new Data((DeleteCar) reader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader() {
                     @Override
-                    public DeleteCar read(s1.o_2 reader) {
+                    public DeleteCar read(ResponseReader reader) {
                         return Mapper.this.deleteCarFieldMapper.map(reader);
                     }
                 }));
@@ -222,11 +227,11 @@ public final class DeleteCarMutation implements k_2 {
             return this.deleteCar;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
-                public void marshal(s1.p_2 writer) {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
                     // A null deleteCar is written as null rather than skipped.
-                    writer.d(Data.$responseFields[0], Data.this.deleteCar != null ? Data.this.deleteCar.marshaller() : null);
+                    writer.writeObject(Data.$responseFields[0], Data.this.deleteCar != null ? Data.this.deleteCar.marshaller() : null);
                 }
             };
         }
@@ -270,7 +275,7 @@ public final class DeleteCarMutation implements k_2 {
     }
 
     public DeleteCarMutation(ContactWhereInput where) {
-        t_2.b(where, "where == null");
+        Utils.checkNotNull(where, "where == null");
         this.variables = new Variables(where);
     }
 
@@ -285,7 +290,7 @@ public final class DeleteCarMutation implements k_2 {
     }
 
     @Override
-    public m_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -295,7 +300,7 @@ public final class DeleteCarMutation implements k_2 {
     }
 
     @Override
-    public s1.m_2 responseFieldMapper() {
+    public ResponseFieldMapper responseFieldMapper() {
         // Each call returns a fresh mapper.
         return new Data.Mapper();
     }
@@ -304,41 +309,36 @@ public final class DeleteCarMutation implements k_2 {
         return data;
     }
 
-    @Override
-    public Object wrapData(l_2.b_2 data) {
-        // Any value that is not a Data throws ClassCastException here.
-        return wrapData((Data) data);
-    }
 
-    public h_2 composeRequestBody() {
-        // Same as composeRequestBody(r_2.d_4): no query document, operation id included.
-        return s1.h_2.a(this, false, true, r_2.d_4);
+    public ByteString composeRequestBody() {
+        // Same as composeRequestBody(ScalarTypeAdapters.DEFAULT): no query document, operation id included.
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public h_2 composeRequestBody(boolean withQueryDocument, boolean withOperationId, r_2 requestOptions) {
-        return s1.h_2.a(this, withQueryDocument, withOperationId, requestOptions);
+    public ByteString composeRequestBody(boolean withQueryDocument, boolean withOperationId, ScalarTypeAdapters requestOptions) {
+        return OperationRequestBodyComposer.compose(this, withQueryDocument, withOperationId, requestOptions);
     }
 
-    public h_2 composeRequestBody(r_2 requestOptions) {
-        return s1.h_2.a(this, false, true, requestOptions);
+    public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+        return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
     }
 
-    public o_2 parse(g_2 source) {
-        return parse(source, r_2.d_4);
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public o_2 parse(g_2 source, r_2 requestOptions) {
-        return q_2.a(source, this, requestOptions);
+    public Response parse(BufferedSource source, ScalarTypeAdapters requestOptions) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, requestOptions);
     }
 
-    public o_2 parse(h_2 body) {
-        return parse(body, r_2.d_4);
+    public Response parse(ByteString body) throws IOException {
+        return parse(body, ScalarTypeAdapters.DEFAULT);
     }
 
-    public o_2 parse(h_2 body, r_2 requestOptions) {
-        // Delegates so that every parse overload ends in q_2.a with a request options value.
-        return parse(new e_2().H0(body), requestOptions);
+    public Response parse(ByteString body, ScalarTypeAdapters requestOptions) throws IOException {
+        // Delegates so that every parse overload ends in SimpleOperationResponseParser.parse with a request options value.
+        return parse(new Buffer().write(body), requestOptions);
     }
 
     public static Builder builder() {

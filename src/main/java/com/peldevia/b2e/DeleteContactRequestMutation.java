@@ -1,29 +1,34 @@
 package com.peldevia.b2e;
 
-import cc.e_2;
-import cc.g_2;
-import cc.h_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import com.peldevia.graphql.type.RecordFilter;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import q1.k_2;
-import q1.l_2;
-import q1.m_2;
-import q1.o_2;
-import q1.p_2;
-import q1.r_2;
-
-import s1.f_2;
-import s1.n_2;
-import s1.q_2;
-import s1.s_2;
-import s1.t_2;
-
-public final class DeleteContactRequestMutation implements k_2 {
+public final class DeleteContactRequestMutation implements Mutation<DeleteContactRequestMutation.Data, DeleteContactRequestMutation.Data, DeleteContactRequestMutation.Variables> {
     /**
      * Returned by operationId(). The default composeRequestBody overloads pass withOperationId
      * true, so this identifier is sent and the query text is left out.
@@ -33,8 +38,8 @@ public final class DeleteContactRequestMutation implements k_2 {
      * The variable name "where" is repeated as the valueMap key, the marshalled key and the
      * "variableName" entry in Data.$responseFields. All four must change together.
      */
-    public static final String QUERY_DOCUMENT = s1.k_2.a("mutation DeleteContactRequest($where: ContactRequestWhereUniqueInput!) {\n  deleteContactRequest(where: $where) {\n    __typename\n    id\n  }\n}");
-    public static final m_2 OPERATION_NAME = new m_2() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation DeleteContactRequest($where: ContactRequestWhereUniqueInput!) {\n  deleteContactRequest(where: $where) {\n    __typename\n    id\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             // Matches the operation name in QUERY_DOCUMENT, including the leading capital.
@@ -60,12 +65,12 @@ public final class DeleteContactRequestMutation implements k_2 {
         public DeleteContactRequestMutation build() {
             // The same check runs again in the public constructor, so an unset where is treated
             // like a direct null argument.
-            t_2.b(this.where, "where == null");
+            Utils.checkNotNull(this.where, "where == null");
             return new DeleteContactRequestMutation(this.where);
         }
     }
 
-    public static final class Variables extends l_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         /**
          * Transient, so it is excluded from Java serialization. Insertion order is kept by
          * LinkedHashMap.
@@ -83,12 +88,12 @@ public final class DeleteContactRequestMutation implements k_2 {
         }
 
         @Override
-        public f_2 marshaller() {
-            return new f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void marshal(s1.g_2 writer) {
-                    // Calls toMarshaller() on where with no null guard of its own.
-                    writer.b("where", Variables.this.where.toMarshaller());
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    // Calls marshaller() on where with no null guard of its own.
+                    writer.writeObject("where", Variables.this.where.marshaller());
                 }
             };
         }
@@ -105,7 +110,7 @@ public final class DeleteContactRequestMutation implements k_2 {
          * Mapper and marshaller address fields by position: 0 is __typename and 1 is id. Changing
          * the order swaps the values.
          */
-        static final p_2[] $responseFields = new p_2[]{p_2.f("__typename", "__typename", null, false, Collections.emptyList()), p_2.f("id", "id", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, false, Collections.emptyList())};
         final String __typename;
         final String id;
         /**
@@ -120,16 +125,16 @@ public final class DeleteContactRequestMutation implements k_2 {
          */
         private transient volatile boolean $hashCodeMemoized;
 
-        public static final class Mapper implements s1.m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             @Override
-            public DeleteContactRequest map(s1.o_2 reader) {
-                return new DeleteContactRequest(reader.b(DeleteContactRequest.$responseFields[0]), reader.b(DeleteContactRequest.$responseFields[1]));
+            public DeleteContactRequest map(ResponseReader reader) {
+                return new DeleteContactRequest(reader.readString(DeleteContactRequest.$responseFields[0]), reader.readString(DeleteContactRequest.$responseFields[1]));
             }
         }
 
         public DeleteContactRequest(String __typename, String id) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.id = (String) t_2.b(id, "id == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.id = (String) Utils.checkNotNull(id, "id == null");
         }
 
         public String __typename() {
@@ -140,11 +145,11 @@ public final class DeleteContactRequestMutation implements k_2 {
             return this.id;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
-                public void marshal(s1.p_2 writer) {
-                    writer.c(DeleteContactRequest.$responseFields[0], DeleteContactRequest.this.__typename);
-                    writer.c(DeleteContactRequest.$responseFields[1], DeleteContactRequest.this.id);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(DeleteContactRequest.$responseFields[0], DeleteContactRequest.this.__typename);
+                    writer.writeString(DeleteContactRequest.$responseFields[1], DeleteContactRequest.this.id);
                 }
             };
         }
@@ -185,28 +190,28 @@ public final class DeleteContactRequestMutation implements k_2 {
         }
     }
 
-    public static class Data implements l_2.b_2 {
+    public static class Data implements Operation.Data {
         /**
          * Unlike the inner fields, deleteContactRequest may be null. Every method in Data accepts
          * that case.
          */
-        static final p_2[] $responseFields = new p_2[]{p_2.e("deleteContactRequest", "deleteContactRequest", new s_2(1).b("where", new s_2(2).b("kind", "Variable").b("variableName", "where").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forObject("deleteContactRequest", "deleteContactRequest", new UnmodifiableMapBuilder(1).put("where", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "where").build()).build(), true, Collections.emptyList())};
         final DeleteContactRequest deleteContactRequest;
         private transient volatile String $toString;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
 
-        public static final class Mapper implements s1.m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             /**
              * Created once per Data.Mapper and shared across reads.
              */
             final DeleteContactRequest.Mapper deleteContactRequestFieldMapper = new DeleteContactRequest.Mapper();
 
             @Override
-            public Data map(s1.o_2 reader) {
-                return new Data((DeleteContactRequest) reader.f(Data.$responseFields[0], new s1.o_2.c_2() {
+            public Data map(ResponseReader reader) {
+                return new Data((DeleteContactRequest) reader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader() {
                     @Override
-                    public DeleteContactRequest read(s1.o_2 reader) {
+                    public DeleteContactRequest read(ResponseReader reader) {
                         return Mapper.this.deleteContactRequestFieldMapper.map(reader);
                     }
                 }));
@@ -221,11 +226,11 @@ public final class DeleteContactRequestMutation implements k_2 {
             return this.deleteContactRequest;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
-                public void marshal(s1.p_2 writer) {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
                     // A null deleteContactRequest is written as null, not omitted.
-                    writer.d(Data.$responseFields[0], Data.this.deleteContactRequest != null ? Data.this.deleteContactRequest.marshaller() : null);
+                    writer.writeObject(Data.$responseFields[0], Data.this.deleteContactRequest != null ? Data.this.deleteContactRequest.marshaller() : null);
                 }
             };
         }
@@ -270,7 +275,7 @@ public final class DeleteContactRequestMutation implements k_2 {
     }
 
     public DeleteContactRequestMutation(RecordFilter where) {
-        t_2.b(where, "where == null");
+        Utils.checkNotNull(where, "where == null");
         this.variables = new Variables(where);
     }
 
@@ -285,7 +290,7 @@ public final class DeleteContactRequestMutation implements k_2 {
     }
 
     @Override
-    public m_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -295,7 +300,7 @@ public final class DeleteContactRequestMutation implements k_2 {
     }
 
     @Override
-    public s1.m_2 responseFieldMapper() {
+    public ResponseFieldMapper responseFieldMapper() {
         // A new mapper is returned on each call.
         return new Data.Mapper();
     }
@@ -304,41 +309,36 @@ public final class DeleteContactRequestMutation implements k_2 {
         return data;
     }
 
-    @Override
-    public Object wrapData(l_2.b_2 data) {
-        // Throws ClassCastException for anything other than Data.
-        return wrapData((Data) data);
-    }
 
-    public h_2 composeRequestBody() {
-        // Equivalent to composeRequestBody(r_2.d_4): query document off, operation id on.
-        return s1.h_2.a(this, false, true, r_2.d_4);
+    public ByteString composeRequestBody() {
+        // Equivalent to composeRequestBody(ScalarTypeAdapters.DEFAULT): query document off, operation id on.
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public h_2 composeRequestBody(boolean withQueryDocument, boolean withOperationId, r_2 requestOptions) {
-        return s1.h_2.a(this, withQueryDocument, withOperationId, requestOptions);
+    public ByteString composeRequestBody(boolean withQueryDocument, boolean withOperationId, ScalarTypeAdapters requestOptions) {
+        return OperationRequestBodyComposer.compose(this, withQueryDocument, withOperationId, requestOptions);
     }
 
-    public h_2 composeRequestBody(r_2 requestOptions) {
-        return s1.h_2.a(this, false, true, requestOptions);
+    public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+        return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
     }
 
-    public o_2 parse(g_2 source) {
-        return parse(source, r_2.d_4);
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public o_2 parse(g_2 source, r_2 requestOptions) {
-        return q_2.a(source, this, requestOptions);
+    public Response parse(BufferedSource source, ScalarTypeAdapters requestOptions) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, requestOptions);
     }
 
-    public o_2 parse(h_2 body) {
-        return parse(body, r_2.d_4);
+    public Response parse(ByteString body) throws IOException {
+        return parse(body, ScalarTypeAdapters.DEFAULT);
     }
 
-    public o_2 parse(h_2 body, r_2 requestOptions) {
-        // Converts the body and delegates, so all parse paths meet in q_2.a.
-        return parse(new e_2().H0(body), requestOptions);
+    public Response parse(ByteString body, ScalarTypeAdapters requestOptions) throws IOException {
+        // Converts the body and delegates, so all parse paths meet in SimpleOperationResponseParser.parse.
+        return parse(new Buffer().write(body), requestOptions);
     }
 
     public static Builder builder() {

@@ -6,6 +6,7 @@ import okio.ByteString;
 
 import com.peldevia.graphql.type.CustomType;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
@@ -86,8 +87,7 @@ public final class GetAgreementsQuery
     return "c696b17a15e3567481c71c4c3ac1d7ebc8b7d2b03541610fe50d5cb7ec9ea662";
   }
   
-  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters)
-  {
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
   
@@ -112,8 +112,7 @@ public final class GetAgreementsQuery
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
   
-  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters)
-  {
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The ByteString is written into a fresh Buffer so that both parse paths share the
     // BufferedSource parser.
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
@@ -129,13 +128,11 @@ public final class GetAgreementsQuery
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
   
-  public Response<Data> parse(BufferedSource source)
-  {
+  public Response<Data> parse(BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
   
-  public Response<Data> parse(ByteString byteString)
-  {
+  public Response<Data> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
   
@@ -930,7 +927,7 @@ public final class GetAgreementsQuery
     {
       return new InputFieldMarshaller()
       {
-        public void marshal(InputFieldWriter writer)
+        public void marshal(InputFieldWriter writer) throws IOException
         {
           writer.writeInt("first", Integer.valueOf(GetAgreementsQuery.Variables.this.first));
           // This mirrors the valueMap rule above: "after" is written only when the Input is

@@ -21,6 +21,7 @@ import com.apollographql.apollo.api.internal.Utils;
 import com.peldevia.graphql.type.CalendarEventType;
 import com.peldevia.graphql.type.CustomType;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
@@ -32,7 +33,7 @@ import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
 
-public final class GetEventsQuery implements Query {
+public final class GetEventsQuery implements Query<GetEventsQuery.Data, GetEventsQuery.Data, GetEventsQuery.Variables> {
     public static final String OPERATION_ID = "5f64038dcceb3b7ef95d6fad57fdf00bf3a7cbb33b803cf1128e203f52b59f57";
     /**
      * Every selection set asks for __typename. Each response class requires that field to be
@@ -89,11 +90,6 @@ public final class GetEventsQuery implements Query {
         return data;
     }
 
-    // The raw Query interface hands the response data over as Operation.Data.
-    @Override
-    public Object wrapData(Operation.Data data) {
-        return wrapData((Data) data);
-    }
 
     public ByteString composeRequestBody() {
         // Uses the defaults: no automatic persisted query, with the full query document included,
@@ -110,19 +106,19 @@ public final class GetEventsQuery implements Query {
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
-    public Response parse(BufferedSource source) {
+    public Response parse(BufferedSource source) throws IOException {
         return this.parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) {
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
-    public Response parse(ByteString responseBody) {
+    public Response parse(ByteString responseBody) throws IOException {
         return this.parse(responseBody, ScalarTypeAdapters.DEFAULT);
     }
 
-    public Response parse(ByteString responseBody, ScalarTypeAdapters scalarTypeAdapters) {
+    public Response parse(ByteString responseBody, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         // The bytes are copied into an okio Buffer so that the BufferedSource overload does the
         // actual parsing.
         return this.parse((new Buffer()).write(responseBody), scalarTypeAdapters);
@@ -144,7 +140,7 @@ public final class GetEventsQuery implements Query {
         }
 
         public Builder after(String after) {
-            this.after = Input.b(after);
+            this.after = Input.fromNullable(after);
             return this;
         }
 
@@ -245,7 +241,7 @@ public final class GetEventsQuery implements Query {
         }
 
         static {
-            $responseFields = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.a("hasNextPage", "hasNextPage", null, false, Collections.emptyList())};
+            $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.emptyList())};
         }
 
         public static final class Mapper implements ResponseFieldMapper {
@@ -254,8 +250,8 @@ public final class GetEventsQuery implements Query {
 
             @Override
             public PageInfo map(ResponseReader reader) {
-                String typename = reader.b($responseFields[0]);
-                boolean hasNextPage = reader.e($responseFields[1]);
+                String typename = reader.readString($responseFields[0]);
+                boolean hasNextPage = reader.readBoolean($responseFields[1]);
                 return new PageInfo(typename, hasNextPage);
             }
         }
@@ -353,7 +349,7 @@ public final class GetEventsQuery implements Query {
         }
 
         static {
-            $responseFields = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.e("pageInfo", "pageInfo", null, false, Collections.emptyList()), ResponseField.d("edges", "edges", null, false, Collections.emptyList())};
+            $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.emptyList()), ResponseField.forList("edges", "edges", null, false, Collections.emptyList())};
         }
 
         public static final class Mapper implements ResponseFieldMapper {
@@ -369,7 +365,7 @@ public final class GetEventsQuery implements Query {
 
             @Override
             public EventsByUser map(ResponseReader reader) {
-                String typename = reader.b($responseFields[0]);
+                String typename = reader.readString($responseFields[0]);
                 // A missing pageInfo object reaches the EventsByUser constructor as null and is
                 // rejected there.
                 PageInfo pageInfo = (PageInfo)reader.readObject($responseFields[1], new ResponseReader.ObjectReader<PageInfo>() {
@@ -401,7 +397,7 @@ public final class GetEventsQuery implements Query {
          * The positions here matter. The marshaller and Mapper cast index 3 to CustomTypeField, so
          * "date" must stay at index 3, and the other indices are read by position too.
          */
-        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.f("id", "id", null, false, Collections.emptyList()), ResponseField.f("title", "title", null, false, Collections.emptyList()), ResponseField.forCustomType("date", "date", null, false, CustomType.DATETIME, Collections.emptyList()), ResponseField.f("type", "type", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forCustomType("date", "date", null, false, CustomType.DATETIME, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList())};
         final String __typename;
         final String id;
         final String title;
@@ -447,7 +443,7 @@ public final class GetEventsQuery implements Query {
                     writer.writeString(Node.$responseFields[2], Node.this.title);
                     // The Date goes out through the custom-type path, using the ScalarTypeAdapters
                     // in effect for DATETIME.
-                    writer.writeCustomType((ResponseField.CustomTypeField)Node.$responseFields[3], Node.this.date);
+                    writer.writeCustom((ResponseField.CustomTypeField)Node.$responseFields[3], Node.this.date);
                     // The enum is written as its raw string, which is the form the Mapper reads
                     // back through safeValueOf.
                     writer.writeString(Node.$responseFields[4], Node.this.type.rawValue());
@@ -503,13 +499,13 @@ public final class GetEventsQuery implements Query {
 
             @Override
             public Node map(ResponseReader reader) {
-                String typename = reader.b(Node.$responseFields[0]);
-                String id = reader.b(Node.$responseFields[1]);
-                String title = reader.b(Node.$responseFields[2]);
+                String typename = reader.readString(Node.$responseFields[0]);
+                String id = reader.readString(Node.$responseFields[1]);
+                String title = reader.readString(Node.$responseFields[2]);
                 // The conversion to Date depends on the ScalarTypeAdapters passed to parse. A null
                 // result makes the Node constructor throw.
                 Date date = (Date)reader.readCustomType((ResponseField.CustomTypeField)Node.$responseFields[3]);
-                String typeRaw = reader.b(Node.$responseFields[4]);
+                String typeRaw = reader.readString(Node.$responseFields[4]);
                 // A missing raw type is passed on as null, and the Node constructor then throws,
                 // so a response without "type" fails mapping instead of yielding a Node. A
                 // non-null raw value goes through safeValueOf.
@@ -585,7 +581,7 @@ public final class GetEventsQuery implements Query {
         }
 
         static {
-            $responseFields = new ResponseField[]{ResponseField.f("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.e("node", "node", null, false, Collections.emptyList())};
+            $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("node", "node", null, false, Collections.emptyList())};
         }
 
         public static final class Mapper implements ResponseFieldMapper {
@@ -596,7 +592,7 @@ public final class GetEventsQuery implements Query {
 
             @Override
             public Edge map(ResponseReader reader) {
-                String typename = reader.b(Edge.$responseFields[0]);
+                String typename = reader.readString(Edge.$responseFields[0]);
                 // A null node object reaches the Edge constructor, which throws.
                 Node node = (Node)reader.readObject(Edge.$responseFields[1], new ResponseReader.ObjectReader<Node>() {
                     @Override
@@ -678,7 +674,7 @@ public final class GetEventsQuery implements Query {
             // value, "take" is bound to the variable "first", and "after" is bound to the variable
             // "after". Renaming a variable in the document means updating variableName here as
             // well.
-            $responseFields = new ResponseField[]{ResponseField.e("eventsByUser", "eventsByUser", (new UnmodifiableMapBuilder(3)).put("orderBy", "[{createdAt=desc}]").put("take", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "first").build()).put("after", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "after").build()).build(), true, Collections.emptyList())};
+            $responseFields = new ResponseField[]{ResponseField.forObject("eventsByUser", "eventsByUser", (new UnmodifiableMapBuilder(3)).put("orderBy", "[{createdAt=desc}]").put("take", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "first").build()).put("after", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "after").build()).build(), true, Collections.emptyList())};
         }
 
         public static final class Mapper implements ResponseFieldMapper {
@@ -732,8 +728,8 @@ public final class GetEventsQuery implements Query {
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
-                    writer.a("first", Variables.this.first);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeInt("first", Variables.this.first);
                     // This mirrors the valueMap rule above. The variable is written only when
                     // defined, so the request never carries an "after" for an absent Input.
                     if (Variables.this.after.defined) {

@@ -1,35 +1,41 @@
 package com.peldevia.b2e;
 
-import cc.e_2;
-import cc.g_2;
-import cc.h_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.peldevia.graphql.type.CustomType;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import com.peldevia.graphql.type.QuestionFilter;
-import com.peldevia.graphql.type.ScalarType;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import q1.i_2;
-import q1.l_2;
-import q1.m_2;
-import q1.n_2;
-import q1.o_2;
-import q1.r_2;
-
-import s1.f_2;
-import s1.k_2;
-import s1.q_2;
-import s1.s_2;
-import s1.t_2;
-
-public final class GetFaqsQuery implements n_2 {
+public final class GetFaqsQuery implements Query<GetFaqsQuery.Data, GetFaqsQuery.Data, GetFaqsQuery.Variables> {
   public static final String OPERATION_ID = "341955e2823a9b68f2b855b92cd59fdb6aa5ba6581e9e304efa41eba3f5c2c6f";
 
-  public static final String QUERY_DOCUMENT = k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query GetFaqs($first: Int!, $after: String, $where: FaqWhereInput) {\n"
       + "  faqsByUser(take: $first, after: $after, where: $where, orderBy: [{createdAt: desc}]) {\n"
       + "    __typename\n"
@@ -51,7 +57,7 @@ public final class GetFaqsQuery implements n_2 {
       + "}"
   );
 
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetFaqs";
@@ -61,12 +67,12 @@ public final class GetFaqsQuery implements n_2 {
   private final Variables variables;
 
   /**
-   * Variables reads after.b and where.b directly, so neither wrapper may be null even when no
+   * Variables reads after.defined and where.defined directly, so neither wrapper may be null even when no
    * value is meant to be sent.
    */
-  public GetFaqsQuery(int first, i_2 after, i_2 where) {
-    t_2.b(after, "after == null");
-    t_2.b(where, "where == null");
+  public GetFaqsQuery(int first, Input after, Input where) {
+    Utils.checkNotNull(after, "after == null");
+    Utils.checkNotNull(where, "where == null");
     variables = new Variables(first, after, where);
   }
 
@@ -74,12 +80,12 @@ public final class GetFaqsQuery implements n_2 {
     return new Builder();
   }
 
-  public h_2 composeRequestBody(r_2 requestOptions) {
-    return s1.h_2.a(this, false, true, requestOptions);
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
   }
 
   @Override
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -88,8 +94,8 @@ public final class GetFaqsQuery implements n_2 {
     return OPERATION_ID;
   }
 
-  public o_2 parse(g_2 jsonSource, r_2 requestOptions) {
-    return q_2.a(jsonSource, this, requestOptions);
+  public Response parse(BufferedSource jsonSource, ScalarTypeAdapters requestOptions) throws IOException {
+    return SimpleOperationResponseParser.parse(jsonSource, this, requestOptions);
   }
 
   @Override
@@ -98,7 +104,7 @@ public final class GetFaqsQuery implements n_2 {
   }
 
   @Override
-  public s1.m_2 responseFieldMapper() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -107,19 +113,19 @@ public final class GetFaqsQuery implements n_2 {
   }
 
   /**
-   * Gives the same body as composeRequestBody(r_2.d_4). By the parameter names of the
+   * Gives the same body as composeRequestBody(ScalarTypeAdapters.DEFAULT). By the parameter names of the
    * three-argument overload, false and true mean the query is not auto-persisted and the query
    * document is included.
    */
-  public h_2 composeRequestBody() {
-    return s1.h_2.a(this, false, true, r_2.d_4);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
-   * The body is first wrapped in a new e_2, so both parse overloads end in the g_2 version.
+   * The body is first wrapped in a new Buffer, so both parse overloads end in the BufferedSource version.
    */
-  public o_2 parse(h_2 body, r_2 requestOptions) {
-    return parse(new e_2().H0(body), requestOptions);
+  public Response parse(ByteString body, ScalarTypeAdapters requestOptions) throws IOException {
+    return parse(new Buffer().write(body), requestOptions);
   }
 
   @Override
@@ -127,54 +133,50 @@ public final class GetFaqsQuery implements n_2 {
     return variables;
   }
 
-  @Override
-  public Object wrapData(l_2.b_2 data) {
-    return wrapData((Data) data);
-  }
 
   @Override
-  public h_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, r_2 requestOptions) {
-    return s1.h_2.a(this, autoPersistQueries, withQueryDocument, requestOptions);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, requestOptions);
   }
 
   /**
-   * Parses with r_2.d_4 as the request options.
+   * Parses with ScalarTypeAdapters.DEFAULT as the request options.
    */
-  public o_2 parse(g_2 jsonSource) {
-    return parse(jsonSource, r_2.d_4);
+  public Response parse(BufferedSource jsonSource) throws IOException {
+    return parse(jsonSource, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2 parse(h_2 body) {
-    return parse(body, r_2.d_4);
+  public Response parse(ByteString body) throws IOException {
+    return parse(body, ScalarTypeAdapters.DEFAULT);
   }
 
-  public static class Data implements l_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * These arguments refer to the variables "first", "after" and "where" by name, so they must
      * match the keys written by Variables and the names in QUERY_DOCUMENT. The orderBy literal
      * repeats the fixed ordering in the document.
      */
-    static final q1.p_2[] $responseFields = {
-      q1.p_2.e("faqsByUser", "faqsByUser", new s_2(4)
-        .b("take", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "first")
-          .a())
-        .b("after", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "after")
-          .a())
-        .b("where", new s_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "where")
-          .a())
-        .b("orderBy", "[{createdAt=desc}]")
-        .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("faqsByUser", "faqsByUser", new UnmodifiableMapBuilder(4)
+        .put("take", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "first")
+          .build())
+        .put("after", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "after")
+          .build())
+        .put("where", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "where")
+          .build())
+        .put("orderBy", "[{createdAt=desc}]")
+        .build(), true, Collections.emptyList())
     };
 
     /**
      * This is the only field in these types that may be null. equals, hashCode and marshal all
-     * guard it, while the nested types' constructors run every field through t_2.b.
+     * guard it, while the nested types' constructors run every field through Utils.checkNotNull.
      */
     final FaqsByUser faqsByUser;
 
@@ -192,13 +194,13 @@ public final class GetFaqsQuery implements n_2 {
       return this.faqsByUser;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
-        public void marshal(s1.p_2 writer) {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
           // Index 0 is the single faqsByUser entry. A null faqsByUser is written as null rather
           // than skipped.
-          q1.p_2 field = $responseFields[0];
-          writer.d(field,
+          ResponseField field = $responseFields[0];
+          writer.writeObject(field,
               faqsByUser != null ? faqsByUser.marshaller() : null);
         }
       };
@@ -242,14 +244,14 @@ public final class GetFaqsQuery implements n_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final FaqsByUser.Mapper faqsByUserFieldMapper = new FaqsByUser.Mapper();
 
       @Override
-      public Data map(s1.o_2 reader) {
-        final FaqsByUser faqsByUser = (FaqsByUser) reader.f($responseFields[0], new s1.o_2.c_2() {
+      public Data map(ResponseReader reader) {
+        final FaqsByUser faqsByUser = (FaqsByUser) reader.readObject($responseFields[0], new ResponseReader.ObjectReader() {
           @Override
-          public FaqsByUser read(s1.o_2 reader) {
+          public FaqsByUser read(ResponseReader reader) {
             return faqsByUserFieldMapper.map(reader);
           }
         });
@@ -263,10 +265,10 @@ public final class GetFaqsQuery implements n_2 {
      * Mappers and marshallers address these entries by index, so reordering the array changes
      * which field each read and write uses.
      */
-    static final q1.p_2[] $responseFields = {
-      q1.p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      q1.p_2.e("pageInfo", "pageInfo", null, false, Collections.emptyList()),
-      q1.p_2.d("edges", "edges", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.emptyList()),
+      ResponseField.forList("edges", "edges", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -282,11 +284,11 @@ public final class GetFaqsQuery implements n_2 {
     private transient volatile boolean $hashCodeMemoized;
 
     public FaqsByUser(String __typename, PageInfo pageInfo, List<Edge> edges) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
       // The marshaller below calls pageInfo.marshaller() without a null guard, so the constructor
       // is where a missing pageInfo has to be stopped.
-      this.pageInfo = (PageInfo) t_2.b(pageInfo, "pageInfo == null");
-      this.edges = (List) t_2.b(edges, "edges == null");
+      this.pageInfo = (PageInfo) Utils.checkNotNull(pageInfo, "pageInfo == null");
+      this.edges = (List) Utils.checkNotNull(edges, "edges == null");
     }
 
     public String __typename() {
@@ -301,17 +303,17 @@ public final class GetFaqsQuery implements n_2 {
       return this.edges;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.d($responseFields[1], pageInfo.marshaller());
-          writer.e($responseFields[2], edges, new s1.p_2.b_2() {
-            public void write(List list, s1.p_2.a_2 listItemWriter) {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], pageInfo.marshaller());
+          writer.writeList($responseFields[2], edges, new ResponseWriter.ListWriter() {
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
               // Items are written in list order, one Edge marshaller per item, mirroring how the
               // mapper reads them.
               for (Edge $item : (List<Edge>) list) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -363,30 +365,30 @@ public final class GetFaqsQuery implements n_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final PageInfo.Mapper pageInfoFieldMapper = new PageInfo.Mapper();
 
       final Edge.Mapper edgeFieldMapper = new Edge.Mapper();
 
       @Override
-      public FaqsByUser map(s1.o_2 reader) {
+      public FaqsByUser map(ResponseReader reader) {
         // Reads follow the order of $responseFields, and each nested object gets its own field
         // mapper.
-        final String __typename = reader.b($responseFields[0]);
-        final PageInfo pageInfo = (PageInfo) reader.f($responseFields[1], new s1.o_2.c_2() {
+        final String __typename = reader.readString($responseFields[0]);
+        final PageInfo pageInfo = (PageInfo) reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
           @Override
-          public PageInfo read(s1.o_2 reader) {
+          public PageInfo read(ResponseReader reader) {
             return pageInfoFieldMapper.map(reader);
           }
         });
         // Each list item is read through edgeFieldMapper, so edges keeps the order the items
         // appear in the response.
-        final List<Edge> edges = reader.d($responseFields[2], new s1.o_2.b_2() {
+        final List<Edge> edges = reader.readList($responseFields[2], new ResponseReader.ListReader() {
           @Override
-          public Edge read(s1.o_2.a_2 listItemReader) {
-            return (Edge) listItemReader.a(new s1.o_2.c_2() {
+          public Edge read(ResponseReader.ListItemReader listItemReader) {
+            return (Edge) listItemReader.readObject(new ResponseReader.ObjectReader() {
               @Override
-              public Edge read(s1.o_2 reader) {
+              public Edge read(ResponseReader reader) {
                 return edgeFieldMapper.map(reader);
               }
             });
@@ -398,9 +400,9 @@ public final class GetFaqsQuery implements n_2 {
   }
 
   public static class PageInfo {
-    static final q1.p_2[] $responseFields = {
-      q1.p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      q1.p_2.a("hasNextPage", "hasNextPage", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -414,7 +416,7 @@ public final class GetFaqsQuery implements n_2 {
     private transient volatile boolean $hashCodeMemoized;
 
     public PageInfo(String __typename, boolean hasNextPage) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
       this.hasNextPage = hasNextPage;
     }
 
@@ -426,11 +428,11 @@ public final class GetFaqsQuery implements n_2 {
       return this.hasNextPage;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.b($responseFields[1], hasNextPage);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], hasNextPage);
         }
       };
     }
@@ -474,20 +476,20 @@ public final class GetFaqsQuery implements n_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       @Override
-      public PageInfo map(s1.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final boolean hasNextPage = reader.e($responseFields[1]);
+      public PageInfo map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final boolean hasNextPage = reader.readBoolean($responseFields[1]);
         return new PageInfo(__typename, hasNextPage);
       }
     }
   }
 
   public static class Edge {
-    static final q1.p_2[] $responseFields = {
-      q1.p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      q1.p_2.e("node", "node", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("node", "node", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -501,9 +503,9 @@ public final class GetFaqsQuery implements n_2 {
     private transient volatile boolean $hashCodeMemoized;
 
     public Edge(String __typename, Node node) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
       // Edge's marshaller likewise calls node.marshaller() unguarded.
-      this.node = (Node) t_2.b(node, "node == null");
+      this.node = (Node) Utils.checkNotNull(node, "node == null");
     }
 
     public String __typename() {
@@ -514,11 +516,11 @@ public final class GetFaqsQuery implements n_2 {
       return this.node;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.d($responseFields[1], node.marshaller());
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], node.marshaller());
         }
       };
     }
@@ -561,15 +563,15 @@ public final class GetFaqsQuery implements n_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Node.Mapper nodeFieldMapper = new Node.Mapper();
 
       @Override
-      public Edge map(s1.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final Node node = (Node) reader.f($responseFields[1], new s1.o_2.c_2() {
+      public Edge map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Node node = (Node) reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
           @Override
-          public Node read(s1.o_2 reader) {
+          public Node read(ResponseReader reader) {
             return nodeFieldMapper.map(reader);
           }
         });
@@ -580,15 +582,15 @@ public final class GetFaqsQuery implements n_2 {
 
   public static class Node {
     /**
-     * createdAt is built with p_2.b and ScalarType.DATETIME, and both the mapper and the
-     * marshaller cast index 4 to q1.p_2.b_2. Moving this entry moves that cast onto another field.
+     * createdAt is built with ResponseField.forCustomType and CustomType.DATETIME, and both the mapper and the
+     * marshaller cast index 4 to ResponseField.CustomTypeField. Moving this entry moves that cast onto another field.
      */
-    static final q1.p_2[] $responseFields = {
-      q1.p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      q1.p_2.f("id", "id", null, false, Collections.emptyList()),
-      q1.p_2.f("question", "question", null, false, Collections.emptyList()),
-      q1.p_2.f("answer", "answer", null, false, Collections.emptyList()),
-      q1.p_2.b("createdAt", "createdAt", null, false, ScalarType.DATETIME, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("question", "question", null, false, Collections.emptyList()),
+      ResponseField.forString("answer", "answer", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.emptyList())
     };
 
     final String __typename;
@@ -608,11 +610,11 @@ public final class GetFaqsQuery implements n_2 {
     private transient volatile boolean $hashCodeMemoized;
 
     public Node(String __typename, String id, String question, String answer, Date createdAt) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.id = (String) t_2.b(id, "id == null");
-      this.question = (String) t_2.b(question, "question == null");
-      this.answer = (String) t_2.b(answer, "answer == null");
-      this.createdAt = (Date) t_2.b(createdAt, "createdAt == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.id = (String) Utils.checkNotNull(id, "id == null");
+      this.question = (String) Utils.checkNotNull(question, "question == null");
+      this.answer = (String) Utils.checkNotNull(answer, "answer == null");
+      this.createdAt = (Date) Utils.checkNotNull(createdAt, "createdAt == null");
     }
 
     public String __typename() {
@@ -635,14 +637,14 @@ public final class GetFaqsQuery implements n_2 {
       return this.createdAt;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.c($responseFields[1], id);
-          writer.c($responseFields[2], question);
-          writer.c($responseFields[3], answer);
-          writer.a((q1.p_2.b_2) $responseFields[4], createdAt);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], id);
+          writer.writeString($responseFields[2], question);
+          writer.writeString($responseFields[3], answer);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], createdAt);
         }
       };
     }
@@ -697,45 +699,45 @@ public final class GetFaqsQuery implements n_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       @Override
-      public Node map(s1.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final String id = reader.b($responseFields[1]);
-        final String question = reader.b($responseFields[2]);
-        final String answer = reader.b($responseFields[3]);
+      public Node map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readString($responseFields[1]);
+        final String question = reader.readString($responseFields[2]);
+        final String answer = reader.readString($responseFields[3]);
         // Read through the DATETIME entry and cast to Date. The Node constructor then rejects a
         // null result.
-        final Date createdAt = (Date) reader.c((q1.p_2.b_2) $responseFields[4]);
+        final Date createdAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
         return new Node(__typename, id, question, answer, createdAt);
       }
     }
   }
 
-  public static final class Variables extends l_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final int first;
 
-    private final i_2 after;
+    private final Input after;
 
-    private final i_2 where;
+    private final Input where;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     /**
-     * The map always holds "first", but holds "after" and "where" only when their b flag is set,
+     * The map always holds "first", but holds "after" and "where" only when their defined flag is set,
      * so an unset input is left out of the request rather than sent as null. LinkedHashMap keeps
      * the order first, after, where.
      */
-    Variables(int first, i_2 after, i_2 where) {
+    Variables(int first, Input after, Input where) {
       this.first = first;
       this.after = after;
       this.where = where;
       this.valueMap.put("first", first);
-      if (after.b) {
-        this.valueMap.put("after", after.a);
+      if (after.defined) {
+        this.valueMap.put("after", after.value);
       }
-      if (where.b) {
-        this.valueMap.put("where", where.a);
+      if (where.defined) {
+        this.valueMap.put("where", where.value);
       }
     }
 
@@ -743,11 +745,11 @@ public final class GetFaqsQuery implements n_2 {
       return this.first;
     }
 
-    public i_2 after() {
+    public Input after() {
       return this.after;
     }
 
-    public i_2 where() {
+    public Input where() {
       return this.where;
     }
 
@@ -759,22 +761,22 @@ public final class GetFaqsQuery implements n_2 {
     }
 
     @Override
-    public f_2 marshaller() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(s1.g_2 writer) {
-          writer.a("first", Variables.this.first);
-          if (Variables.this.after.b) {
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeInt("first", Variables.this.first);
+          if (Variables.this.after.defined) {
             // The payload is cast to String here, and where's payload to QuestionFilter below.
             // afterInput and whereInput accept a payload of any other type, which then fails with
             // ClassCastException only when the variables are marshalled.
-            writer.e("after", (String) Variables.this.after.a);
+            writer.writeString("after", (String) Variables.this.after.value);
           }
-          // When where.b is true but where.a is null, an explicit null is written for "where".
+          // When where.defined is true but where.value is null, an explicit null is written for "where".
           // Only an unset flag leaves the key out.
-          if (Variables.this.where.b) {
-            writer.b("where", Variables.this.where.a != null
-                ? ((QuestionFilter) Variables.this.where.a).marshaller() : null);
+          if (Variables.this.where.defined) {
+            writer.writeObject("where", Variables.this.where.value != null
+                ? ((QuestionFilter) Variables.this.where.value).marshaller() : null);
           }
         }
       };
@@ -789,12 +791,12 @@ public final class GetFaqsQuery implements n_2 {
     private int first;
 
     /**
-     * Both inputs start as i_2.a(), so a builder that never sets them leaves them to Variables'
+     * Both inputs start as Input.absent(), so a builder that never sets them leaves them to Variables'
      * b-flag check.
      */
-    private i_2 after = i_2.a();
+    private Input after = Input.absent();
 
-    private i_2 where = i_2.a();
+    private Input where = Input.absent();
 
     Builder() {
     }
@@ -805,29 +807,29 @@ public final class GetFaqsQuery implements n_2 {
     }
 
     public Builder after(String after) {
-      this.after = i_2.b(after);
+      this.after = Input.fromNullable(after);
       return this;
     }
 
     /**
-     * A null wrapper is passed to t_2.b here, whereas after(String) always wraps its value through
-     * i_2.b.
+     * A null wrapper is passed to Utils.checkNotNull here, whereas after(String) always wraps its value through
+     * Input.fromNullable.
      */
-    public Builder afterInput(i_2 after) {
-      this.after = (i_2) t_2.b(after, "after == null");
+    public Builder afterInput(Input after) {
+      this.after = (Input) Utils.checkNotNull(after, "after == null");
       return this;
     }
 
     public Builder where(QuestionFilter where) {
-      this.where = i_2.b(where);
+      this.where = Input.fromNullable(where);
       return this;
     }
 
     /**
      * Same null handling as afterInput. The payload type is not checked until marshalling.
      */
-    public Builder whereInput(i_2 where) {
-      this.where = (i_2) t_2.b(where, "where == null");
+    public Builder whereInput(Input where) {
+      this.where = (Input) Utils.checkNotNull(where, "where == null");
       return this;
     }
 

@@ -1,32 +1,36 @@
 package com.peldevia.b2e;
 
-import cc.e_2;
-import cc.g_2;
-import cc.h_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.peldevia.graphql.type.CustomType;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import com.peldevia.graphql.type.ScalarType;
-
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import q1.i_2;
-import q1.l_2;
-import q1.m_2;
-import q1.n_2;
-import q1.o_2;
-import q1.p_2;
-import q1.r_2;
-
-import s1.f_2;
-import s1.k_2;
-import s1.q_2;
-import s1.s_2;
-import s1.t_2;
-
-public final class GetFormsByUserQuery implements n_2 {
+public final class GetFormsByUserQuery implements Query<GetFormsByUserQuery.Data, GetFormsByUserQuery.Data, GetFormsByUserQuery.Variables> {
   public static final String OPERATION_ID = "255cf45654d5047ced10a0350a4fbdee3c74485130b533dcec8e05eb35e57d12";
 
   /**
@@ -34,7 +38,7 @@ public final class GetFormsByUserQuery implements n_2 {
    * $after match the keys in Variables.valueMap and the variableName entries in
    * Data.$responseFields. Renaming one side alone breaks that binding.
    */
-  public static final String QUERY_DOCUMENT = k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query GetFormsByUser($first: Int!, $after: String) {\n"
           + "  formsByUser(orderBy: [{createdAt: desc}], take: $first, after: $after) {\n"
           + "    __typename\n"
@@ -61,7 +65,7 @@ public final class GetFormsByUserQuery implements n_2 {
           + "  }\n"
           + "}");
 
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetFormsByUser";
@@ -71,11 +75,11 @@ public final class GetFormsByUserQuery implements n_2 {
   private final Variables variables;
 
   /**
-   * Variables reads after.b directly, so after itself must never be null. An absent cursor is
-   * expressed through the holder (Builder starts from i_2.a()), not by passing null.
+   * Variables reads after.defined directly, so after itself must never be null. An absent cursor is
+   * expressed through the holder (Builder starts from Input.absent()), not by passing null.
    */
-  public GetFormsByUserQuery(int first, i_2 after) {
-    t_2.b(after, "after == null");
+  public GetFormsByUserQuery(int first, Input after) {
+    Utils.checkNotNull(after, "after == null");
     this.variables = new Variables(first, after);
   }
 
@@ -90,7 +94,7 @@ public final class GetFormsByUserQuery implements n_2 {
   }
 
   @Override
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -99,29 +103,28 @@ public final class GetFormsByUserQuery implements n_2 {
     return variables;
   }
 
-  public o_2 parse(h_2 responseBody) {
-    return parse(responseBody, r_2.d_4);
+  public Response parse(ByteString responseBody) throws IOException {
+    return parse(responseBody, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2 parse(h_2 responseBody, r_2 $options) {
-    return parse(new e_2().H0(responseBody), $options);
+  public Response parse(ByteString responseBody, ScalarTypeAdapters $options) throws IOException {
+    return parse(new Buffer().write(responseBody), $options);
   }
 
-  public o_2 parse(g_2 source) {
-    return parse(source, r_2.d_4);
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2 parse(g_2 source, r_2 $options) {
-    return q_2.a(source, this, $options);
+  public Response parse(BufferedSource source, ScalarTypeAdapters $options) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, $options);
   }
-
 
   public static Builder builder() {
     return new Builder();
   }
 
   @Override
-  public s1.m_2 responseFieldMapper() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -129,32 +132,28 @@ public final class GetFormsByUserQuery implements n_2 {
     return data;
   }
 
-  public h_2 composeRequestBody() {
-    return composeRequestBody(r_2.d_4);
+  public ByteString composeRequestBody() {
+    return composeRequestBody(ScalarTypeAdapters.DEFAULT);
   }
 
-  public h_2 composeRequestBody(r_2 $options) {
+  public ByteString composeRequestBody(ScalarTypeAdapters $options) {
     // By default the body is built with autoPersistQueries false and withQueryDocument true, so
     // the full query text is sent every time.
     return composeRequestBody(false, true, $options);
   }
 
-  @Override public Object wrapData(l_2.b_2 data) {
-    return wrapData((Data) data);
-  }
-
   @Override
-  public h_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      r_2 $options) {
-    return s1.h_2.a(this, autoPersistQueries, withQueryDocument, $options);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters $options) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, $options);
   }
 
   /**
    * Carries the two operation variables. Both valueMap and marshaller() apply the same rule: first
-   * is always present, and after only when after.b is set. Keep the two in step when adding a
+   * is always present, and after only when after.defined is set. Keep the two in step when adding a
    * variable.
    */
-  public static final class Variables extends l_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps insertion order, so iteration yields first before after. It is
      * transient, so Java serialization skips it.
@@ -162,20 +161,20 @@ public final class GetFormsByUserQuery implements n_2 {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     private final int first;
-    private final i_2 after;
+    private final Input after;
 
-    Variables(int first, i_2 after) {
+    Variables(int first, Input after) {
       this.first = first;
       this.after = after;
 
       valueMap.put("first", first);
 
-      // When after.b is false the key is left out entirely rather than mapped to null. The first
+      // When after.defined is false the key is left out entirely rather than mapped to null. The first
       // page is requested by omitting the cursor, not by sending an explicit null.
-      if(after.b) { valueMap.put("after", after.a); }
+      if(after.defined) { valueMap.put("after", after.value); }
     }
 
-    public i_2 after() {
+    public Input after() {
       return after;
     }
 
@@ -184,13 +183,13 @@ public final class GetFormsByUserQuery implements n_2 {
     }
 
     @Override
-    public f_2 marshaller() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(s1.g_2 writer) {
-          writer.a("first", Variables.this.first);
-          // Same condition as in the constructor. The cast assumes after.a holds a String.
-          if(Variables.this.after.b) writer.e("after", (String) Variables.this.after.a);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeInt("first", Variables.this.first);
+          // Same condition as in the constructor. The cast assumes after.value holds a String.
+          if(Variables.this.after.defined) writer.writeString("after", (String) Variables.this.after.value);
         }
       };
     }
@@ -202,25 +201,25 @@ public final class GetFormsByUserQuery implements n_2 {
     }
   }
 
-  public static class Data implements l_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Marshallers and mappers read this array by position, so its order matters. The true flag
      * marks formsByUser as nullable, which is why Data, unlike the nested types, handles null in
      * equals, hashCode and marshaller. The argument entries refer to the variables by name, first
      * and after.
      */
-    static final p_2[] $responseFields = {
-        p_2.e("formsByUser", "formsByUser", new s_2(3)
-            .b("orderBy", "[{createdAt=desc}]")
-        .b("take", new s_2(2)
-            .b("kind", "Variable")
-            .b("variableName", "first")
-            .a())
-            .b("after", new s_2(2)
-                .b("kind", "Variable")
-                .b("variableName", "after")
-                .a())
-            .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forObject("formsByUser", "formsByUser", new UnmodifiableMapBuilder(3)
+            .put("orderBy", "[{createdAt=desc}]")
+        .put("take", new UnmodifiableMapBuilder(2)
+            .put("kind", "Variable")
+            .put("variableName", "first")
+            .build())
+            .put("after", new UnmodifiableMapBuilder(2)
+                .put("kind", "Variable")
+                .put("variableName", "after")
+                .build())
+            .build(), true, Collections.emptyList())
     };
 
     final FormsByUser formsByUser;
@@ -238,11 +237,11 @@ public final class GetFormsByUserQuery implements n_2 {
       return this.formsByUser;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(s1.p_2 writer) {
-          writer.d($responseFields[0], formsByUser != null ? formsByUser.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], formsByUser != null ? formsByUser.marshaller() : null);
         }
       };
     }
@@ -288,16 +287,16 @@ public final class GetFormsByUserQuery implements n_2 {
       return $toString;
     }
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final FormsByUser.Mapper formsByUserFieldMapper = new FormsByUser.Mapper();
 
       @Override
-      public Data map(s1.o_2 reader) {
+      public Data map(ResponseReader reader) {
         // Index 0 must stay the formsByUser entry. The callback delegates the nested object to the
         // one reused FormsByUser.Mapper.
-        final FormsByUser formsByUser = (FormsByUser) reader.f($responseFields[0], new s1.o_2.c_2() {
+        final FormsByUser formsByUser = (FormsByUser) reader.readObject($responseFields[0], new ResponseReader.ObjectReader() {
           @Override
-          public FormsByUser read(s1.o_2 reader) {
+          public FormsByUser read(ResponseReader reader) {
             return formsByUserFieldMapper.map(reader);
           }
         });
@@ -311,10 +310,10 @@ public final class GetFormsByUserQuery implements n_2 {
      * All three fields are declared non-nullable (false flag). The constructor's checks and the
      * null-free equals and hashCode depend on that.
      */
-    static final p_2[] $responseFields = {
-        p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.e("pageInfo", "pageInfo", null, false, Collections.emptyList()),
-        p_2.d("edges", "edges", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.emptyList()),
+        ResponseField.forList("edges", "edges", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -330,9 +329,9 @@ public final class GetFormsByUserQuery implements n_2 {
 
     public FormsByUser(String __typename, PageInfo pageInfo,
         List<Edge> edges) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.pageInfo = (PageInfo) t_2.b(pageInfo, "pageInfo == null");
-      this.edges = (List<Edge>) t_2.b(edges, "edges == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.pageInfo = (PageInfo) Utils.checkNotNull(pageInfo, "pageInfo == null");
+      this.edges = (List<Edge>) Utils.checkNotNull(edges, "edges == null");
     }
 
     public String __typename() {
@@ -347,19 +346,19 @@ public final class GetFormsByUserQuery implements n_2 {
       return this.edges;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.d($responseFields[1], pageInfo.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], pageInfo.marshaller());
           // Each edge is written through its own marshaller. This assumes no element of edges is
           // null.
-          writer.e($responseFields[2], edges, new s1.p_2.b_2() {
+          writer.writeList($responseFields[2], edges, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List value, s1.p_2.a_2 listItemWriter) {
+            public void write(List value, ResponseWriter.ListItemWriter listItemWriter) {
               for(Edge edge : (List<Edge>) value) {
-                listItemWriter.a(edge.marshaller());
+                listItemWriter.writeObject(edge.marshaller());
               }
             }
           });
@@ -410,29 +409,29 @@ public final class GetFormsByUserQuery implements n_2 {
       return $toString;
     }
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final PageInfo.Mapper pageInfoFieldMapper = new PageInfo.Mapper();
 
       final Edge.Mapper edgeFieldMapper = new Edge.Mapper();
 
       @Override
-      public FormsByUser map(s1.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
+      public FormsByUser map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // pageInfo is declared non-nullable, and the constructor's check on it runs after mapping.
-        final PageInfo pageInfo = (PageInfo) reader.f($responseFields[1], new s1.o_2.c_2() {
+        final PageInfo pageInfo = (PageInfo) reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
           @Override
-          public PageInfo read(s1.o_2 reader) {
+          public PageInfo read(ResponseReader reader) {
             return pageInfoFieldMapper.map(reader);
           }
         });
         // Every list item is mapped through the shared Edge.Mapper, in the order the reader
         // returns them.
-        final List<Edge> edges = reader.d($responseFields[2], new s1.o_2.b_2() {
+        final List<Edge> edges = reader.readList($responseFields[2], new ResponseReader.ListReader() {
           @Override
-          public Edge read(s1.o_2.a_2 listItemReader) {
-            return (Edge) listItemReader.a(new s1.o_2.c_2() {
+          public Edge read(ResponseReader.ListItemReader listItemReader) {
+            return (Edge) listItemReader.readObject(new ResponseReader.ObjectReader() {
               @Override
-              public Edge read(s1.o_2 reader) {
+              public Edge read(ResponseReader reader) {
                 return edgeFieldMapper.map(reader);
               }
             });
@@ -444,9 +443,9 @@ public final class GetFormsByUserQuery implements n_2 {
   }
 
   public static class PageInfo {
-    static final p_2[] $responseFields = {
-        p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.a("hasNextPage", "hasNextPage", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -459,7 +458,7 @@ public final class GetFormsByUserQuery implements n_2 {
     private transient volatile String $toString;
 
     public PageInfo(String __typename, boolean hasNextPage) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
       this.hasNextPage = hasNextPage;
     }
 
@@ -471,12 +470,12 @@ public final class GetFormsByUserQuery implements n_2 {
       return this.hasNextPage;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.b($responseFields[1], hasNextPage);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], hasNextPage);
         }
       };
     }
@@ -520,22 +519,22 @@ public final class GetFormsByUserQuery implements n_2 {
       return $toString;
     }
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       @Override
-      public PageInfo map(s1.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
+      public PageInfo map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // hasNextPage is read as a primitive boolean, which leaves this type no way to represent
         // an absent value.
-        final boolean hasNextPage = reader.e($responseFields[1]);
+        final boolean hasNextPage = reader.readBoolean($responseFields[1]);
         return new PageInfo(__typename, hasNextPage);
       }
     }
   }
 
   public static class Edge {
-    static final p_2[] $responseFields = {
-        p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.e("node", "node", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("node", "node", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -548,8 +547,8 @@ public final class GetFormsByUserQuery implements n_2 {
     private transient volatile String $toString;
 
     public Edge(String __typename, Node node) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.node = (Node) t_2.b(node, "node == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.node = (Node) Utils.checkNotNull(node, "node == null");
     }
 
     public String __typename() {
@@ -560,12 +559,12 @@ public final class GetFormsByUserQuery implements n_2 {
       return this.node;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.d($responseFields[1], node.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], node.marshaller());
         }
       };
     }
@@ -607,15 +606,15 @@ public final class GetFormsByUserQuery implements n_2 {
       return $toString;
     }
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Node.Mapper nodeFieldMapper = new Node.Mapper();
 
       @Override
-      public Edge map(s1.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final Node node = (Node) reader.f($responseFields[1], new s1.o_2.c_2() {
+      public Edge map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Node node = (Node) reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
           @Override
-          public Node read(s1.o_2 reader) {
+          public Node read(ResponseReader reader) {
             return nodeFieldMapper.map(reader);
           }
         });
@@ -630,14 +629,14 @@ public final class GetFormsByUserQuery implements n_2 {
      * constructor leaves unchecked, and the only ones equals and hashCode guard against null.
      * createdAt is read and written through the DATETIME custom scalar.
      */
-    static final p_2[] $responseFields = {
-        p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.f("id", "id", null, false, Collections.emptyList()),
-        p_2.f("name", "name", null, false, Collections.emptyList()),
-        p_2.f("description", "description", null, true, Collections.emptyList()),
-        p_2.e("file", "file", null, true, Collections.emptyList()),
-        p_2.f("icon", "icon", null, false, Collections.emptyList()),
-        p_2.b("createdAt", "createdAt", null, false, ScalarType.DATETIME, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+        ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+        ResponseField.forObject("file", "file", null, true, Collections.emptyList()),
+        ResponseField.forString("icon", "icon", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.emptyList())
     };
 
     final String __typename;
@@ -662,13 +661,13 @@ public final class GetFormsByUserQuery implements n_2 {
     public Node(String __typename, String id, String name,
         String description, File file, String icon,
         Date createdAt) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.id = (String) t_2.b(id, "id == null");
-      this.name = (String) t_2.b(name, "name == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.id = (String) Utils.checkNotNull(id, "id == null");
+      this.name = (String) Utils.checkNotNull(name, "name == null");
       this.description = description;
       this.file = file;
-      this.icon = (String) t_2.b(icon, "icon == null");
-      this.createdAt = (Date) t_2.b(createdAt, "createdAt == null");
+      this.icon = (String) Utils.checkNotNull(icon, "icon == null");
+      this.createdAt = (Date) Utils.checkNotNull(createdAt, "createdAt == null");
     }
 
     public String __typename() {
@@ -699,20 +698,20 @@ public final class GetFormsByUserQuery implements n_2 {
       return this.createdAt;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.c($responseFields[1], id);
-          writer.c($responseFields[2], name);
-          writer.c($responseFields[3], description);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], id);
+          writer.writeString($responseFields[2], name);
+          writer.writeString($responseFields[3], description);
           // A missing file is written as null instead of calling a marshaller on it.
-          writer.d($responseFields[4], file != null ? file.marshaller() : null);
-          writer.c($responseFields[5], icon);
-          // The cast is required because index 6 was built with p_2.b and the ScalarType. Moving
+          writer.writeObject($responseFields[4], file != null ? file.marshaller() : null);
+          writer.writeString($responseFields[5], icon);
+          // The cast is required because index 6 was built with ResponseField.forCustomType and the CustomType. Moving
           // the entry breaks this cast.
-          writer.a((p_2.b_2) $responseFields[6], createdAt);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[6], createdAt);
         }
       };
     }
@@ -776,35 +775,35 @@ public final class GetFormsByUserQuery implements n_2 {
       return $toString;
     }
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final File.Mapper fileFieldMapper = new File.Mapper();
 
       @Override
-      public Node map(s1.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final String id = reader.b($responseFields[1]);
-        final String name = reader.b($responseFields[2]);
-        final String description = reader.b($responseFields[3]);
-        final File file = (File) reader.f($responseFields[4], new s1.o_2.c_2() {
+      public Node map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readString($responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
+        final String description = reader.readString($responseFields[3]);
+        final File file = (File) reader.readObject($responseFields[4], new ResponseReader.ObjectReader() {
           @Override
-          public File read(s1.o_2 reader) {
+          public File read(ResponseReader reader) {
             return fileFieldMapper.map(reader);
           }
         });
-        final String icon = reader.b($responseFields[5]);
+        final String icon = reader.readString($responseFields[5]);
         // The custom-scalar read returns Object, and the cast assumes the DATETIME mapping yields
         // a java.util.Date.
-        final Date createdAt = (Date) reader.c((p_2.b_2) $responseFields[6]);
+        final Date createdAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[6]);
         return new Node(__typename, id, name, description, file, icon, createdAt);
       }
     }
   }
 
   public static class File {
-    static final p_2[] $responseFields = {
-        p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.f("id", "id", null, false, Collections.emptyList()),
-        p_2.f("filename", "filename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+        ResponseField.forString("filename", "filename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -819,9 +818,9 @@ public final class GetFormsByUserQuery implements n_2 {
     private transient volatile String $toString;
 
     public File(String __typename, String id, String filename) {
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.id = (String) t_2.b(id, "id == null");
-      this.filename = (String) t_2.b(filename, "filename == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.id = (String) Utils.checkNotNull(id, "id == null");
+      this.filename = (String) Utils.checkNotNull(filename, "filename == null");
     }
 
     public String __typename() {
@@ -836,13 +835,13 @@ public final class GetFormsByUserQuery implements n_2 {
       return this.filename;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.c($responseFields[1], id);
-          writer.c($responseFields[2], filename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], id);
+          writer.writeString($responseFields[2], filename);
         }
       };
     }
@@ -888,12 +887,12 @@ public final class GetFormsByUserQuery implements n_2 {
       return $toString;
     }
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       @Override
-      public File map(s1.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final String id = reader.b($responseFields[1]);
-        final String filename = reader.b($responseFields[2]);
+      public File map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readString($responseFields[1]);
+        final String filename = reader.readString($responseFields[2]);
         return new File(__typename, id, filename);
       }
     }
@@ -909,7 +908,7 @@ public final class GetFormsByUserQuery implements n_2 {
     /**
      * Starts unset, so a builder with no cursor produces Variables without an after key.
      */
-    private i_2 after = i_2.a();
+    private Input after = Input.absent();
 
     Builder() {
     }
@@ -921,14 +920,14 @@ public final class GetFormsByUserQuery implements n_2 {
 
     public Builder after(String after) {
       // Wraps a plain String. Use afterInput to pass an already built holder instead.
-      this.after = i_2.b(after);
+      this.after = Input.fromNullable(after);
       return this;
     }
 
-    public Builder afterInput(i_2 after) {
+    public Builder afterInput(Input after) {
       // Only the holder is checked here, not its contents, so an unset holder can still be passed
       // to clear a previously set cursor.
-      this.after = (i_2) t_2.b(after, "after == null");
+      this.after = (Input) Utils.checkNotNull(after, "after == null");
       return this;
     }
 

@@ -1,28 +1,32 @@
 package com.peldevia.b2e;
 
-import cc.e_2;
-import cc.g_2;
-import cc.h_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
+import java.io.IOException;
 import java.util.Collections;
-
-import q1.l_2;
-import q1.m_2;
-import q1.n_2;
-import q1.o_2;
-import q1.p_2;
-import q1.r_2;
-
-import s1.k_2;
-import s1.q_2;
-import s1.t_2;
 
 //이미지 URL 가져오기
 
-public final class GetImageUrlQuery implements n_2 {
+public final class GetImageUrlQuery implements Query<GetImageUrlQuery.Data, GetImageUrlQuery.Data, Operation.Variables> {
     public static final String OPERATION_ID = "6c77b64eff84f237513698004781e1d6403e9301a8db8bc86a34857e7debab66";
-    public static final String QUERY_DOCUMENT = k_2.a("query getImageUrl {\n  me {\n    __typename\n    id\n    profile {\n      __typename\n      imageUrl\n    }\n  }\n}");
-    public static final m_2 OPERATION_NAME = new m_2() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query getImageUrl {\n  me {\n    __typename\n    id\n    profile {\n      __typename\n      imageUrl\n    }\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         public String name() {
             return "getImageUrl";
         }
@@ -30,7 +34,7 @@ public final class GetImageUrlQuery implements n_2 {
     /**
      * The query document declares no variables, so one shared value serves every instance.
      */
-    private final l_2.c_2 variables = l_2.b;
+    private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     public static class Profile {
         /**
@@ -38,7 +42,7 @@ public final class GetImageUrlQuery implements n_2 {
          * read fields by index 0 and 1. Reordering or inserting an entry shifts both. Only
          * imageUrl is marked nullable here.
          */
-        static final p_2[] $responseFields = {p_2.f("__typename", "__typename", null, false, Collections.emptyList()), p_2.f("imageUrl", "imageUrl", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList())};
         final String __typename;
         final String imageUrl;
         private transient volatile String $toString;
@@ -46,7 +50,7 @@ public final class GetImageUrlQuery implements n_2 {
         private transient volatile boolean $hashCodeMemoized;
 
         public Profile(String __typename, String imageUrl) {
-            this.__typename = (String)t_2.b(__typename, "__typename == null");
+            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
             this.imageUrl = imageUrl;
         }
 
@@ -58,12 +62,12 @@ public final class GetImageUrlQuery implements n_2 {
             return this.imageUrl;
         }
 
-        public s1.n_2 marshaller() {
-            return new s1.n_2() {
-                public void marshal(s1.p_2 writer) {
-                    p_2[] fields = Profile.$responseFields;
-                    writer.c(fields[0], Profile.this.__typename);
-                    writer.c(fields[1], Profile.this.imageUrl);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    ResponseField[] fields = Profile.$responseFields;
+                    writer.writeString(fields[0], Profile.this.__typename);
+                    writer.writeString(fields[1], Profile.this.imageUrl);
                 }
             };
         }
@@ -137,15 +141,15 @@ public final class GetImageUrlQuery implements n_2 {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements s1.m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             public Mapper() {
             }
 
-            public Profile map(s1.o_2 reader) {
-                p_2[] fields = Profile.$responseFields;
+            public Profile map(ResponseReader reader) {
+                ResponseField[] fields = Profile.$responseFields;
                 // Both values are read in $responseFields order. A null __typename from the reader
                 // fails in the constructor.
-                return new Profile(reader.b(fields[0]), reader.b(fields[1]));
+                return new Profile(reader.readString(fields[0]), reader.readString(fields[1]));
             }
         }
     }
@@ -155,7 +159,7 @@ public final class GetImageUrlQuery implements n_2 {
          * Index 0 is __typename, 1 is id and 2 is profile. The marshaller and Mapper depend on
          * this order, and only profile is nullable.
          */
-        static final p_2[] $responseFields = new p_2[]{p_2.f("__typename", "__typename", null, false, Collections.emptyList()), p_2.f("id", "id", null, false, Collections.emptyList()), p_2.e("profile", "profile", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, false, Collections.emptyList()), ResponseField.forObject("profile", "profile", null, true, Collections.emptyList())};
         final String __typename;
         final String id;
         final Profile profile;
@@ -164,8 +168,8 @@ public final class GetImageUrlQuery implements n_2 {
         private transient volatile boolean $hashCodeMemoized;
 
         public Me(String __typename, String id, Profile profile) {
-            this.__typename = (String)t_2.b(__typename, "__typename == null");
-            this.id = (String)t_2.b(id, "id == null");
+            this.__typename = (String)Utils.checkNotNull(__typename, "__typename == null");
+            this.id = (String)Utils.checkNotNull(id, "id == null");
             this.profile = profile;
         }
 
@@ -181,14 +185,14 @@ public final class GetImageUrlQuery implements n_2 {
             return this.profile;
         }
 
-        public s1.n_2 marshaller() {
-            return new s1.n_2() {
-                public void marshal(s1.p_2 writer) {
-                    p_2[] fields = Me.$responseFields;
-                    writer.c(fields[0], Me.this.__typename);
-                    writer.c(fields[1], Me.this.id);
-                    p_2 profileField = fields[2];
-                    s1.n_2 profileMarshaller;
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    ResponseField[] fields = Me.$responseFields;
+                    writer.writeString(fields[0], Me.this.__typename);
+                    writer.writeString(fields[1], Me.this.id);
+                    ResponseField profileField = fields[2];
+                    ResponseFieldMarshaller profileMarshaller;
                     // Calling marshaller() on a null profile would throw, so a null marshaller is
                     // passed instead.
                     if (Me.this.profile != null) {
@@ -197,7 +201,7 @@ public final class GetImageUrlQuery implements n_2 {
                         profileMarshaller = null;
                     }
 
-                    writer.d(profileField, profileMarshaller);
+                    writer.writeObject(profileField, profileMarshaller);
                 }
             };
         }
@@ -267,18 +271,18 @@ public final class GetImageUrlQuery implements n_2 {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements s1.m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Profile.Mapper profileFieldMapper = new Profile.Mapper();
 
             public Mapper() {
             }
 
-            public Me map(s1.o_2 reader) {
-                p_2[] fields = Me.$responseFields;
+            public Me map(ResponseReader reader) {
+                ResponseField[] fields = Me.$responseFields;
                 // The nested profile is read through its own Mapper, created once per Me.Mapper
                 // and reused for every row.
-                return new Me(reader.b(fields[0]), reader.b(fields[1]), (Profile)reader.f(fields[2], new s1.o_2.c_2() {
-                    public Profile read(s1.o_2 reader) {
+                return new Me(reader.readString(fields[0]), reader.readString(fields[1]), (Profile)reader.readObject(fields[2], new ResponseReader.ObjectReader() {
+                    public Profile read(ResponseReader reader) {
                         return Mapper.this.profileFieldMapper.map(reader);
                     }
                 }));
@@ -286,8 +290,8 @@ public final class GetImageUrlQuery implements n_2 {
         }
     }
 
-    public static class Data implements l_2.b_2 {
-        static final p_2[] $responseFields = new p_2[]{p_2.e("me", "me", null, true, Collections.emptyList())};
+    public static class Data implements Operation.Data {
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forObject("me", "me", null, true, Collections.emptyList())};
         final Me me;
         private transient volatile String $toString;
         private transient volatile int $hashCode;
@@ -301,11 +305,11 @@ public final class GetImageUrlQuery implements n_2 {
             return this.me;
         }
 
-        public s1.n_2 marshaller() {
-            return new s1.n_2() {
-                public void marshal(s1.p_2 writer) {
-                    p_2 meField = Data.$responseFields[0];
-                    s1.n_2 meMarshaller;
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    ResponseField meField = Data.$responseFields[0];
+                    ResponseFieldMarshaller meMarshaller;
                     // me is nullable, so a null marshaller is passed rather than calling
                     // marshaller() on null.
                     if (Data.this.me != null) {
@@ -314,7 +318,7 @@ public final class GetImageUrlQuery implements n_2 {
                         meMarshaller = null;
                     }
 
-                    writer.d(meField, meMarshaller);
+                    writer.writeObject(meField, meMarshaller);
                 }
             };
         }
@@ -378,15 +382,15 @@ public final class GetImageUrlQuery implements n_2 {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements s1.m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Me.Mapper meFieldMapper = new Me.Mapper();
 
             public Mapper() {
             }
 
-            public Data map(s1.o_2 reader) {
-                return new Data((Me)reader.f(Data.$responseFields[0], new s1.o_2.c_2() {
-                    public Me read(s1.o_2 reader) {
+            public Data map(ResponseReader reader) {
+                return new Data((Me)reader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader() {
+                    public Me read(ResponseReader reader) {
                         return Mapper.this.meFieldMapper.map(reader);
                     }
                 }));
@@ -419,7 +423,7 @@ public final class GetImageUrlQuery implements n_2 {
         return QUERY_DOCUMENT;
     }
 
-    public s1.m_2 responseFieldMapper() {
+    public ResponseFieldMapper responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -430,51 +434,44 @@ public final class GetImageUrlQuery implements n_2 {
         return data;
     }
 
-    public l_2.c_2 variables() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
-    public m_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public h_2 composeRequestBody(boolean autoPersist, boolean withQueryDocument, r_2 adapters) {
-        return s1.h_2.a(this, autoPersist, withQueryDocument, adapters);
+    public ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters adapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, adapters);
     }
 
     /**
      * Defaults send the full query document and do not ask for automatic persistence.
      */
-    public h_2 composeRequestBody() {
-        return s1.h_2.a(this, false, true, r_2.d_4);
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    public h_2 composeRequestBody(r_2 adapters) {
-        return s1.h_2.a(this, false, true, adapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters adapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, adapters);
     }
 
-    public o_2 parse(h_2 bytes, r_2 adapters) {
+    public Response parse(ByteString bytes, ScalarTypeAdapters adapters) throws IOException {
         // Raw bytes are wrapped and handed to the source-based parse, so both paths share one
         // parser.
-        return this.parse(new e_2().H0(bytes), adapters);
+        return this.parse(new Buffer().write(bytes), adapters);
     }
 
-    public o_2 parse(h_2 bytes) {
-        return this.parse(bytes, r_2.d_4);
+    public Response parse(ByteString bytes) throws IOException {
+        return this.parse(bytes, ScalarTypeAdapters.DEFAULT);
     }
 
-    public o_2 parse(g_2 source, r_2 adapters) {
-        return q_2.a(source, this, adapters);
+    public Response parse(BufferedSource source, ScalarTypeAdapters adapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, adapters);
     }
 
-    public o_2 parse(g_2 source) {
-        return this.parse(source, r_2.d_4);
+    public Response parse(BufferedSource source) throws IOException {
+        return this.parse(source, ScalarTypeAdapters.DEFAULT);
     }
-
-    public Object wrapData(l_2.b_2 data) {
-        // This bridges the generic interface. Passing anything other than Data throws
-        // ClassCastException.
-        return this.wrapData((Data)data);
-    }
-
 }

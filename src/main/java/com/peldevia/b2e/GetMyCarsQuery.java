@@ -1,29 +1,32 @@
 package com.peldevia.b2e;
 
-import cc.e_2;
-import cc.g_2;
-import cc.h_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.Utils;
+import com.peldevia.graphql.type.CustomType;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import com.peldevia.graphql.type.ScalarType;
-
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
-import q1.l_2;
-import q1.m_2;
-import q1.n_2;
-import q1.o_2;
-import q1.p_2;
-import q1.r_2;
-
-import s1.k_2;
-import s1.q_2;
-import s1.t_2;
-
-public final class GetMyCarsQuery implements n_2 {
+public final class GetMyCarsQuery implements Query<GetMyCarsQuery.Data, GetMyCarsQuery.Data, Operation.Variables> {
   public static final String OPERATION_ID = "b513eb630ba3238c2d6ed92aaa2f5868ffad0531fb48697bbca657cae0c1aa33";
 
-  public static final String QUERY_DOCUMENT = k_2.a("query GetMyCars {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetMyCars {\n"
       + "  myCars {\n"
       + "    __typename\n"
       + "    id\n"
@@ -34,7 +37,7 @@ public final class GetMyCarsQuery implements n_2 {
       + "  }\n"
       + "}");
 
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetMyCars";
@@ -45,7 +48,7 @@ public final class GetMyCarsQuery implements n_2 {
    * The query document declares no arguments, so the variables are fixed and shared by every
    * instance.
    */
-  private final l_2.c_2 variables = l_2.b;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
   public String operationId() {
@@ -61,14 +64,9 @@ public final class GetMyCarsQuery implements n_2 {
     return data;
   }
 
-  @Override
-  public Object wrapData(l_2.b_2 data) {
-    // Any response data other than GetMyCarsQuery.Data throws ClassCastException here.
-    return wrapData((Data) data);
-  }
 
   @Override
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -77,49 +75,49 @@ public final class GetMyCarsQuery implements n_2 {
   }
 
   @Override
-  public l_2.c_2 variables() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public s1.m_2 responseFieldMapper() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new GetMyCarsQuery.Data.Mapper();
   }
 
-  public h_2 composeRequestBody() {
+  public ByteString composeRequestBody() {
     // By default the body carries the variables but not the query text.
-    return s1.h_2.a(this, false, true, r_2.d_4);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public h_2 composeRequestBody(boolean withQueryDocument, boolean withVariables,
-      r_2 scalarTypeAdapters) {
-    return s1.h_2.a(this, withQueryDocument, withVariables, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean withQueryDocument, boolean withVariables,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withQueryDocument, withVariables, scalarTypeAdapters);
   }
 
-  public h_2 composeRequestBody(
-      r_2 requestOptions) {
-    return s1.h_2.a(this, false, true, requestOptions);
+  public ByteString composeRequestBody(
+      ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
   }
 
-  public o_2 parse(g_2 source, r_2 requestOptions) {
-    return q_2.a(source, this, requestOptions);
+  public Response parse(BufferedSource source, ScalarTypeAdapters requestOptions) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, requestOptions);
   }
 
-  public o_2 parse(g_2 source) {
-    // The single-argument parse overloads fall back to r_2.d_4, the same options used by
+  public Response parse(BufferedSource source) throws IOException {
+    // The single-argument parse overloads fall back to ScalarTypeAdapters.DEFAULT, the same options used by
     // composeRequestBody().
-    return parse(source, r_2.d_4);
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2 parse(h_2 requestBody, r_2 requestOptions) {
-    e_2 buffer = new e_2();
-    return parse(buffer.H0(requestBody), requestOptions);
+  public Response parse(ByteString requestBody, ScalarTypeAdapters requestOptions) throws IOException {
+    Buffer buffer = new Buffer();
+    return parse(buffer.write(requestBody), requestOptions);
   }
 
-  public o_2 parse(
-      h_2 requestBody) {
-    return parse(requestBody, r_2.d_4);
+  public Response parse(
+      ByteString requestBody) throws IOException {
+    return parse(requestBody, ScalarTypeAdapters.DEFAULT);
   }
 
   public static final class Builder {
@@ -131,9 +129,9 @@ public final class GetMyCarsQuery implements n_2 {
     }
   }
 
-  public static class Data implements l_2.b_2 {
-    static final p_2[] $responseFields = {
-      p_2.d("myCars", "myCars", null, true, Collections.emptyList())
+  public static class Data implements Operation.Data {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forList("myCars", "myCars", null, true, Collections.emptyList())
     };
 
     final List<MyCar> myCars;
@@ -152,14 +150,14 @@ public final class GetMyCarsQuery implements n_2 {
       return this.myCars;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
-        public void marshal(s1.p_2 writer) {
-          writer.e($responseFields[0], myCars, new s1.p_2.b_2() {
-            public void write(List list, s1.p_2.a_2 listItemWriter) {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeList($responseFields[0], myCars, new ResponseWriter.ListWriter() {
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
               // Items are written in list order; a null element fails on myCar.marshaller().
               for (MyCar myCar : (List<MyCar>) list) {
-                listItemWriter.a(myCar.marshaller());
+                listItemWriter.writeObject(myCar.marshaller());
               }
             }
           });
@@ -207,20 +205,20 @@ public final class GetMyCarsQuery implements n_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       /**
        * One MyCar mapper is reused for every item in the list.
        */
       final MyCar.Mapper myCarFieldMapper = new MyCar.Mapper();
 
       @Override
-      public Data map(s1.o_2 reader) {
-        final List<MyCar> myCars = reader.d($responseFields[0], new s1.o_2.b_2() {
+      public Data map(ResponseReader reader) {
+        final List<MyCar> myCars = reader.readList($responseFields[0], new ResponseReader.ListReader() {
           @Override
-          public MyCar read(s1.o_2.a_2 listItemReader) {
-            return (MyCar) listItemReader.a(new s1.o_2.c_2() {
+          public MyCar read(ResponseReader.ListItemReader listItemReader) {
+            return (MyCar) listItemReader.readObject(new ResponseReader.ObjectReader() {
               @Override
-              public MyCar read(s1.o_2 reader) {
+              public MyCar read(ResponseReader reader) {
                 return myCarFieldMapper.map(reader);
               }
             });
@@ -237,13 +235,13 @@ public final class GetMyCarsQuery implements n_2 {
      * casts, so reordering or inserting entries silently swaps fields or breaks the casts at
      * indices 3 and 4.
      */
-    static final p_2[] $responseFields = {
-      p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.f("id", "id", null, false, Collections.emptyList()),
-      p_2.f("name", "name", null, false, Collections.emptyList()),
-      p_2.b("lat", "lat", null, false, ScalarType.DECIMAL, Collections.emptyList()),
-      p_2.b("lon", "lon", null, false, ScalarType.DECIMAL, Collections.emptyList()),
-      p_2.f("description", "description", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("lat", "lat", null, false, CustomType.DECIMAL, Collections.emptyList()),
+      ResponseField.forCustomType("lon", "lon", null, false, CustomType.DECIMAL, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -269,12 +267,12 @@ public final class GetMyCarsQuery implements n_2 {
      * be non-null once construction succeeds.
      */
     public MyCar(String __typename, String id, String name, Double lat, Double lon, String description) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.id = t_2.b(id, "id == null");
-      this.name = t_2.b(name, "name == null");
-      this.lat = t_2.b(lat, "lat == null");
-      this.lon = t_2.b(lon, "lon == null");
-      this.description = t_2.b(description, "description == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.lat = Utils.checkNotNull(lat, "lat == null");
+      this.lon = Utils.checkNotNull(lon, "lon == null");
+      this.description = Utils.checkNotNull(description, "description == null");
     }
 
     public String __typename() {
@@ -301,17 +299,17 @@ public final class GetMyCarsQuery implements n_2 {
       return this.description;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], MyCar.this.__typename);
-          writer.c($responseFields[1], MyCar.this.id);
-          writer.c($responseFields[2], MyCar.this.name);
-          // Indices 3 and 4 are the only entries built with ScalarType.DECIMAL, which is why only
-          // they take the p_2.b_2 cast.
-          writer.a((p_2.b_2) $responseFields[3], MyCar.this.lat);
-          writer.a((p_2.b_2) $responseFields[4], MyCar.this.lon);
-          writer.c($responseFields[5], MyCar.this.description);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], MyCar.this.__typename);
+          writer.writeString($responseFields[1], MyCar.this.id);
+          writer.writeString($responseFields[2], MyCar.this.name);
+          // Indices 3 and 4 are the only entries built with CustomType.DECIMAL, which is why only
+          // they take the ResponseField.CustomTypeField cast.
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], MyCar.this.lat);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], MyCar.this.lon);
+          writer.writeString($responseFields[5], MyCar.this.description);
         }
       };
     }
@@ -370,17 +368,17 @@ public final class GetMyCarsQuery implements n_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       @Override
-      public MyCar map(s1.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final String id = reader.b($responseFields[1]);
-        final String name = reader.b($responseFields[2]);
+      public MyCar map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readString($responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
         // The DECIMAL scalar is expected to come back as a Double; any other type throws
         // ClassCastException here.
-        final Double lat = (Double) reader.c((p_2.b_2) $responseFields[3]);
-        final Double lon = (Double) reader.c((p_2.b_2) $responseFields[4]);
-        final String description = reader.b($responseFields[5]);
+        final Double lat = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final Double lon = (Double) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
+        final String description = reader.readString($responseFields[5]);
         return new MyCar(__typename, id, name, lat, lon, description);
       }
     }

@@ -1,28 +1,28 @@
 package com.peldevia.b2e;
 
-import app.graphql.Operation;
-import app.graphql.OperationName;
-import app.graphql.Query;
-import app.graphql.Response;
-import app.graphql.ResponseField;
-import app.graphql.ScalarTypeAdapters;
-import app.io.Buffer;
-import app.io.BufferedSource;
-import app.io.ByteString;
-import app.runtime.InputFieldMarshaller;
-import app.runtime.InputFieldWriter;
-import app.runtime.OperationRequestBodyComposer;
-import app.runtime.QueryDocumentMinifier;
-import app.runtime.ResponseFieldMapper;
-import app.runtime.ResponseFieldMarshaller;
-import app.runtime.ResponseReader;
-import app.runtime.ResponseWriter;
-import app.runtime.SimpleOperationResponseParser;
-import app.runtime.UnmodifiableMapBuilder;
-import app.runtime.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.peldevia.graphql.type.CustomType;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import com.peldevia.graphql.type.PostWhereInput;
-import com.peldevia.graphql.type.ScalarType;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -32,7 +32,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class GetNewsQuery implements Query<GetNewsQuery.Data, Data, GetNewsQuery.Variables> {
+public final class GetNewsQuery implements Query<GetNewsQuery.Data, GetNewsQuery.Data, GetNewsQuery.Variables> {
    /**
     * operationId() returns its own copy of this literal. Both copies must stay identical.
     */
@@ -313,7 +313,7 @@ public final class GetNewsQuery implements Query<GetNewsQuery.Data, Data, GetNew
          // address fields by index (0 to 8). The nullable flags mirror the constructor: only image
          // (3) and category (6) are true, and they are the only arguments not passed through
          // checkNotNull. Changing one side without the other breaks reading or writing.
-         $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forString("id", "id", (Map)null, false, Collections.emptyList()), ResponseField.forString("title", "title", (Map)null, false, Collections.emptyList()), ResponseField.forString("image", "image", (Map)null, true, Collections.emptyList()), ResponseField.forString("header", "header", (Map)null, false, Collections.emptyList()), ResponseField.forString("body", "body", (Map)null, false, Collections.emptyList()), ResponseField.forObject("category", "category", (Map)null, true, Collections.emptyList()), ResponseField.forCustomType("createdAt", "createdAt", (Map)null, false, ScalarType.DATETIME, Collections.emptyList()), ResponseField.forList("images", "images", (Map)null, false, Collections.emptyList())};
+         $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forString("id", "id", (Map)null, false, Collections.emptyList()), ResponseField.forString("title", "title", (Map)null, false, Collections.emptyList()), ResponseField.forString("image", "image", (Map)null, true, Collections.emptyList()), ResponseField.forString("header", "header", (Map)null, false, Collections.emptyList()), ResponseField.forString("body", "body", (Map)null, false, Collections.emptyList()), ResponseField.forObject("category", "category", (Map)null, true, Collections.emptyList()), ResponseField.forCustomType("createdAt", "createdAt", (Map)null, false, CustomType.DATETIME, Collections.emptyList()), ResponseField.forList("images", "images", (Map)null, false, Collections.emptyList())};
       }
 
       public static final class Mapper implements ResponseFieldMapper<GetNewsQuery.News> {
@@ -720,7 +720,7 @@ public final class GetNewsQuery implements Query<GetNewsQuery.Data, Data, GetNew
 
       public InputFieldMarshaller marshaller() {
          return new InputFieldMarshaller() {
-            public void marshal(InputFieldWriter writer) {
+            public void marshal(InputFieldWriter writer) throws IOException {
                // This dereferences where unconditionally. That is safe only because every
                // constructor path rejects a null where first.
                writer.writeObject("where", Variables.this.where.marshaller());

@@ -1,14 +1,33 @@
 package com.peldevia.b2e;
 
-import androidx.appcompat.app.g0_2;
 
-import cc.e_2;
-import cc.g_2;
-import cc.h_2;
+
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.peldevia.graphql.type.CustomType;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import com.peldevia.graphql.type.BaseInput;
-import com.peldevia.graphql.type.ScalarType;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
@@ -16,26 +35,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import q1.i_2;
-import q1.l_2;
-import q1.m_2;
-import q1.n_2;
-import q1.o_2;
-import q1.p_2;
-import q1.r_2;
-
-import s1.f_2;
-import s1.k_2;
-import s1.q_2;
-import s1.s_2;
-import s1.t_2;
-
 /**
  * GraphQL query for newsesByUser, sorted by createdAt descending, returning hasNextPage and one
  * node per edge. Its three variables are optional and go into the request only when their flag is
  * set.
  */
-public final class GetNewsesQuery implements n_2 {
+public final class GetNewsesQuery implements Query<GetNewsesQuery.Data, GetNewsesQuery.Data, GetNewsesQuery.Variables> {
   /**
    * operationId() returns this same literal rather than the constant, so change both together, and
    * together with QUERY_DOCUMENT.
@@ -46,9 +51,9 @@ public final class GetNewsesQuery implements n_2 {
    * $first is sent as the take argument and the sort order is fixed in the text. The selected
    * fields must match the $responseFields arrays and Mapper readers below, field for field.
    */
-  public static final String QUERY_DOCUMENT = k_2.a("query GetNewses($first: Int, $after: String, $where: NewsWhereInput) {\n  newsesByUser(take: $first, after: $after, where: $where, orderBy: [{createdAt: desc}]) {\n    __typename\n    pageInfo {\n      __typename\n      hasNextPage\n    }\n    edges {\n      __typename\n      node {\n        __typename\n        id\n        title\n        image\n        header\n        body\n        createdAt\n        publicationDate\n      }\n    }\n  }\n}");
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetNewses($first: Int, $after: String, $where: NewsWhereInput) {\n  newsesByUser(take: $first, after: $after, where: $where, orderBy: [{createdAt: desc}]) {\n    __typename\n    pageInfo {\n      __typename\n      hasNextPage\n    }\n    edges {\n      __typename\n      node {\n        __typename\n        id\n        title\n        image\n        header\n        body\n        createdAt\n        publicationDate\n      }\n    }\n  }\n}");
   
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetNewses";
@@ -58,13 +63,13 @@ public final class GetNewsesQuery implements n_2 {
   private final Variables variables;
   
   /**
-   * Each argument is checked against null by t_2.b, so pass a wrapper, never a bare null. Builder
-   * always starts each one from i_2.a().
+   * Each argument is checked against null by Utils.checkNotNull, so pass a wrapper, never a bare null. Builder
+   * always starts each one from Input.absent().
    */
-  public GetNewsesQuery(i_2 first, i_2 after, i_2 where) {
-    t_2.b(first, "first == null");
-    t_2.b(after, "after == null");
-    t_2.b(where, "where == null");
+  public GetNewsesQuery(Input first, Input after, Input where) {
+    Utils.checkNotNull(first, "first == null");
+    Utils.checkNotNull(after, "after == null");
+    Utils.checkNotNull(where, "where == null");
     this.variables = new Variables(first, after, where);
   }
   
@@ -73,7 +78,7 @@ public final class GetNewsesQuery implements n_2 {
   }
   
   @Override
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
   
@@ -93,7 +98,7 @@ public final class GetNewsesQuery implements n_2 {
   }
   
   @Override
-  public s1.m_2 responseFieldMapper() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new Data.Mapper();
   }
   
@@ -101,52 +106,48 @@ public final class GetNewsesQuery implements n_2 {
     return data;
   }
   
-  @Override
-  public Object wrapData(l_2.b_2 data) {
-    return wrapData((Data)data);
-  }
   
-  public h_2 composeRequestBody() {
-    return composeRequestBody(r_2.d_4);
+  public ByteString composeRequestBody() {
+    return composeRequestBody(ScalarTypeAdapters.DEFAULT);
   }
   
   /**
    * Defaults are autoPersistQueries false and withQueryDocument true, so the full query text is
    * sent.
    */
-  public h_2 composeRequestBody(r_2 options) {
+  public ByteString composeRequestBody(ScalarTypeAdapters options) {
     return composeRequestBody(false, true, options);
   }
   
   @Override
-  public h_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, r_2 options) {
-    return s1.h_2.a(this, autoPersistQueries, withQueryDocument, options);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters options) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, options);
   }
   
   /**
-   * All parse overloads end in q_2.a. Those without options use r_2.d_4, the same default as
+   * All parse overloads end in SimpleOperationResponseParser.parse. Those without options use ScalarTypeAdapters.DEFAULT, the same default as
    * composeRequestBody().
    */
-  public o_2 parse(g_2 source) {
-    return parse(source, r_2.d_4);
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
   
-  public o_2 parse(g_2 source, r_2 options) {
-    return q_2.a(source, this, options);
+  public Response parse(BufferedSource source, ScalarTypeAdapters options) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, options);
   }
   
-  public o_2 parse(h_2 body) {
-    return parse(body, r_2.d_4);
+  public Response parse(ByteString body) throws IOException {
+    return parse(body, ScalarTypeAdapters.DEFAULT);
   }
   
   /**
-   * The body is first loaded into a new e_2 through H0, then parsed like any other source.
+   * The body is first loaded into a new Buffer through write, then parsed like any other source.
    */
-  public o_2 parse(h_2 body, r_2 options) {
-    return parse(new e_2().H0(body), options);
+  public Response parse(ByteString body, ScalarTypeAdapters options) throws IOException {
+    return parse(new Buffer().write(body), options);
   }
   
-  public static class Data implements l_2.b_2 {
+  public static class Data implements Operation.Data {
     public Data(GetNewsesQuery.NewsesByUser newsesByUser) {
       this.newsesByUser = newsesByUser;
     }
@@ -158,7 +159,7 @@ public final class GetNewsesQuery implements n_2 {
      * ("take" reads variable "first"). The flag is true because newsesByUser may be null: the
      * constructor skips the null check and marshal writes null.
      */
-    static final p_2[] $responseFields = new p_2[] { p_2.e("newsesByUser", "newsesByUser", new s_2(4).b("take", (new s_2(2)).b("kind", "Variable").b("variableName", "first").a()).b("after", (new s_2(2)).b("kind", "Variable").b("variableName", "after").a()).b("where", (new s_2(2)).b("kind", "Variable").b("variableName", "where").a()).b("orderBy", "[{createdAt=desc}]").a(), true, Collections.emptyList()) };
+    static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forObject("newsesByUser", "newsesByUser", new UnmodifiableMapBuilder(4).put("take", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "first").build()).put("after", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "after").build()).put("where", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "where").build()).put("orderBy", "[{createdAt=desc}]").build(), true, Collections.emptyList()) };
     
     /**
      * The cached toString and hashCode values depend only on final fields. So a race between
@@ -178,12 +179,12 @@ public final class GetNewsesQuery implements n_2 {
       return this.newsesByUser;
     }
     
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
-          public void marshal(s1.p_2 writer) {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+          public void marshal(ResponseWriter writer) {
             GetNewsesQuery.NewsesByUser newsesByUser = GetNewsesQuery.Data.this.newsesByUser;
             // A null newsesByUser is written as null, so its marshaller() is never called on null.
-            writer.d(GetNewsesQuery.Data.$responseFields[0], (newsesByUser != null) ? newsesByUser.marshaller() : null);
+            writer.writeObject(GetNewsesQuery.Data.$responseFields[0], (newsesByUser != null) ? newsesByUser.marshaller() : null);
           }
         };
     }
@@ -227,14 +228,14 @@ public final class GetNewsesQuery implements n_2 {
       return this.$hashCode;
     }
     
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final GetNewsesQuery.NewsesByUser.Mapper newsesByUserFieldMapper = new GetNewsesQuery.NewsesByUser.Mapper();
       
       @Override
-      public GetNewsesQuery.Data map(s1.o_2 reader) {
-        return new GetNewsesQuery.Data((GetNewsesQuery.NewsesByUser)reader.f(GetNewsesQuery.Data.$responseFields[0], new s1.o_2.c_2() {
+      public GetNewsesQuery.Data map(ResponseReader reader) {
+        return new GetNewsesQuery.Data((GetNewsesQuery.NewsesByUser)reader.readObject(GetNewsesQuery.Data.$responseFields[0], new ResponseReader.ObjectReader() {
                 @Override
-                public GetNewsesQuery.NewsesByUser read(s1.o_2 objectReader) {
+                public GetNewsesQuery.NewsesByUser read(ResponseReader objectReader) {
                   return GetNewsesQuery.Data.Mapper.this.newsesByUserFieldMapper.map(objectReader);
                 }
               }));
@@ -248,9 +249,9 @@ public final class GetNewsesQuery implements n_2 {
    */
   public static class NewsesByUser {
     public NewsesByUser(String typename, GetNewsesQuery.PageInfo pageInfo, List<GetNewsesQuery.Edge> edges) {
-      this.__typename = (String)t_2.b(typename, "__typename == null");
-      this.pageInfo = (GetNewsesQuery.PageInfo)t_2.b(pageInfo, "pageInfo == null");
-      this.edges = (List<GetNewsesQuery.Edge>)t_2.b(edges, "edges == null");
+      this.__typename = (String)Utils.checkNotNull(typename, "__typename == null");
+      this.pageInfo = (GetNewsesQuery.PageInfo)Utils.checkNotNull(pageInfo, "pageInfo == null");
+      this.edges = (List<GetNewsesQuery.Edge>)Utils.checkNotNull(edges, "edges == null");
     }
     
     final String __typename;
@@ -263,7 +264,7 @@ public final class GetNewsesQuery implements n_2 {
      * The marshaller and Mapper address fields by index 0 to 2, so keep this order in step with
      * them.
      */
-    static final p_2[] $responseFields = new p_2[] { p_2.f("__typename", "__typename", null, false, Collections.emptyList()), p_2.e("pageInfo", "pageInfo", null, false, Collections.emptyList()), p_2.d("edges", "edges", null, false, Collections.emptyList()) };
+    static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.emptyList()), ResponseField.forList("edges", "edges", null, false, Collections.emptyList()) };
     
     private transient volatile String $toString;
     
@@ -283,18 +284,18 @@ public final class GetNewsesQuery implements n_2 {
       return this.edges;
     }
     
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
-          public void marshal(s1.p_2 writer) {
-            writer.c(GetNewsesQuery.NewsesByUser.$responseFields[0], GetNewsesQuery.NewsesByUser.this.__typename);
-            writer.d(GetNewsesQuery.NewsesByUser.$responseFields[1], GetNewsesQuery.NewsesByUser.this.pageInfo.marshaller());
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+          public void marshal(ResponseWriter writer) {
+            writer.writeString(GetNewsesQuery.NewsesByUser.$responseFields[0], GetNewsesQuery.NewsesByUser.this.__typename);
+            writer.writeObject(GetNewsesQuery.NewsesByUser.$responseFields[1], GetNewsesQuery.NewsesByUser.this.pageInfo.marshaller());
             // The edges list is written one element at a time, each through its own Edge
             // marshaller.
-            writer.e(GetNewsesQuery.NewsesByUser.$responseFields[2], GetNewsesQuery.NewsesByUser.this.edges, new s1.p_2.b_2() {
-                  public void write(List list, s1.p_2.a_2 itemWriter) {
+            writer.writeList(GetNewsesQuery.NewsesByUser.$responseFields[2], GetNewsesQuery.NewsesByUser.this.edges, new ResponseWriter.ListWriter() {
+                  public void write(List list, ResponseWriter.ListItemWriter itemWriter) {
                     Iterator<GetNewsesQuery.Edge> iterator = list.iterator();
                     while (iterator.hasNext())
-                      itemWriter.a(((GetNewsesQuery.Edge)iterator.next()).marshaller()); 
+                      itemWriter.writeObject(((GetNewsesQuery.Edge)iterator.next()).marshaller()); 
                   }
                 });
           }
@@ -335,26 +336,26 @@ public final class GetNewsesQuery implements n_2 {
       return this.$hashCode;
     }
     
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final GetNewsesQuery.PageInfo.Mapper pageInfoFieldMapper = new GetNewsesQuery.PageInfo.Mapper();
       
       final GetNewsesQuery.Edge.Mapper edgeFieldMapper = new GetNewsesQuery.Edge.Mapper();
       
       @Override
-      public GetNewsesQuery.NewsesByUser map(s1.o_2 reader) {
+      public GetNewsesQuery.NewsesByUser map(ResponseReader reader) {
         // Fields are read in the same index order the marshaller writes them: typename, pageInfo,
         // then edges item by item.
-        return new GetNewsesQuery.NewsesByUser(reader.b(GetNewsesQuery.NewsesByUser.$responseFields[0]), (GetNewsesQuery.PageInfo)reader.f(GetNewsesQuery.NewsesByUser.$responseFields[1], new s1.o_2.c_2() {
+        return new GetNewsesQuery.NewsesByUser(reader.readString(GetNewsesQuery.NewsesByUser.$responseFields[0]), (GetNewsesQuery.PageInfo)reader.readObject(GetNewsesQuery.NewsesByUser.$responseFields[1], new ResponseReader.ObjectReader() {
                 @Override
-                public GetNewsesQuery.PageInfo read(s1.o_2 objectReader) {
+                public GetNewsesQuery.PageInfo read(ResponseReader objectReader) {
                   return GetNewsesQuery.NewsesByUser.Mapper.this.pageInfoFieldMapper.map(objectReader);
                 }
-              }), reader.d(GetNewsesQuery.NewsesByUser.$responseFields[2], new s1.o_2.b_2() {
+              }), reader.readList(GetNewsesQuery.NewsesByUser.$responseFields[2], new ResponseReader.ListReader() {
                 @Override
-                public GetNewsesQuery.Edge read(s1.o_2.a_2 itemReader) {
-                  return (GetNewsesQuery.Edge)itemReader.a(new s1.o_2.c_2() {
+                public GetNewsesQuery.Edge read(ResponseReader.ListItemReader itemReader) {
+                  return (GetNewsesQuery.Edge)itemReader.readObject(new ResponseReader.ObjectReader() {
                         @Override
-                        public GetNewsesQuery.Edge read(s1.o_2 objectReader) {
+                        public GetNewsesQuery.Edge read(ResponseReader objectReader) {
                           return GetNewsesQuery.NewsesByUser.Mapper.this.edgeFieldMapper.map(objectReader);
                         }
                       });
@@ -369,7 +370,7 @@ public final class GetNewsesQuery implements n_2 {
      * hasNextPage is a primitive, so it can never be null here once constructed.
      */
     public PageInfo(String typename, boolean hasNextPage) {
-      this.__typename = (String)t_2.b(typename, "__typename == null");
+      this.__typename = (String)Utils.checkNotNull(typename, "__typename == null");
       this.hasNextPage = hasNextPage;
     }
     
@@ -377,7 +378,7 @@ public final class GetNewsesQuery implements n_2 {
     
     final boolean hasNextPage;
     
-    static final p_2[] $responseFields = new p_2[] { p_2.f("__typename", "__typename", null, false, Collections.emptyList()), p_2.a("hasNextPage", "hasNextPage", null, false, Collections.emptyList()) };
+    static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.emptyList()) };
     
     private transient volatile String $toString;
     
@@ -393,11 +394,11 @@ public final class GetNewsesQuery implements n_2 {
       return this.hasNextPage;
     }
     
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
-          public void marshal(s1.p_2 writer) {
-            writer.c(GetNewsesQuery.PageInfo.$responseFields[0], GetNewsesQuery.PageInfo.this.__typename);
-            writer.b(GetNewsesQuery.PageInfo.$responseFields[1], Boolean.valueOf(GetNewsesQuery.PageInfo.this.hasNextPage));
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+          public void marshal(ResponseWriter writer) {
+            writer.writeString(GetNewsesQuery.PageInfo.$responseFields[0], GetNewsesQuery.PageInfo.this.__typename);
+            writer.writeBoolean(GetNewsesQuery.PageInfo.$responseFields[1], Boolean.valueOf(GetNewsesQuery.PageInfo.this.hasNextPage));
           }
         };
     }
@@ -435,27 +436,27 @@ public final class GetNewsesQuery implements n_2 {
       return this.$hashCode;
     }
     
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       @Override
-      public GetNewsesQuery.PageInfo map(s1.o_2 reader) {
-        // reader.e returns a Boolean that is unboxed with booleanValue(). A null value there ends
+      public GetNewsesQuery.PageInfo map(ResponseReader reader) {
+        // reader.readBoolean returns a Boolean that is unboxed with booleanValue(). A null value there ends
         // in a NullPointerException rather than a default of false.
-        return new GetNewsesQuery.PageInfo(reader.b(GetNewsesQuery.PageInfo.$responseFields[0]), reader.e(GetNewsesQuery.PageInfo.$responseFields[1]).booleanValue());
+        return new GetNewsesQuery.PageInfo(reader.readString(GetNewsesQuery.PageInfo.$responseFields[0]), reader.readBoolean(GetNewsesQuery.PageInfo.$responseFields[1]).booleanValue());
       }
     }
   }
   
   public static class Edge {
     public Edge(String typename, GetNewsesQuery.Node node) {
-      this.__typename = (String)t_2.b(typename, "__typename == null");
-      this.node = (GetNewsesQuery.Node)t_2.b(node, "node == null");
+      this.__typename = (String)Utils.checkNotNull(typename, "__typename == null");
+      this.node = (GetNewsesQuery.Node)Utils.checkNotNull(node, "node == null");
     }
     
     final String __typename;
     
     final GetNewsesQuery.Node node;
     
-    static final p_2[] $responseFields = new p_2[] { p_2.f("__typename", "__typename", null, false, Collections.emptyList()), p_2.e("node", "node", null, false, Collections.emptyList()) };
+    static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("node", "node", null, false, Collections.emptyList()) };
     
     private transient volatile String $toString;
     
@@ -471,11 +472,11 @@ public final class GetNewsesQuery implements n_2 {
       return this.node;
     }
     
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
-          public void marshal(s1.p_2 writer) {
-            writer.c(GetNewsesQuery.Edge.$responseFields[0], GetNewsesQuery.Edge.this.__typename);
-            writer.d(GetNewsesQuery.Edge.$responseFields[1], GetNewsesQuery.Edge.this.node.marshaller());
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+          public void marshal(ResponseWriter writer) {
+            writer.writeString(GetNewsesQuery.Edge.$responseFields[0], GetNewsesQuery.Edge.this.__typename);
+            writer.writeObject(GetNewsesQuery.Edge.$responseFields[1], GetNewsesQuery.Edge.this.node.marshaller());
           }
         };
     }
@@ -511,14 +512,14 @@ public final class GetNewsesQuery implements n_2 {
       return this.$hashCode;
     }
     
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final GetNewsesQuery.Node.Mapper nodeFieldMapper = new GetNewsesQuery.Node.Mapper();
       
       @Override
-      public GetNewsesQuery.Edge map(s1.o_2 reader) {
-        return new GetNewsesQuery.Edge(reader.b(GetNewsesQuery.Edge.$responseFields[0]), (GetNewsesQuery.Node)reader.f(GetNewsesQuery.Edge.$responseFields[1], new s1.o_2.c_2() {
+      public GetNewsesQuery.Edge map(ResponseReader reader) {
+        return new GetNewsesQuery.Edge(reader.readString(GetNewsesQuery.Edge.$responseFields[0]), (GetNewsesQuery.Node)reader.readObject(GetNewsesQuery.Edge.$responseFields[1], new ResponseReader.ObjectReader() {
                 @Override
-                public GetNewsesQuery.Node read(s1.o_2 objectReader) {
+                public GetNewsesQuery.Node read(ResponseReader objectReader) {
                   return GetNewsesQuery.Edge.Mapper.this.nodeFieldMapper.map(objectReader);
                 }
               }));
@@ -532,13 +533,13 @@ public final class GetNewsesQuery implements n_2 {
      * $responseFields. Every other field is null-checked.
      */
     public Node(String typename, String id, String title, String image, String header, String body, Date createdAt, Date publicationDate) {
-      this.__typename = (String)t_2.b(typename, "__typename == null");
-      this.id = (String)t_2.b(id, "id == null");
-      this.title = (String)t_2.b(title, "title == null");
+      this.__typename = (String)Utils.checkNotNull(typename, "__typename == null");
+      this.id = (String)Utils.checkNotNull(id, "id == null");
+      this.title = (String)Utils.checkNotNull(title, "title == null");
       this.image = image;
-      this.header = (String)t_2.b(header, "header == null");
-      this.body = (String)t_2.b(body, "body == null");
-      this.createdAt = (Date)t_2.b(createdAt, "createdAt == null");
+      this.header = (String)Utils.checkNotNull(header, "header == null");
+      this.body = (String)Utils.checkNotNull(body, "body == null");
+      this.createdAt = (Date)Utils.checkNotNull(createdAt, "createdAt == null");
       this.publicationDate = publicationDate;
     }
     
@@ -559,10 +560,10 @@ public final class GetNewsesQuery implements n_2 {
     final Date publicationDate;
     
     /**
-     * Indexes 6 and 7 are built with p_2.b and ScalarType.DATETIME. The marshaller and Mapper cast
-     * exactly those two entries to p_2.b_2, so moving them breaks those casts.
+     * Indexes 6 and 7 are built with ResponseField.forCustomType and CustomType.DATETIME. The marshaller and Mapper cast
+     * exactly those two entries to ResponseField.CustomTypeField, so moving them breaks those casts.
      */
-    static final p_2[] $responseFields = new p_2[] { p_2.f("__typename", "__typename", null, false, Collections.emptyList()), p_2.f("id", "id", null, false, Collections.emptyList()), p_2.f("title", "title", null, false, Collections.emptyList()), p_2.f("image", "image", null, true, Collections.emptyList()), p_2.f("header", "header", null, false, Collections.emptyList()), p_2.f("body", "body", null, false, Collections.emptyList()), p_2.b("createdAt", "createdAt", null, false, ScalarType.DATETIME, Collections.emptyList()), p_2.b("publicationDate", "publicationDate", null, true, ScalarType.DATETIME, Collections.emptyList()) };
+    static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, false, Collections.emptyList()), ResponseField.forString("title", "title", null, false, Collections.emptyList()), ResponseField.forString("image", "image", null, true, Collections.emptyList()), ResponseField.forString("header", "header", null, false, Collections.emptyList()), ResponseField.forString("body", "body", null, false, Collections.emptyList()), ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.emptyList()), ResponseField.forCustomType("publicationDate", "publicationDate", null, true, CustomType.DATETIME, Collections.emptyList()) };
     
     private transient volatile String $toString;
     
@@ -602,17 +603,17 @@ public final class GetNewsesQuery implements n_2 {
       return this.publicationDate;
     }
     
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
-          public void marshal(s1.p_2 writer) {
-            writer.c(GetNewsesQuery.Node.$responseFields[0], GetNewsesQuery.Node.this.__typename);
-            writer.c(GetNewsesQuery.Node.$responseFields[1], GetNewsesQuery.Node.this.id);
-            writer.c(GetNewsesQuery.Node.$responseFields[2], GetNewsesQuery.Node.this.title);
-            writer.c(GetNewsesQuery.Node.$responseFields[3], GetNewsesQuery.Node.this.image);
-            writer.c(GetNewsesQuery.Node.$responseFields[4], GetNewsesQuery.Node.this.header);
-            writer.c(GetNewsesQuery.Node.$responseFields[5], GetNewsesQuery.Node.this.body);
-            writer.a((p_2.b_2)GetNewsesQuery.Node.$responseFields[6], GetNewsesQuery.Node.this.createdAt);
-            writer.a((p_2.b_2)GetNewsesQuery.Node.$responseFields[7], GetNewsesQuery.Node.this.publicationDate);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+          public void marshal(ResponseWriter writer) {
+            writer.writeString(GetNewsesQuery.Node.$responseFields[0], GetNewsesQuery.Node.this.__typename);
+            writer.writeString(GetNewsesQuery.Node.$responseFields[1], GetNewsesQuery.Node.this.id);
+            writer.writeString(GetNewsesQuery.Node.$responseFields[2], GetNewsesQuery.Node.this.title);
+            writer.writeString(GetNewsesQuery.Node.$responseFields[3], GetNewsesQuery.Node.this.image);
+            writer.writeString(GetNewsesQuery.Node.$responseFields[4], GetNewsesQuery.Node.this.header);
+            writer.writeString(GetNewsesQuery.Node.$responseFields[5], GetNewsesQuery.Node.this.body);
+            writer.writeCustom((ResponseField.CustomTypeField)GetNewsesQuery.Node.$responseFields[6], GetNewsesQuery.Node.this.createdAt);
+            writer.writeCustom((ResponseField.CustomTypeField)GetNewsesQuery.Node.$responseFields[7], GetNewsesQuery.Node.this.publicationDate);
           }
         };
     }
@@ -666,51 +667,51 @@ public final class GetNewsesQuery implements n_2 {
       return this.$hashCode;
     }
     
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       @Override
-      public GetNewsesQuery.Node map(s1.o_2 reader) {
+      public GetNewsesQuery.Node map(ResponseReader reader) {
         // Arguments follow the constructor order. image at index 3 and publicationDate at index 7
         // may come back null.
-        return new GetNewsesQuery.Node(reader.b(GetNewsesQuery.Node.$responseFields[0]), reader.b(GetNewsesQuery.Node.$responseFields[1]), reader.b(GetNewsesQuery.Node.$responseFields[2]), reader.b(GetNewsesQuery.Node.$responseFields[3]), reader.b(GetNewsesQuery.Node.$responseFields[4]), reader.b(GetNewsesQuery.Node.$responseFields[5]), (Date)reader.c((p_2.b_2)GetNewsesQuery.Node.$responseFields[6]), (Date)reader.c((p_2.b_2)GetNewsesQuery.Node.$responseFields[7]));
+        return new GetNewsesQuery.Node(reader.readString(GetNewsesQuery.Node.$responseFields[0]), reader.readString(GetNewsesQuery.Node.$responseFields[1]), reader.readString(GetNewsesQuery.Node.$responseFields[2]), reader.readString(GetNewsesQuery.Node.$responseFields[3]), reader.readString(GetNewsesQuery.Node.$responseFields[4]), reader.readString(GetNewsesQuery.Node.$responseFields[5]), (Date)reader.readCustomType((ResponseField.CustomTypeField)GetNewsesQuery.Node.$responseFields[6]), (Date)reader.readCustomType((ResponseField.CustomTypeField)GetNewsesQuery.Node.$responseFields[7]));
       }
     }
   }
   
   /**
-   * valueMap holds only the variables whose b flag is set, in the order first, after, where. A set
+   * valueMap holds only the variables whose defined flag is set, in the order first, after, where. A set
    * variable may still carry a null value. The map is transient, so it is not serialized.
    */
-  public static final class Variables extends l_2.c_2 {
-    private final i_2 first;
+  public static final class Variables extends Operation.Variables {
+    private final Input first;
     
-    private final i_2 after;
+    private final Input after;
     
-    private final i_2 where;
+    private final Input where;
     
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
     
-    Variables(i_2 first, i_2 after, i_2 where) {
+    Variables(Input first, Input after, Input where) {
       this.first = first;
       this.after = after;
       this.where = where;
       // The value a is stored as given, even when it is null.
-      if (first.b)
-        this.valueMap.put("first", first.a); 
-      if (after.b)
-        this.valueMap.put("after", after.a); 
-      if (where.b)
-        this.valueMap.put("where", where.a); 
+      if (first.defined)
+        this.valueMap.put("first", first.value); 
+      if (after.defined)
+        this.valueMap.put("after", after.value); 
+      if (where.defined)
+        this.valueMap.put("where", where.value); 
     }
     
-    public i_2 first() {
+    public Input first() {
       return this.first;
     }
     
-    public i_2 after() {
+    public Input after() {
       return this.after;
     }
     
-    public i_2 where() {
+    public Input where() {
       return this.where;
     }
     
@@ -722,24 +723,19 @@ public final class GetNewsesQuery implements n_2 {
     }
     
     @Override
-    public f_2 marshaller() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
           @Override
-          public void marshal(s1.g_2 writer) {
+          public void marshal(InputFieldWriter writer) throws IOException {
             // This uses the same flag checks as the constructor, so the marshalled keys match
-            // valueMap. first.a must be an Integer and after.a a String, or the casts throw
+            // valueMap. first.value must be an Integer and after.value a String, or the casts throw
             // ClassCastException.
-            if (GetNewsesQuery.Variables.this.first.b)
-              writer.a("first", (Integer)GetNewsesQuery.Variables.this.first.a); 
-            if (GetNewsesQuery.Variables.this.after.b)
-              writer.e("after", (String)GetNewsesQuery.Variables.this.after.a); 
-            if (GetNewsesQuery.Variables.this.where.b) {
-              // a non-null filter value ends in a throw here
-              if (GetNewsesQuery.Variables.this.where.a != null) {
-                g0_2.a(GetNewsesQuery.Variables.this.where.a);
-                throw null;
-              }
-              writer.b("where", null);
+            if (GetNewsesQuery.Variables.this.first.defined)
+              writer.writeInt("first", (Integer)GetNewsesQuery.Variables.this.first.value); 
+            if (GetNewsesQuery.Variables.this.after.defined)
+              writer.writeString("after", (String)GetNewsesQuery.Variables.this.after.value); 
+            if (GetNewsesQuery.Variables.this.where.defined) {
+              writer.writeObject("where", GetNewsesQuery.Variables.this.where.value != null ? ((BaseInput) GetNewsesQuery.Variables.this.where.value).marshaller() : null);
             }
           }
         };
@@ -748,37 +744,37 @@ public final class GetNewsesQuery implements n_2 {
   
   public static final class Builder {
     /**
-     * All three variables start from i_2.a(), so build() works even if no setter is called.
+     * All three variables start from Input.absent(), so build() works even if no setter is called.
      */
-    private i_2 first = i_2.a();
+    private Input first = Input.absent();
     
-    private i_2 after = i_2.a();
+    private Input after = Input.absent();
     
-    private i_2 where = i_2.a();
+    private Input where = Input.absent();
     
     Builder() {}
     
     /**
-     * first() wraps a plain value with i_2.b. firstInput() takes a prepared wrapper and rejects
-     * null through t_2.b.
+     * first() wraps a plain value with Input.fromNullable. firstInput() takes a prepared wrapper and rejects
+     * null through Utils.checkNotNull.
      */
     public Builder first(Integer first) {
-      this.first = i_2.b(first);
+      this.first = Input.fromNullable(first);
       return this;
     }
     
-    public Builder firstInput(i_2 input) {
-      this.first = (i_2)t_2.b(input, "first == null");
+    public Builder firstInput(Input input) {
+      this.first = (Input)Utils.checkNotNull(input, "first == null");
       return this;
     }
     
     public Builder after(String after) {
-      this.after = i_2.b(after);
+      this.after = Input.fromNullable(after);
       return this;
     }
     
-    public Builder afterInput(i_2 input) {
-      this.after = (i_2)t_2.b(input, "after == null");
+    public Builder afterInput(Input input) {
+      this.after = (Input)Utils.checkNotNull(input, "after == null");
       return this;
     }
     
@@ -787,12 +783,12 @@ public final class GetNewsesQuery implements n_2 {
      * Variables.marshaller.
      */
     public Builder where(BaseInput where) {
-      this.where = i_2.b(where);
+      this.where = Input.fromNullable(where);
       return this;
     }
     
-    public Builder whereInput(i_2 input) {
-      this.where = (i_2)t_2.b(input, "where == null");
+    public Builder whereInput(Input input) {
+      this.where = (Input)Utils.checkNotNull(input, "where == null");
       return this;
     }
     

@@ -1,34 +1,39 @@
 package com.peldevia.b2e;
 
-import cc.e_2;
-import cc.g_2;
-import cc.h_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-
-import q1.i_2;
-import q1.l_2;
-import q1.m_2;
-import q1.n_2;
-import q1.o_2;
-import q1.p_2;
-import q1.r_2;
-
-import s1.f_2;
-import s1.k_2;
-import s1.q_2;
-import s1.s_2;
-import s1.t_2;
 
 /**
  * Immutable query wrapper that holds the query text, the variables and the mappers that turn a
  * response into Data and back. The arguments are fixed at construction, so different arguments
  * need a new instance.
  */
-public final class GetPhoneNumbersByUserQuery implements n_2<GetPhoneNumbersByUserQuery.Data, GetPhoneNumbersByUserQuery.Data, GetPhoneNumbersByUserQuery.Variables> {
+public final class GetPhoneNumbersByUserQuery implements Query<GetPhoneNumbersByUserQuery.Data, GetPhoneNumbersByUserQuery.Data, GetPhoneNumbersByUserQuery.Variables> {
   public static final String OPERATION_ID = "45ac3858555da0fcf8185b9876c018a6a502739a3611fd35b58031645f1e9a25";
 
   /**
@@ -36,7 +41,7 @@ public final class GetPhoneNumbersByUserQuery implements n_2<GetPhoneNumbersByUs
    * arrays below, because the mappers read by those arrays and not by this text. $first is
    * declared Int! and feeds the server argument take, while $after is optional.
    */
-  public static final String QUERY_DOCUMENT = k_2.a("query GetPhoneNumbersByUser($first: Int!, $after: String) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetPhoneNumbersByUser($first: Int!, $after: String) {\n"
       + "  phoneNumbersByUser(take: $first, after: $after) {\n"
       + "    __typename\n"
       + "    pageInfo {\n"
@@ -62,7 +67,7 @@ public final class GetPhoneNumbersByUserQuery implements n_2<GetPhoneNumbersByUs
   /**
    * Must match the operation name declared in QUERY_DOCUMENT.
    */
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetPhoneNumbersByUser";
@@ -72,16 +77,16 @@ public final class GetPhoneNumbersByUserQuery implements n_2<GetPhoneNumbersByUs
   private final Variables variables;
 
   /**
-   * after itself must be non-null. Whether a cursor is sent depends on its b flag, not on
+   * after itself must be non-null. Whether a cursor is sent depends on its defined flag, not on
    * nullness.
    */
-  public GetPhoneNumbersByUserQuery(int first, i_2<String> after) {
-    t_2.b(after, "after == null");
+  public GetPhoneNumbersByUserQuery(int first, Input<String> after) {
+    Utils.checkNotNull(after, "after == null");
     variables = new Variables(first, after);
   }
 
   /**
-   * Unless set, first stays 0 and after stays i_2.a().
+   * Unless set, first stays 0 and after stays Input.absent().
    */
   public static Builder builder() {
     return new Builder();
@@ -110,60 +115,60 @@ public final class GetPhoneNumbersByUserQuery implements n_2<GetPhoneNumbersByUs
   }
 
   @Override
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   /**
    * The default body sets no persisted-query flag, includes the full query document and uses
-   * r_2.d_4.
+   * ScalarTypeAdapters.DEFAULT.
    */
-  public h_2 composeRequestBody() {
-    return composeRequestBody(false, true, r_2.d_4);
+  public ByteString composeRequestBody() {
+    return composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public h_2 composeRequestBody(r_2 responseFieldMapContext) {
+  public ByteString composeRequestBody(ScalarTypeAdapters responseFieldMapContext) {
     return composeRequestBody(false, true, responseFieldMapContext);
   }
 
   @Override
-  public s1.m_2<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   /**
-   * The overloads without adapters fall back to r_2.d_4, and the h_2 forms delegate to the g_2
+   * The overloads without adapters fall back to ScalarTypeAdapters.DEFAULT, and the ByteString forms delegate to the BufferedSource
    * form.
    */
-  public o_2<Data> parse(h_2 byteString) {
-    return parse(byteString, r_2.d_4);
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2<Data> parse(h_2 byteString,
-      r_2 scalarTypeAdapters) {
-    return parse(new e_2().H0(byteString), scalarTypeAdapters);
+  public Response<Data> parse(ByteString byteString,
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
-  public o_2<Data> parse(g_2 source) {
-    return parse(source, r_2.d_4);
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2<Data> parse(g_2 source,
-      r_2 scalarTypeAdapters) {
-    return q_2.a(source, this, scalarTypeAdapters);
+  public Response<Data> parse(BufferedSource source,
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public h_2 composeRequestBody(boolean autoPersistQueries,
-      boolean withQueryDocument, r_2 scalarTypeAdapters) {
-    return s1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries,
+      boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   /**
    * valueMap and marshaller must list the same keys under the same conditions, or the two views of
    * the request variables disagree.
    */
-  public static final class Variables extends l_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps "first" ahead of "after" when iterating. transient leaves the map out of
      * Java serialization.
@@ -172,16 +177,16 @@ public final class GetPhoneNumbersByUserQuery implements n_2<GetPhoneNumbersByUs
 
     private final int first;
 
-    private final i_2<String> after;
+    private final Input<String> after;
 
-    Variables(int first, i_2<String> after) {
+    Variables(int first, Input<String> after) {
       this.first = first;
       this.after = after;
       this.valueMap.put("first", first);
-      // "after" is added only when the b flag is set. Otherwise the key is absent rather than
+      // "after" is added only when the defined flag is set. Otherwise the key is absent rather than
       // mapped to null.
-      if (after.b) {
-        this.valueMap.put("after", this.after.a);
+      if (after.defined) {
+        this.valueMap.put("after", this.after.value);
       }
     }
 
@@ -189,7 +194,7 @@ public final class GetPhoneNumbersByUserQuery implements n_2<GetPhoneNumbersByUs
       return first;
     }
 
-    public i_2<String> after() {
+    public Input<String> after() {
       return after;
     }
 
@@ -200,15 +205,15 @@ public final class GetPhoneNumbersByUserQuery implements n_2<GetPhoneNumbersByUs
     }
 
     @Override
-    public f_2 marshaller() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(s1.g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // first is always written, and with the Builder default it is 0.
-          writer.a("first", GetPhoneNumbersByUserQuery.Variables.this.first);
+          writer.writeInt("first", GetPhoneNumbersByUserQuery.Variables.this.first);
           // Uses the same condition as the constructor, so the written variables match valueMap.
-          if (GetPhoneNumbersByUserQuery.Variables.this.after.b) {
-            writer.e("after", (String) GetPhoneNumbersByUserQuery.Variables.this.after.a);
+          if (GetPhoneNumbersByUserQuery.Variables.this.after.defined) {
+            writer.writeString("after", (String) GetPhoneNumbersByUserQuery.Variables.this.after.value);
           }
         }
       };
@@ -221,7 +226,7 @@ public final class GetPhoneNumbersByUserQuery implements n_2<GetPhoneNumbersByUs
      */
     private int first;
 
-    private i_2<String> after = i_2.a();
+    private Input<String> after = Input.absent();
 
     Builder() {
     }
@@ -233,12 +238,12 @@ public final class GetPhoneNumbersByUserQuery implements n_2<GetPhoneNumbersByUs
 
     public Builder after(String after) {
       // Wraps a plain value. Use afterInput to supply the wrapper directly.
-      this.after = i_2.b(after);
+      this.after = Input.fromNullable(after);
       return this;
     }
 
-    public Builder afterInput(i_2<String> after) {
-      this.after = (i_2<String>) t_2.b(after, "after == null");
+    public Builder afterInput(Input<String> after) {
+      this.after = (Input<String>) Utils.checkNotNull(after, "after == null");
       return this;
     }
 
@@ -247,14 +252,14 @@ public final class GetPhoneNumbersByUserQuery implements n_2<GetPhoneNumbersByUs
     }
   }
 
-  public static class Data implements l_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Entry 0 is phoneNumbersByUser, with take bound to variable first and after bound to variable
      * after, matching QUERY_DOCUMENT. The fourth argument true pairs with the null-tolerant field
      * below.
      */
-    static final p_2[] $responseFields = {
-        p_2.e("phoneNumbersByUser", "phoneNumbersByUser", new s_2(2).b("take", new s_2(2).b("kind", "Variable").b("variableName", "first").a()).b("after", new s_2(2).b("kind", "Variable").b("variableName", "after").a()).a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forObject("phoneNumbersByUser", "phoneNumbersByUser", new UnmodifiableMapBuilder(2).put("take", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "first").build()).put("after", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "after").build()).build(), true, Collections.emptyList())
     };
 
     /**
@@ -279,11 +284,11 @@ public final class GetPhoneNumbersByUserQuery implements n_2<GetPhoneNumbersByUs
       return phoneNumbersByUser;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(s1.p_2 writer) {
-          writer.d($responseFields[0], Data.this.phoneNumbersByUser != null ? Data.this.phoneNumbersByUser.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], Data.this.phoneNumbersByUser != null ? Data.this.phoneNumbersByUser.marshaller() : null);
         }
       };
     }
@@ -325,16 +330,16 @@ public final class GetPhoneNumbersByUserQuery implements n_2<GetPhoneNumbersByUs
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2<GetPhoneNumbersByUserQuery.Data> {
+    public static final class Mapper implements ResponseFieldMapper<GetPhoneNumbersByUserQuery.Data> {
       final PhoneNumbersByUser.Mapper phoneNumbersByUserFieldMapper = new PhoneNumbersByUser.Mapper();
 
       @Override
-      public GetPhoneNumbersByUserQuery.Data map(s1.o_2 reader) {
+      public GetPhoneNumbersByUserQuery.Data map(ResponseReader reader) {
         // The nested object is handed to phoneNumbersByUserFieldMapper through a callback, and the
         // result is cast back to PhoneNumbersByUser.
-        final PhoneNumbersByUser phoneNumbersByUser = (PhoneNumbersByUser) reader.f($responseFields[0], new s1.o_2.c_2<PhoneNumbersByUser>() {
+        final PhoneNumbersByUser phoneNumbersByUser = (PhoneNumbersByUser) reader.readObject($responseFields[0], new ResponseReader.ObjectReader<PhoneNumbersByUser>() {
           @Override
-          public PhoneNumbersByUser read(s1.o_2 reader) {
+          public PhoneNumbersByUser read(ResponseReader reader) {
             return phoneNumbersByUserFieldMapper.map(reader);
           }
         });
@@ -348,10 +353,10 @@ public final class GetPhoneNumbersByUserQuery implements n_2<GetPhoneNumbersByUs
      * Indices are used by position in marshaller and Mapper. Reordering entries changes which
      * field each index names.
      */
-    static final p_2[] $responseFields = {
-        p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.e("pageInfo", "pageInfo", null, false, Collections.emptyList()),
-        p_2.d("edges", "edges", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.emptyList()),
+        ResponseField.forList("edges", "edges", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -369,9 +374,9 @@ public final class GetPhoneNumbersByUserQuery implements n_2<GetPhoneNumbersByUs
     public PhoneNumbersByUser(String __typename, PageInfo pageInfo,
         List<Edge> edges) {
       // All three fields are required, unlike the field that holds this object in Data.
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.pageInfo = t_2.b(pageInfo, "pageInfo == null");
-      this.edges = t_2.b(edges, "edges == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
+      this.edges = Utils.checkNotNull(edges, "edges == null");
     }
 
     public String __typename() {
@@ -386,19 +391,19 @@ public final class GetPhoneNumbersByUserQuery implements n_2<GetPhoneNumbersByUs
       return this.edges;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], PhoneNumbersByUser.this.__typename);
-          writer.d($responseFields[1], PhoneNumbersByUser.this.pageInfo.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], PhoneNumbersByUser.this.__typename);
+          writer.writeObject($responseFields[1], PhoneNumbersByUser.this.pageInfo.marshaller());
           // Every item is cast to Edge, so the list must hold only Edge instances.
-          writer.e($responseFields[2], PhoneNumbersByUser.this.edges, new s1.p_2.b_2() {
+          writer.writeList($responseFields[2], PhoneNumbersByUser.this.edges, new ResponseWriter.ListWriter() {
             @Override
               public void write(List items,
-                  s1.p_2.a_2 listItemWriter) {
+                  ResponseWriter.ListItemWriter listItemWriter) {
               for (Object $item : items) {
-                listItemWriter.a(((Edge) $item).marshaller());
+                listItemWriter.writeObject(((Edge) $item).marshaller());
               }
             }
           });
@@ -450,28 +455,28 @@ public final class GetPhoneNumbersByUserQuery implements n_2<GetPhoneNumbersByUs
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2<GetPhoneNumbersByUserQuery.PhoneNumbersByUser> {
+    public static final class Mapper implements ResponseFieldMapper<GetPhoneNumbersByUserQuery.PhoneNumbersByUser> {
       final PageInfo.Mapper pageInfoFieldMapper = new PageInfo.Mapper();
 
       final Edge.Mapper edgeFieldMapper = new Edge.Mapper();
 
       @Override
-      public GetPhoneNumbersByUserQuery.PhoneNumbersByUser map(s1.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final PageInfo pageInfo = (PageInfo) reader.f($responseFields[1], new s1.o_2.c_2<PageInfo>() {
+      public GetPhoneNumbersByUserQuery.PhoneNumbersByUser map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final PageInfo pageInfo = (PageInfo) reader.readObject($responseFields[1], new ResponseReader.ObjectReader<PageInfo>() {
           @Override
-          public PageInfo read(s1.o_2 reader) {
+          public PageInfo read(ResponseReader reader) {
             return pageInfoFieldMapper.map(reader);
           }
         });
         // Each list element is read as a nested object through edgeFieldMapper, in response order.
-        final List<Edge> edges = reader.d($responseFields[2], new s1.o_2.b_2<Edge>() {
+        final List<Edge> edges = reader.readList($responseFields[2], new ResponseReader.ListReader<Edge>() {
           @Override
           public Edge read(
-              s1.o_2.a_2 listItemReader) {
-            return listItemReader.a(new s1.o_2.c_2<Edge>() {
+              ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Edge>() {
               @Override
-              public Edge read(s1.o_2 reader) {
+              public Edge read(ResponseReader reader) {
                 return edgeFieldMapper.map(reader);
               }
             });
@@ -487,9 +492,9 @@ public final class GetPhoneNumbersByUserQuery implements n_2<GetPhoneNumbersByUs
      * __typename comes first and hasNextPage second, matching the indices used in marshaller and
      * Mapper.
      */
-    static final p_2[] $responseFields = {
-        p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.a("hasNextPage", "hasNextPage", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -507,7 +512,7 @@ public final class GetPhoneNumbersByUserQuery implements n_2<GetPhoneNumbersByUs
     private transient volatile boolean $hashCodeMemoized;
 
     public PageInfo(String __typename, boolean hasNextPage) {
-      this.__typename = t_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.hasNextPage = hasNextPage;
     }
 
@@ -519,12 +524,12 @@ public final class GetPhoneNumbersByUserQuery implements n_2<GetPhoneNumbersByUs
       return this.hasNextPage;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], PageInfo.this.__typename);
-          writer.b($responseFields[1], PageInfo.this.hasNextPage);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], PageInfo.this.__typename);
+          writer.writeBoolean($responseFields[1], PageInfo.this.hasNextPage);
         }
       };
     }
@@ -568,11 +573,11 @@ public final class GetPhoneNumbersByUserQuery implements n_2<GetPhoneNumbersByUs
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2<GetPhoneNumbersByUserQuery.PageInfo> {
+    public static final class Mapper implements ResponseFieldMapper<GetPhoneNumbersByUserQuery.PageInfo> {
       @Override
-      public GetPhoneNumbersByUserQuery.PageInfo map(s1.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final boolean hasNextPage = reader.e($responseFields[1]);
+      public GetPhoneNumbersByUserQuery.PageInfo map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final boolean hasNextPage = reader.readBoolean($responseFields[1]);
         return new GetPhoneNumbersByUserQuery.PageInfo(__typename, hasNextPage);
       }
     }
@@ -582,9 +587,9 @@ public final class GetPhoneNumbersByUserQuery implements n_2<GetPhoneNumbersByUs
     /**
      * Entries are indexed by position: 0 is __typename and 1 is node.
      */
-    static final p_2[] $responseFields = {
-        p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.e("node", "node", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("node", "node", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -598,10 +603,10 @@ public final class GetPhoneNumbersByUserQuery implements n_2<GetPhoneNumbersByUs
     private transient volatile boolean $hashCodeMemoized;
 
     public Edge(String __typename, Node node) {
-      this.__typename = t_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // Every edge must carry a node, because the null check runs before any mapping result is
       // kept.
-      this.node = t_2.b(node, "node == null");
+      this.node = Utils.checkNotNull(node, "node == null");
     }
 
     public String __typename() {
@@ -612,12 +617,12 @@ public final class GetPhoneNumbersByUserQuery implements n_2<GetPhoneNumbersByUs
       return this.node;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], Edge.this.__typename);
-          writer.d($responseFields[1], Edge.this.node.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Edge.this.__typename);
+          writer.writeObject($responseFields[1], Edge.this.node.marshaller());
         }
       };
     }
@@ -660,17 +665,17 @@ public final class GetPhoneNumbersByUserQuery implements n_2<GetPhoneNumbersByUs
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2<GetPhoneNumbersByUserQuery.Edge> {
+    public static final class Mapper implements ResponseFieldMapper<GetPhoneNumbersByUserQuery.Edge> {
       final Node.Mapper nodeFieldMapper = new Node.Mapper();
 
       @Override
-      public GetPhoneNumbersByUserQuery.Edge map(s1.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
+      public GetPhoneNumbersByUserQuery.Edge map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The nested node is mapped through nodeFieldMapper, and its fields must satisfy the Node
         // constructor checks.
-        final Node node = (Node) reader.f($responseFields[1], new s1.o_2.c_2<Node>() {
+        final Node node = (Node) reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Node>() {
           @Override
-          public Node read(s1.o_2 reader) {
+          public Node read(ResponseReader reader) {
             return nodeFieldMapper.map(reader);
           }
         });
@@ -684,12 +689,12 @@ public final class GetPhoneNumbersByUserQuery implements n_2<GetPhoneNumbersByUs
      * Only category carries true as its fourth argument, matching the one Node field without a
      * null check.
      */
-    static final p_2[] $responseFields = {
-        p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.f("id", "id", null, false, Collections.emptyList()),
-        p_2.f("description", "description", null, false, Collections.emptyList()),
-        p_2.f("phone", "phone", null, false, Collections.emptyList()),
-        p_2.e("category", "category", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+        ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+        ResponseField.forString("phone", "phone", null, false, Collections.emptyList()),
+        ResponseField.forObject("category", "category", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -710,10 +715,10 @@ public final class GetPhoneNumbersByUserQuery implements n_2<GetPhoneNumbersByUs
 
     public Node(String __typename, String id, String description,
         String phone, Category category) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.id = t_2.b(id, "id == null");
-      this.description = t_2.b(description, "description == null");
-      this.phone = t_2.b(phone, "phone == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.description = Utils.checkNotNull(description, "description == null");
+      this.phone = Utils.checkNotNull(phone, "phone == null");
       // category is the only optional Node field. marshaller, equals and hashCode all allow it to
       // be null.
       this.category = category;
@@ -739,16 +744,16 @@ public final class GetPhoneNumbersByUserQuery implements n_2<GetPhoneNumbersByUs
       return this.category;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], Node.this.__typename);
-          writer.c($responseFields[1], Node.this.id);
-          writer.c($responseFields[2], Node.this.description);
-          writer.c($responseFields[3], Node.this.phone);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Node.this.__typename);
+          writer.writeString($responseFields[1], Node.this.id);
+          writer.writeString($responseFields[2], Node.this.description);
+          writer.writeString($responseFields[3], Node.this.phone);
           // A null category is written as null instead of calling its marshaller.
-          writer.d($responseFields[4], Node.this.category != null ? Node.this.category.marshaller() : null);
+          writer.writeObject($responseFields[4], Node.this.category != null ? Node.this.category.marshaller() : null);
         }
       };
     }
@@ -806,19 +811,19 @@ public final class GetPhoneNumbersByUserQuery implements n_2<GetPhoneNumbersByUs
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2<GetPhoneNumbersByUserQuery.Node> {
+    public static final class Mapper implements ResponseFieldMapper<GetPhoneNumbersByUserQuery.Node> {
       final Category.Mapper categoryFieldMapper = new Category.Mapper();
 
       @Override
-      public GetPhoneNumbersByUserQuery.Node map(s1.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final String id = reader.b($responseFields[1]);
-        final String description = reader.b($responseFields[2]);
-        final String phone = reader.b($responseFields[3]);
+      public GetPhoneNumbersByUserQuery.Node map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readString($responseFields[1]);
+        final String description = reader.readString($responseFields[2]);
+        final String phone = reader.readString($responseFields[3]);
         // The callback maps the nested object through categoryFieldMapper.
-        final Category category = (Category) reader.f($responseFields[4], new s1.o_2.c_2<Category>() {
+        final Category category = (Category) reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Category>() {
           @Override
-          public Category read(s1.o_2 reader) {
+          public Category read(ResponseReader reader) {
             return categoryFieldMapper.map(reader);
           }
         });
@@ -831,9 +836,9 @@ public final class GetPhoneNumbersByUserQuery implements n_2<GetPhoneNumbersByUs
     /**
      * Both fields are required and are indexed 0 and 1 in marshaller and Mapper.
      */
-    static final p_2[] $responseFields = {
-        p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.f("name", "name", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -847,8 +852,8 @@ public final class GetPhoneNumbersByUserQuery implements n_2<GetPhoneNumbersByUs
     private transient volatile boolean $hashCodeMemoized;
 
     public Category(String __typename, String name) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.name = t_2.b(name, "name == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
     public String __typename() {
@@ -859,12 +864,12 @@ public final class GetPhoneNumbersByUserQuery implements n_2<GetPhoneNumbersByUs
       return this.name;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], Category.this.__typename);
-          writer.c($responseFields[1], Category.this.name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Category.this.__typename);
+          writer.writeString($responseFields[1], Category.this.name);
         }
       };
     }
@@ -907,13 +912,13 @@ public final class GetPhoneNumbersByUserQuery implements n_2<GetPhoneNumbersByUs
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2<GetPhoneNumbersByUserQuery.Category> {
+    public static final class Mapper implements ResponseFieldMapper<GetPhoneNumbersByUserQuery.Category> {
       @Override
-      public GetPhoneNumbersByUserQuery.Category map(s1.o_2 reader) {
+      public GetPhoneNumbersByUserQuery.Category map(ResponseReader reader) {
         // Fields are read in the order of $responseFields, and a null from the reader fails at the
         // constructor check.
-        final String __typename = reader.b($responseFields[0]);
-        final String name = reader.b($responseFields[1]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
         return new GetPhoneNumbersByUserQuery.Category(__typename, name);
       }
     }

@@ -5,10 +5,11 @@ import okio.BufferedSource;
 import okio.ByteString;
 
 import com.peldevia.graphql.type.RouteType;
-import com.peldevia.graphql.type.ScalarType;
+import com.peldevia.graphql.type.CustomType;
 import com.peldevia.graphql.type.ScheduleFilterInput;
 import com.peldevia.graphql.type.StopWhereInput;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -145,19 +146,19 @@ public final class GetRouteQuery implements Query<GetRouteQuery.Data, GetRouteQu
         return OperationRequestBodyComposer.compose(this, autoPersistQuery, withQueryDocument, requestOptions);
     }
 
-    public Response<Data> parse(final BufferedSource jsonSource) {
+    public Response<Data> parse(final BufferedSource jsonSource) throws IOException {
         return parse(jsonSource, ScalarTypeAdapters.DEFAULT);
     }
 
-    public Response<Data> parse(final BufferedSource byteString, final ScalarTypeAdapters requestOptions) {
+    public Response<Data> parse(final BufferedSource byteString, final ScalarTypeAdapters requestOptions) throws IOException {
         return SimpleOperationResponseParser.parse(byteString, this, requestOptions);
     }
 
-    public Response<Data> parse(final ByteString responseBody) {
+    public Response<Data> parse(final ByteString responseBody) throws IOException {
         return parse(responseBody, ScalarTypeAdapters.DEFAULT);
     }
 
-    public Response<Data> parse(final ByteString responseBody, final ScalarTypeAdapters requestOptions) {
+    public Response<Data> parse(final ByteString responseBody, final ScalarTypeAdapters requestOptions) throws IOException {
         // Copies the bytes into an in-memory Buffer so the BufferedSource overload can do the
         // parsing.
         final BufferedSource jsonSource = new Buffer().write(responseBody);
@@ -200,13 +201,13 @@ public final class GetRouteQuery implements Query<GetRouteQuery.Data, GetRouteQu
 
         @Override public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
-                @Override public void marshal(InputFieldWriter writer) {
+                @Override public void marshal(InputFieldWriter writer) throws IOException {
                     writer.writeObject("where", where.marshaller());
                     if (stopsWhere.defined) {
                         // A defined Input with a null value still writes the key with an explicit
                         // null. An absent Input writes no key at all, so the server sees an
                         // explicit null and an omitted argument differently.
-                        writer.writeObject("stopsWhere", stopsWhere.value != null ? ((StopWhereInput) stopsWhere.value).toMarshaller() : null);
+                        writer.writeObject("stopsWhere", stopsWhere.value != null ? ((StopWhereInput) stopsWhere.value).marshaller() : null);
                     }
                 }
             };
@@ -691,8 +692,8 @@ public final class GetRouteQuery implements Query<GetRouteQuery.Data, GetRouteQu
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
                 ResponseField.forString("id", "id", null, false, Collections.emptyList()),
                 ResponseField.forString("name", "name", null, false, Collections.emptyList()),
-                ResponseField.forCustomType("lat", "lat", null, false, ScalarType.DECIMAL, Collections.emptyList()),
-                ResponseField.forCustomType("lon", "lon", null, false, ScalarType.DECIMAL, Collections.emptyList()),
+                ResponseField.forCustomType("lat", "lat", null, false, CustomType.DECIMAL, Collections.emptyList()),
+                ResponseField.forCustomType("lon", "lon", null, false, CustomType.DECIMAL, Collections.emptyList()),
                 ResponseField.forString("info", "info", null, true, Collections.emptyList()),
                 ResponseField.forString("time", "time", null, true, Collections.emptyList()),
                 ResponseField.forInt("positition", "positition", null, false, Collections.emptyList()),

@@ -1,35 +1,40 @@
 package com.peldevia.b2e;
 
-import cc.e_2;
-import cc.g_2;
-import cc.h_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import q1.i_2;
-import q1.l_2;
-import q1.m_2;
-import q1.n_2;
-import q1.o_2;
-import q1.p_2;
-import q1.r_2;
-
-import s1.f_2;
-import s1.k_2;
-import s1.q_2;
-import s1.s_2;
-import s1.t_2;
-
 /**
  * Request for one page of routesByUser, sorted by name descending. Each nested type matches one
  * selection set in QUERY_DOCUMENT, and its $responseFields must list the same fields in the same
  * order as that selection.
  */
-public final class GetRoutesQuery implements n_2 {
+public final class GetRoutesQuery implements Query<GetRoutesQuery.Data, GetRoutesQuery.Data, GetRoutesQuery.Variables> {
     /**
      * Must stay equal to the literal returned by operationId(). The two are not linked in code, so
      * any change has to be made to both.
@@ -40,18 +45,18 @@ public final class GetRoutesQuery implements n_2 {
      * sends "after" only when set. These variable names must match the "variableName" entries in
      * Data.$responseFields and the keys used in Variables.
      */
-    public static final String QUERY_DOCUMENT = k_2.a("query GetRoutes($first: Int!, $after: String) {\n  routesByUser(take: $first, after: $after, orderBy: [{name: desc}]) {\n    __typename\n    pageInfo {\n      __typename\n      hasNextPage\n    }\n    edges {\n      __typename\n      node {\n        __typename\n        id\n        name\n      }\n    }\n  }\n}");
-    public static final m_2 OPERATION_NAME = new m_2() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetRoutes($first: Int!, $after: String) {\n  routesByUser(take: $first, after: $after, orderBy: [{name: desc}]) {\n    __typename\n    pageInfo {\n      __typename\n      hasNextPage\n    }\n    edges {\n      __typename\n      node {\n        __typename\n        id\n        name\n      }\n    }\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         public String name() {
             return "GetRoutes";
         }
     };
     private final GetRoutesQuery.Variables variables;
 
-    public GetRoutesQuery(int first, i_2 after) {
-        // This check on after runs before Variables is built. Variables reads after.b right away,
+    public GetRoutesQuery(int first, Input after) {
+        // This check on after runs before Variables is built. Variables reads after.defined right away,
         // so a null after would otherwise fail there with a NullPointerException.
-        t_2.b(after, "after == null");
+        Utils.checkNotNull(after, "after == null");
         this.variables = new GetRoutesQuery.Variables(first, after);
     }
 
@@ -59,7 +64,7 @@ public final class GetRoutesQuery implements n_2 {
         return new Builder();
     }
 
-    public m_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -75,28 +80,28 @@ public final class GetRoutesQuery implements n_2 {
         return data;
     }
 
-    public s1.m_2 responseFieldMapper() {
+    public ResponseFieldMapper responseFieldMapper() {
         return new GetRoutesQuery.Data.Mapper();
     }
 
-    public h_2 composeRequestBody(r_2 requestOptions) {
-        return s1.h_2.a(this, false, true, requestOptions);
+    public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+        return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
     }
 
     /**
      * Uses the same flags as the one-argument overload: shouldStripNulls false and
-     * writeOperationName true, here with r_2.d_4 as the options.
+     * writeOperationName true, here with ScalarTypeAdapters.DEFAULT as the options.
      */
-    public h_2 composeRequestBody() {
-        return s1.h_2.a(this, false, true, r_2.d_4);
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    public o_2 parse(g_2 source, r_2 requestOptions) {
-        return q_2.a(source, this, requestOptions);
+    public Response parse(BufferedSource source, ScalarTypeAdapters requestOptions) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, requestOptions);
     }
 
-    public o_2 parse(h_2 requestBody, r_2 requestOptions) {
-        return this.parse(new e_2().H0(requestBody), requestOptions);
+    public Response parse(ByteString requestBody, ScalarTypeAdapters requestOptions) throws IOException {
+        return this.parse(new Buffer().write(requestBody), requestOptions);
     }
 
     @Override
@@ -104,23 +109,18 @@ public final class GetRoutesQuery implements n_2 {
         return variables;
     }
 
-    @Override
-    public Object wrapData(l_2.b_2 data) {
-        // The cast throws ClassCastException if the data object is not this query's Data.
-        return wrapData((Data) data);
-    }
 
     @Override
-    public h_2 composeRequestBody(boolean shouldStripNulls, boolean writeOperationName, r_2 options) {
-        return s1.h_2.a(this, shouldStripNulls, writeOperationName, options);
+    public ByteString composeRequestBody(boolean shouldStripNulls, boolean writeOperationName, ScalarTypeAdapters options) {
+        return OperationRequestBodyComposer.compose(this, shouldStripNulls, writeOperationName, options);
     }
 
-    public o_2 parse(g_2 source) {
-        return parse(source, r_2.d_4);
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public o_2 parse(h_2 requestBody) {
-        return parse(requestBody, r_2.d_4);
+    public Response parse(ByteString requestBody) throws IOException {
+        return parse(requestBody, ScalarTypeAdapters.DEFAULT);
     }
 
     /**
@@ -128,12 +128,12 @@ public final class GetRoutesQuery implements n_2 {
      */
     public static final class Builder {
         private int first;
-        private i_2 after;
+        private Input after;
 
         Builder() {
-            // after starts from i_2.a(), so build() works without a cursor and the constructor's
+            // after starts from Input.absent(), so build() works without a cursor and the constructor's
             // check on after passes.
-            this.after = i_2.a();
+            this.after = Input.absent();
         }
 
         public Builder first(int first) {
@@ -142,16 +142,16 @@ public final class GetRoutesQuery implements n_2 {
         }
 
         /**
-         * after(String) takes a plain value, while afterInput(i_2) takes the wrapper itself and
+         * after(String) takes a plain value, while afterInput(Input) takes the wrapper itself and
          * rejects null.
          */
         public Builder after(String after) {
-            this.after = i_2.b(after);
+            this.after = Input.fromNullable(after);
             return this;
         }
 
-        public Builder afterInput(i_2 after) {
-            this.after = (i_2) t_2.b(after, "after == null");
+        public Builder afterInput(Input after) {
+            this.after = (Input) Utils.checkNotNull(after, "after == null");
             return this;
         }
 
@@ -164,13 +164,13 @@ public final class GetRoutesQuery implements n_2 {
      * Root of the response. routesByUser is the only field not checked for null, so equals,
      * hashCode and the marshaller each handle a null value.
      */
-    public static class Data implements l_2.b_2 {
+    public static class Data implements Operation.Data {
 
         /**
          * The take and after arguments refer to variables by name and are resolved from Variables.
          * orderBy is a fixed literal that must match the text in QUERY_DOCUMENT.
          */
-        static final p_2[] $responseFields = {p_2.e("routesByUser", "routesByUser", new s_2(3).b("take", new s_2(2).b("kind", "Variable").b("variableName", "first").a()).b("after", new s_2(2).b("kind", "Variable").b("variableName", "after").a()).b("orderBy", "[{name=desc}]").a(), true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forObject("routesByUser", "routesByUser", new UnmodifiableMapBuilder(3).put("take", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "first").build()).put("after", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "after").build()).put("orderBy", "[{name=desc}]").build(), true, Collections.emptyList())};
         final GetRoutesQuery.RoutesByUser routesByUser;
         /**
          * These caches are transient and volatile. Two threads may both compute a value, but both
@@ -184,15 +184,14 @@ public final class GetRoutesQuery implements n_2 {
             this.routesByUser = routesByUser;
         }
 
-
         public GetRoutesQuery.RoutesByUser routesByUser() {
             return routesByUser;
         }
 
-        public s1.n_2 marshaller() {
-            return new s1.n_2() {
-                public void marshal(s1.p_2 writer) {
-                    writer.d(Data.$responseFields[0], Data.this.routesByUser != null ? Data.this.routesByUser.marshaller() : null);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(Data.$responseFields[0], Data.this.routesByUser != null ? Data.this.routesByUser.marshaller() : null);
                 }
             };
         }
@@ -232,15 +231,15 @@ public final class GetRoutesQuery implements n_2 {
             return $hashCode;
         }
 
-        public static final class Mapper implements s1.m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final GetRoutesQuery.RoutesByUser.Mapper routesByUserFieldMapper = new GetRoutesQuery.RoutesByUser.Mapper();
 
             public Mapper() {
             }
 
-            public GetRoutesQuery.Data map(s1.o_2 reader) {
-                GetRoutesQuery.RoutesByUser routesByUser = (GetRoutesQuery.RoutesByUser) reader.f(GetRoutesQuery.Data.$responseFields[0], new s1.o_2.c_2() {
-                    public GetRoutesQuery.RoutesByUser read(s1.o_2 reader) {
+            public GetRoutesQuery.Data map(ResponseReader reader) {
+                GetRoutesQuery.RoutesByUser routesByUser = (GetRoutesQuery.RoutesByUser) reader.readObject(GetRoutesQuery.Data.$responseFields[0], new ResponseReader.ObjectReader() {
+                    public GetRoutesQuery.RoutesByUser read(ResponseReader reader) {
                         return Mapper.this.routesByUserFieldMapper.map(reader);
                     }
                 });
@@ -256,7 +255,7 @@ public final class GetRoutesQuery implements n_2 {
      */
     public static class Edge {
 
-        static final p_2[] $responseFields = {p_2.f("__typename", "__typename", null, false, Collections.emptyList()), p_2.e("node", "node", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("node", "node", null, false, Collections.emptyList())};
         final String __typename;
         final GetRoutesQuery.Node node;
         private transient volatile String $toString;
@@ -264,10 +263,9 @@ public final class GetRoutesQuery implements n_2 {
         private transient volatile boolean $hashCodeMemoized;
 
         public Edge(String __typename, GetRoutesQuery.Node node) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.node = (GetRoutesQuery.Node) t_2.b(node, "node == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.node = (GetRoutesQuery.Node) Utils.checkNotNull(node, "node == null");
         }
-
 
         public String __typename() {
             return __typename;
@@ -277,11 +275,11 @@ public final class GetRoutesQuery implements n_2 {
             return node;
         }
 
-        public s1.n_2 marshaller() {
-            return new s1.n_2() {
-                public void marshal(s1.p_2 writer) {
-                    writer.c(GetRoutesQuery.Edge.$responseFields[0], GetRoutesQuery.Edge.this.__typename);
-                    writer.d(GetRoutesQuery.Edge.$responseFields[1], GetRoutesQuery.Edge.this.node.marshaller());
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(GetRoutesQuery.Edge.$responseFields[0], GetRoutesQuery.Edge.this.__typename);
+                    writer.writeObject(GetRoutesQuery.Edge.$responseFields[1], GetRoutesQuery.Edge.this.node.marshaller());
                 }
             };
         }
@@ -323,17 +321,17 @@ public final class GetRoutesQuery implements n_2 {
             return $hashCode;
         }
 
-        public static final class Mapper implements s1.m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final GetRoutesQuery.Node.Mapper nodeFieldMapper = new GetRoutesQuery.Node.Mapper();
 
             public Mapper() {
             }
 
-            public GetRoutesQuery.Edge map(s1.o_2 reader) {
+            public GetRoutesQuery.Edge map(ResponseReader reader) {
                 // Fields are read in the order of $responseFields.
-                String __typename = reader.b(GetRoutesQuery.Edge.$responseFields[0]);
-                GetRoutesQuery.Node node = (GetRoutesQuery.Node) reader.f(GetRoutesQuery.Edge.$responseFields[1], new s1.o_2.c_2() {
-                    public GetRoutesQuery.Node read(s1.o_2 reader) {
+                String __typename = reader.readString(GetRoutesQuery.Edge.$responseFields[0]);
+                GetRoutesQuery.Node node = (GetRoutesQuery.Node) reader.readObject(GetRoutesQuery.Edge.$responseFields[1], new ResponseReader.ObjectReader() {
+                    public GetRoutesQuery.Node read(ResponseReader reader) {
                         return Mapper.this.nodeFieldMapper.map(reader);
                     }
                 });
@@ -347,7 +345,7 @@ public final class GetRoutesQuery implements n_2 {
      */
     public static class Node {
 
-        static final p_2[] $responseFields = {p_2.f("__typename", "__typename", null, false, Collections.emptyList()), p_2.f("id", "id", null, false, Collections.emptyList()), p_2.f("name", "name", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList())};
         final String __typename;
         final String id;
         final String name;
@@ -356,11 +354,10 @@ public final class GetRoutesQuery implements n_2 {
         private transient volatile boolean $hashCodeMemoized;
 
         public Node(String __typename, String id, String name) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.id = (String) t_2.b(id, "id == null");
-            this.name = (String) t_2.b(name, "name == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.id = (String) Utils.checkNotNull(id, "id == null");
+            this.name = (String) Utils.checkNotNull(name, "name == null");
         }
-
 
         public String __typename() {
             return __typename;
@@ -374,12 +371,12 @@ public final class GetRoutesQuery implements n_2 {
             return name;
         }
 
-        public s1.n_2 marshaller() {
-            return new s1.n_2() {
-                public void marshal(s1.p_2 writer) {
-                    writer.c(GetRoutesQuery.Node.$responseFields[0], GetRoutesQuery.Node.this.__typename);
-                    writer.c(GetRoutesQuery.Node.$responseFields[1], GetRoutesQuery.Node.this.id);
-                    writer.c(GetRoutesQuery.Node.$responseFields[2], GetRoutesQuery.Node.this.name);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(GetRoutesQuery.Node.$responseFields[0], GetRoutesQuery.Node.this.__typename);
+                    writer.writeString(GetRoutesQuery.Node.$responseFields[1], GetRoutesQuery.Node.this.id);
+                    writer.writeString(GetRoutesQuery.Node.$responseFields[2], GetRoutesQuery.Node.this.name);
                 }
             };
         }
@@ -423,14 +420,14 @@ public final class GetRoutesQuery implements n_2 {
             return $hashCode;
         }
 
-        public static final class Mapper implements s1.m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             public Mapper() {
             }
 
-            public GetRoutesQuery.Node map(s1.o_2 reader) {
-                String __typename = reader.b(GetRoutesQuery.Node.$responseFields[0]);
-                String id = reader.b(GetRoutesQuery.Node.$responseFields[1]);
-                String name = reader.b(GetRoutesQuery.Node.$responseFields[2]);
+            public GetRoutesQuery.Node map(ResponseReader reader) {
+                String __typename = reader.readString(GetRoutesQuery.Node.$responseFields[0]);
+                String id = reader.readString(GetRoutesQuery.Node.$responseFields[1]);
+                String name = reader.readString(GetRoutesQuery.Node.$responseFields[2]);
                 return new Node(__typename, id, name);
             }
         }
@@ -441,7 +438,7 @@ public final class GetRoutesQuery implements n_2 {
      */
     public static class PageInfo {
 
-        static final p_2[] $responseFields = {p_2.f("__typename", "__typename", null, false, Collections.emptyList()), p_2.a("hasNextPage", "hasNextPage", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.emptyList())};
         final String __typename;
         final boolean hasNextPage;
         private transient volatile String $toString;
@@ -449,10 +446,9 @@ public final class GetRoutesQuery implements n_2 {
         private transient volatile boolean $hashCodeMemoized;
 
         public PageInfo(String __typename, boolean hasNextPage) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.hasNextPage = hasNextPage;
         }
-
 
         public String __typename() {
             return __typename;
@@ -462,11 +458,11 @@ public final class GetRoutesQuery implements n_2 {
             return hasNextPage;
         }
 
-        public s1.n_2 marshaller() {
-            return new s1.n_2() {
-                public void marshal(s1.p_2 writer) {
-                    writer.c(GetRoutesQuery.PageInfo.$responseFields[0], GetRoutesQuery.PageInfo.this.__typename);
-                    writer.b(GetRoutesQuery.PageInfo.$responseFields[1], GetRoutesQuery.PageInfo.this.hasNextPage);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(GetRoutesQuery.PageInfo.$responseFields[0], GetRoutesQuery.PageInfo.this.__typename);
+                    writer.writeBoolean(GetRoutesQuery.PageInfo.$responseFields[1], GetRoutesQuery.PageInfo.this.hasNextPage);
                 }
             };
         }
@@ -508,13 +504,13 @@ public final class GetRoutesQuery implements n_2 {
             return $hashCode;
         }
 
-        public static final class Mapper implements s1.m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             public Mapper() {
             }
 
-            public GetRoutesQuery.PageInfo map(s1.o_2 reader) {
-                String __typename = reader.b(GetRoutesQuery.PageInfo.$responseFields[0]);
-                boolean hasNextPage = reader.e(GetRoutesQuery.PageInfo.$responseFields[1]);
+            public GetRoutesQuery.PageInfo map(ResponseReader reader) {
+                String __typename = reader.readString(GetRoutesQuery.PageInfo.$responseFields[0]);
+                boolean hasNextPage = reader.readBoolean(GetRoutesQuery.PageInfo.$responseFields[1]);
                 return new PageInfo(__typename, hasNextPage);
             }
         }
@@ -525,7 +521,7 @@ public final class GetRoutesQuery implements n_2 {
      */
     public static class RoutesByUser {
 
-        static final p_2[] $responseFields = {p_2.f("__typename", "__typename", null, false, Collections.emptyList()), p_2.e("pageInfo", "pageInfo", null, false, Collections.emptyList()), p_2.d("edges", "edges", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.emptyList()), ResponseField.forList("edges", "edges", null, false, Collections.emptyList())};
         final String __typename;
         final GetRoutesQuery.PageInfo pageInfo;
         final List<GetRoutesQuery.Edge> edges;
@@ -534,11 +530,10 @@ public final class GetRoutesQuery implements n_2 {
         private transient volatile boolean $hashCodeMemoized;
 
         public RoutesByUser(String __typename, GetRoutesQuery.PageInfo pageInfo, List<GetRoutesQuery.Edge> edges) {
-            this.__typename = (String) t_2.b(__typename, "__typename == null");
-            this.pageInfo = (GetRoutesQuery.PageInfo) t_2.b(pageInfo, "pageInfo == null");
-            this.edges = (List) t_2.b(edges, "edges == null");
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.pageInfo = (GetRoutesQuery.PageInfo) Utils.checkNotNull(pageInfo, "pageInfo == null");
+            this.edges = (List) Utils.checkNotNull(edges, "edges == null");
         }
-
 
         public String __typename() {
             return __typename;
@@ -552,20 +547,20 @@ public final class GetRoutesQuery implements n_2 {
             return edges;
         }
 
-        public s1.n_2 marshaller() {
-            return new s1.n_2() {
-                public void marshal(s1.p_2 writer) {
-                    writer.c(GetRoutesQuery.RoutesByUser.$responseFields[0], GetRoutesQuery.RoutesByUser.this.__typename);
-                    writer.d(GetRoutesQuery.RoutesByUser.$responseFields[1], GetRoutesQuery.RoutesByUser.this.pageInfo.marshaller());
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(GetRoutesQuery.RoutesByUser.$responseFields[0], GetRoutesQuery.RoutesByUser.this.__typename);
+                    writer.writeObject(GetRoutesQuery.RoutesByUser.$responseFields[1], GetRoutesQuery.RoutesByUser.this.pageInfo.marshaller());
                     // Edges are written in list iteration order, each through its own marshaller.
                     // An empty list writes no items.
-                    writer.e(GetRoutesQuery.RoutesByUser.$responseFields[2], GetRoutesQuery.RoutesByUser.this.edges, new s1.p_2.b_2() {
-                        public void write(List items, s1.p_2.a_2 listItemWriter) {
+                    writer.writeList(GetRoutesQuery.RoutesByUser.$responseFields[2], GetRoutesQuery.RoutesByUser.this.edges, new ResponseWriter.ListWriter() {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             Iterator iterator = items.iterator();
 
                             while (iterator.hasNext()) {
                                 GetRoutesQuery.Edge edge = (GetRoutesQuery.Edge) iterator.next();
-                                listItemWriter.a(edge.marshaller());
+                                listItemWriter.writeObject(edge.marshaller());
                             }
 
                         }
@@ -611,25 +606,25 @@ public final class GetRoutesQuery implements n_2 {
             return $hashCode;
         }
 
-        public static final class Mapper implements s1.m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final GetRoutesQuery.PageInfo.Mapper pageInfoFieldMapper = new GetRoutesQuery.PageInfo.Mapper();
             final GetRoutesQuery.Edge.Mapper edgeFieldMapper = new GetRoutesQuery.Edge.Mapper();
 
             public Mapper() {
             }
 
-            public GetRoutesQuery.RoutesByUser map(s1.o_2 reader) {
-                String __typename = reader.b(GetRoutesQuery.RoutesByUser.$responseFields[0]);
-                GetRoutesQuery.PageInfo pageInfo = (GetRoutesQuery.PageInfo) reader.f(GetRoutesQuery.RoutesByUser.$responseFields[1], new s1.o_2.c_2() {
-                    public GetRoutesQuery.PageInfo read(s1.o_2 reader) {
+            public GetRoutesQuery.RoutesByUser map(ResponseReader reader) {
+                String __typename = reader.readString(GetRoutesQuery.RoutesByUser.$responseFields[0]);
+                GetRoutesQuery.PageInfo pageInfo = (GetRoutesQuery.PageInfo) reader.readObject(GetRoutesQuery.RoutesByUser.$responseFields[1], new ResponseReader.ObjectReader() {
+                    public GetRoutesQuery.PageInfo read(ResponseReader reader) {
                         return Mapper.this.pageInfoFieldMapper.map(reader);
                     }
                 });
                 // Each list entry is mapped through the single shared edgeFieldMapper.
-                List<GetRoutesQuery.Edge> edges = reader.d(GetRoutesQuery.RoutesByUser.$responseFields[2], new s1.o_2.b_2() {
-                    public GetRoutesQuery.Edge read(s1.o_2.a_2 listItemReader) {
-                        return (GetRoutesQuery.Edge) listItemReader.a(new s1.o_2.c_2() {
-                            public GetRoutesQuery.Edge read(s1.o_2 reader) {
+                List<GetRoutesQuery.Edge> edges = reader.readList(GetRoutesQuery.RoutesByUser.$responseFields[2], new ResponseReader.ListReader() {
+                    public GetRoutesQuery.Edge read(ResponseReader.ListItemReader listItemReader) {
+                        return (GetRoutesQuery.Edge) listItemReader.readObject(new ResponseReader.ObjectReader() {
+                            public GetRoutesQuery.Edge read(ResponseReader reader) {
                                 return Mapper.this.edgeFieldMapper.map(reader);
                             }
                         });
@@ -642,23 +637,23 @@ public final class GetRoutesQuery implements n_2 {
 
     /**
      * valueMap and marshaller must agree: both always carry first, and both carry after only when
-     * after.b is true.
+     * after.defined is true.
      */
-    public static final class Variables extends l_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         /**
          * LinkedHashMap keeps insertion order, so valueMap lists first before after. The field is
          * transient and is skipped by Java serialization.
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap();
         private final int first;
-        private final i_2 after;
+        private final Input after;
 
-        Variables(int first, i_2 after) {
+        Variables(int first, Input after) {
             this.first = first;
             this.after = after;
             this.valueMap.put("first", first);
-            if (after.b) {
-                this.valueMap.put("after", after.a);
+            if (after.defined) {
+                this.valueMap.put("after", after.value);
             }
 
         }
@@ -667,18 +662,18 @@ public final class GetRoutesQuery implements n_2 {
             return this.first;
         }
 
-        public i_2 after() {
+        public Input after() {
             return this.after;
         }
 
-        public f_2 marshaller() {
-            return new f_2() {
-                public void marshal(s1.g_2 writer) {
-                    writer.a("first", Variables.this.first);
-                    if (Variables.this.after.b) {
-                        // The cast throws ClassCastException if after.a holds an object that is
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeInt("first", Variables.this.first);
+                    if (Variables.this.after.defined) {
+                        // The cast throws ClassCastException if after.value holds an object that is
                         // not a String.
-                        writer.e("after", (String) Variables.this.after.a);
+                        writer.writeString("after", (String) Variables.this.after.value);
                     }
 
                 }

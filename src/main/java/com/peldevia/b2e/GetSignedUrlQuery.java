@@ -1,30 +1,35 @@
 package com.peldevia.b2e;
 
-import cc.e_2;
-import cc.g_2;
-import cc.h_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import q1.l_2;
-import q1.m_2;
-import q1.n_2;
-import q1.o_2;
-import q1.p_2;
-import q1.r_2;
-
-import s1.f_2;
-import s1.k_2;
-import s1.q_2;
-import s1.s_2;
-import s1.t_2;
-
 /**
  * Request for the single string field file, looked up by one file name.
  */
-public final class GetSignedUrlQuery implements n_2 {
+public final class GetSignedUrlQuery implements Query<GetSignedUrlQuery.Data, GetSignedUrlQuery.Data, GetSignedUrlQuery.Variables> {
     /**
      * Must stay equal to the literal returned by operationId(). Changing one without the other
      * breaks the pairing.
@@ -34,8 +39,8 @@ public final class GetSignedUrlQuery implements n_2 {
      * $filename is required. The query passes it as the fileName argument, while $responseFields
      * and Variables use the variable name filename.
      */
-    public static final String QUERY_DOCUMENT = k_2.a("query getSignedUrl($filename: String!) {\n  file(fileName: $filename)\n}");
-    public static final m_2 OPERATION_NAME = new m_2() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query getSignedUrl($filename: String!) {\n  file(fileName: $filename)\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         public String name() {
             return "getSignedUrl";
         }
@@ -45,7 +50,7 @@ public final class GetSignedUrlQuery implements n_2 {
     public GetSignedUrlQuery(String filename) {
         // Checked here as well as in build(), so both direct construction and the builder reject a
         // null filename.
-        t_2.b(filename, "filename == null");
+        Utils.checkNotNull(filename, "filename == null");
         this.variables = new GetSignedUrlQuery.Variables(filename);
     }
 
@@ -53,7 +58,7 @@ public final class GetSignedUrlQuery implements n_2 {
         return new GetSignedUrlQuery.Builder();
     }
 
-    public m_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -69,24 +74,24 @@ public final class GetSignedUrlQuery implements n_2 {
         return data;
     }
 
-    public s1.m_2 responseFieldMapper() {
+    public ResponseFieldMapper responseFieldMapper() {
         return new GetSignedUrlQuery.Data.Mapper();
     }
 
-    public h_2 composeRequestBody(r_2 requestOptions) {
-        return s1.h_2.a(this, false, true, requestOptions);
+    public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+        return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
     }
 
-    public h_2 composeRequestBody() {
-        return s1.h_2.a(this, false, true, r_2.d_4);
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    public o_2 parse(g_2 source, r_2 requestOptions) {
-        return q_2.a(source, this, requestOptions);
+    public Response parse(BufferedSource source, ScalarTypeAdapters requestOptions) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, requestOptions);
     }
 
-    public o_2 parse(h_2 requestBody, r_2 requestOptions) {
-        return this.parse(new e_2().H0(requestBody), requestOptions);
+    public Response parse(ByteString requestBody, ScalarTypeAdapters requestOptions) throws IOException {
+        return this.parse(new Buffer().write(requestBody), requestOptions);
     }
 
     @Override
@@ -94,22 +99,18 @@ public final class GetSignedUrlQuery implements n_2 {
         return variables;
     }
 
-    @Override
-    public Object wrapData(l_2.b_2 data) {
-        return wrapData((Data) data);
-    }
 
     @Override
-    public h_2 composeRequestBody(boolean shouldStripNulls, boolean writeOperationName, r_2 options) {
-        return s1.h_2.a(this, shouldStripNulls, writeOperationName, options);
+    public ByteString composeRequestBody(boolean shouldStripNulls, boolean writeOperationName, ScalarTypeAdapters options) {
+        return OperationRequestBodyComposer.compose(this, shouldStripNulls, writeOperationName, options);
     }
 
-    public o_2 parse(g_2 source) {
-        return parse(source, r_2.d_4);
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public o_2 parse(h_2 requestBody) {
-        return parse(requestBody, r_2.d_4);
+    public Response parse(ByteString requestBody) throws IOException {
+        return parse(requestBody, ScalarTypeAdapters.DEFAULT);
     }
 
     public static final class Builder {
@@ -126,7 +127,7 @@ public final class GetSignedUrlQuery implements n_2 {
         public GetSignedUrlQuery build() {
             // The builder starts with filename null, so calling build() without filename(String)
             // fails here.
-            t_2.b(this.filename, "filename == null");
+            Utils.checkNotNull(this.filename, "filename == null");
             return new GetSignedUrlQuery(this.filename);
         }
     }
@@ -135,9 +136,9 @@ public final class GetSignedUrlQuery implements n_2 {
      * file is the only field and may be null, so equals and hashCode handle null. With a null
      * file, hashCode returns 1000003.
      */
-    public static class Data implements l_2.b_2 {
+    public static class Data implements Operation.Data {
 
-        static final p_2[] $responseFields = {p_2.f("file", "file", new s_2(1).b("fileName", new s_2(2).b("kind", "Variable").b("variableName", "filename").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("file", "file", new UnmodifiableMapBuilder(1).put("fileName", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "filename").build()).build(), true, Collections.emptyList())};
         final String file;
         private transient volatile String $toString;
         private transient volatile int $hashCode;
@@ -151,10 +152,10 @@ public final class GetSignedUrlQuery implements n_2 {
             return this.file;
         }
 
-        public s1.n_2 marshaller() {
-            return new s1.n_2() {
-                public void marshal(s1.p_2 writer) {
-                    writer.c(GetSignedUrlQuery.Data.$responseFields[0], GetSignedUrlQuery.Data.this.file);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(GetSignedUrlQuery.Data.$responseFields[0], GetSignedUrlQuery.Data.this.file);
                 }
             };
         }
@@ -192,12 +193,12 @@ public final class GetSignedUrlQuery implements n_2 {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements s1.m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             public Mapper() {
             }
 
-            public GetSignedUrlQuery.Data map(s1.o_2 reader) {
-                String file = reader.b(GetSignedUrlQuery.Data.$responseFields[0]);
+            public GetSignedUrlQuery.Data map(ResponseReader reader) {
+                String file = reader.readString(GetSignedUrlQuery.Data.$responseFields[0]);
                 return new GetSignedUrlQuery.Data(file);
             }
         }
@@ -207,7 +208,7 @@ public final class GetSignedUrlQuery implements n_2 {
      * filename is required, so valueMap and the marshaller both always carry it, with no optional
      * branch.
      */
-    public static final class Variables extends l_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         private final transient Map<String, Object> valueMap = new LinkedHashMap();
         private final String filename;
 
@@ -220,10 +221,10 @@ public final class GetSignedUrlQuery implements n_2 {
             return this.filename;
         }
 
-        public f_2 marshaller() {
-            return new f_2() {
-                public void marshal(s1.g_2 writer) {
-                    writer.e("filename", GetSignedUrlQuery.Variables.this.filename);
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeString("filename", GetSignedUrlQuery.Variables.this.filename);
                 }
             };
         }

@@ -1,14 +1,33 @@
 package com.peldevia.b2e;
 
-import androidx.appcompat.app.g0_2;
 
-import cc.e_2;
-import cc.g_2;
-import cc.h_2;
+
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.peldevia.graphql.type.CustomType;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import com.peldevia.graphql.type.AbstractInput;
-import com.peldevia.graphql.type.ScalarType;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
@@ -16,32 +35,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import q1.i_2;
-import q1.l_2;
-import q1.m_2;
-import q1.n_2;
-import q1.o_2;
-import q1.p_2;
-import q1.r_2;
-
-import s1.f_2;
-import s1.k_2;
-import s1.q_2;
-import s1.s_2;
-import s1.t_2;
-
-public final class GetSuggestingCommentsQuery implements n_2 {
+public final class GetSuggestingCommentsQuery implements Query<GetSuggestingCommentsQuery.Data, GetSuggestingCommentsQuery.Data, GetSuggestingCommentsQuery.Variables> {
     public static final String OPERATION_ID = "85791cfb6074cc365dc8a5745bac29ee14da4d0b0af475418db39a7ccd64894a";
     /**
      * Field names selected here must match the names in each nested class's $responseFields,
      * because the mappers read the response by those names. The operation name must stay equal to
      * OPERATION_NAME.
      */
-    public static final String QUERY_DOCUMENT = k_2.a("query GetSuggestingComments($where: SuggestingCommentWhereInput, $first: Int, $after: String) {\n  suggestingComments(where: $where, take: $first, after: $after) {\n    __typename\n    pageInfo {\n      __typename\n      hasNextPage\n    }\n    edges {\n      __typename\n      node {\n        __typename\n        id\n        text\n        suggesting {\n          __typename\n          id\n        }\n        user {\n          __typename\n          profile {\n            __typename\n            name\n            lastName\n          }\n        }\n        createdAt\n      }\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetSuggestingComments($where: SuggestingCommentWhereInput, $first: Int, $after: String) {\n  suggestingComments(where: $where, take: $first, after: $after) {\n    __typename\n    pageInfo {\n      __typename\n      hasNextPage\n    }\n    edges {\n      __typename\n      node {\n        __typename\n        id\n        text\n        suggesting {\n          __typename\n          id\n        }\n        user {\n          __typename\n          profile {\n            __typename\n            name\n            lastName\n          }\n        }\n        createdAt\n      }\n    }\n  }\n}");
     /**
      * Keep in step with the operation name in QUERY_DOCUMENT.
      */
-    public static final m_2 OPERATION_NAME = new m_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetSuggestingComments";
@@ -51,52 +56,52 @@ public final class GetSuggestingCommentsQuery implements n_2 {
 
     public static final class Builder {
         /**
-         * All three variables start from i_2.a(), and Variables only sends those whose b flag is
+         * All three variables start from Input.absent(), and Variables only sends those whose defined flag is
          * true, so a builder with no setters called sends no variables.
          */
-        private i_2 where = i_2.a();
-        private i_2 first = i_2.a();
-        private i_2 after = i_2.a();
+        private Input where = Input.absent();
+        private Input first = Input.absent();
+        private Input after = Input.absent();
 
         Builder() {
         }
 
         public Builder where(AbstractInput abstractInput) {
-            this.where = i_2.b(abstractInput);
+            this.where = Input.fromNullable(abstractInput);
             return this;
         }
 
         /**
-         * The Input setters store the wrapper as given, so a wrapper whose b flag is false leaves
+         * The Input setters store the wrapper as given, so a wrapper whose defined flag is false leaves
          * the variable out of the request.
          */
-        public Builder whereInput(i_2 input) {
-            this.where = (i_2) t_2.b(input, "where == null");
+        public Builder whereInput(Input input) {
+            this.where = (Input) Utils.checkNotNull(input, "where == null");
             return this;
         }
 
         public Builder first(Integer first) {
-            this.first = i_2.b(first);
+            this.first = Input.fromNullable(first);
             return this;
         }
 
-        public Builder firstInput(i_2 input) {
-            this.first = (i_2) t_2.b(input, "first == null");
+        public Builder firstInput(Input input) {
+            this.first = (Input) Utils.checkNotNull(input, "first == null");
             return this;
         }
 
         public Builder after(String after) {
-            this.after = i_2.b(after);
+            this.after = Input.fromNullable(after);
             return this;
         }
 
-        public Builder afterInput(i_2 input) {
-            this.after = (i_2) t_2.b(input, "after == null");
+        public Builder afterInput(Input input) {
+            this.after = (Input) Utils.checkNotNull(input, "after == null");
             return this;
         }
 
         /**
-         * Setters not called leave their i_2.a() defaults, so each variable is independently
+         * Setters not called leave their Input.absent() defaults, so each variable is independently
          * optional.
          */
         public GetSuggestingCommentsQuery build() {
@@ -104,43 +109,43 @@ public final class GetSuggestingCommentsQuery implements n_2 {
         }
     }
 
-    public static final class Variables extends l_2.c_2 {
-        private final i_2 after;
-        private final i_2 first;
+    public static final class Variables extends Operation.Variables {
+        private final Input after;
+        private final Input first;
         /**
          * Insertion order is kept, so valueMap lists where, first and after in that order whenever
          * they are present. It is transient and is rebuilt only by the constructor.
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap();
-        private final i_2 where;
+        private final Input where;
 
-        Variables(i_2 where, i_2 first, i_2 after) {
+        Variables(Input where, Input first, Input after) {
             this.where = where;
             this.first = first;
             this.after = after;
-            // A variable enters the map whenever its b flag is set, even when a is null. Unset
+            // A variable enters the map whenever its defined flag is set, even when its value is null. Unset
             // variables are left out entirely, so the map and the marshaller agree on which keys
             // are sent.
-            if (where.b) {
-                this.valueMap.put("where", where.a);
+            if (where.defined) {
+                this.valueMap.put("where", where.value);
             }
-            if (first.b) {
-                this.valueMap.put("first", first.a);
+            if (first.defined) {
+                this.valueMap.put("first", first.value);
             }
-            if (after.b) {
-                this.valueMap.put("after", after.a);
+            if (after.defined) {
+                this.valueMap.put("after", after.value);
             }
         }
 
-        public i_2 where() {
+        public Input where() {
             return this.where;
         }
 
-        public i_2 first() {
+        public Input first() {
             return this.first;
         }
 
-        public i_2 after() {
+        public Input after() {
             return this.after;
         }
 
@@ -152,28 +157,21 @@ public final class GetSuggestingCommentsQuery implements n_2 {
         }
 
         @Override
-        public f_2 marshaller() {
-            return new f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void marshal(s1.g_2 inputFieldWriter) {
-                    if (Variables.this.where.b) {
-                        // A non-null where value cannot be written here and fails.
-                        if (Variables.this.where.a != null) {
-                            g0_2.a(Variables.this.where.a);
-                            throw null;
-                        }
-                        // A where value that is set but null is still written, as an explicit
-                        // null, so the server receives the key rather than no key at all.
-                        inputFieldWriter.b("where", null);
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
+                    if (Variables.this.where.defined) {
+                        inputFieldWriter.writeObject("where", Variables.this.where.value != null ? ((AbstractInput) Variables.this.where.value).marshaller() : null);
                     }
-                    if (Variables.this.first.b) {
+                    if (Variables.this.first.defined) {
                         // These casts assume first holds an Integer and after holds a String. The
                         // typed setters guarantee that, but firstInput and afterInput accept any
                         // wrapper, and a wrong type fails here with a ClassCastException.
-                        inputFieldWriter.a("first", (Integer) Variables.this.first.a);
+                        inputFieldWriter.writeInt("first", (Integer) Variables.this.first.value);
                     }
-                    if (Variables.this.after.b) {
-                        inputFieldWriter.e("after", (String) Variables.this.after.a);
+                    if (Variables.this.after.defined) {
+                        inputFieldWriter.writeString("after", (String) Variables.this.after.value);
                     }
                 }
             };
@@ -185,13 +183,13 @@ public final class GetSuggestingCommentsQuery implements n_2 {
     }
 
     /**
-     * Callers passing wrappers directly must use i_2.a() for unset variables rather than null. The
+     * Callers passing wrappers directly must use Input.absent() for unset variables rather than null. The
      * messages name the argument that was null.
      */
-    public GetSuggestingCommentsQuery(i_2 where, i_2 first, i_2 after) {
-        t_2.b(where, "where == null");
-        t_2.b(first, "first == null");
-        t_2.b(after, "after == null");
+    public GetSuggestingCommentsQuery(Input where, Input first, Input after) {
+        Utils.checkNotNull(where, "where == null");
+        Utils.checkNotNull(first, "first == null");
+        Utils.checkNotNull(after, "after == null");
         this.variables = new Variables(where, first, after);
     }
 
@@ -214,7 +212,7 @@ public final class GetSuggestingCommentsQuery implements n_2 {
     }
 
     @Override
-    public s1.m_2 responseFieldMapper() {
+    public ResponseFieldMapper responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -224,57 +222,53 @@ public final class GetSuggestingCommentsQuery implements n_2 {
     }
 
     @Override
-    public m_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public h_2 composeRequestBody(r_2 typeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters typeAdapters) {
         // This overload uses the same defaults as the no-argument version: no auto persist and the
         // query document included.
-        return s1.h_2.a(this, false, true, typeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, typeAdapters);
     }
 
-    public o_2 parse(g_2 source, r_2 typeAdapters) {
-        return q_2.a(source, this, typeAdapters);
+    public Response parse(BufferedSource source, ScalarTypeAdapters typeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, typeAdapters);
     }
 
-    public h_2 composeRequestBody() {
-        // r_2.d_4 is the default adapter set shared by this method and the single-argument parse
+    public ByteString composeRequestBody() {
+        // ScalarTypeAdapters.DEFAULT is the default adapter set shared by this method and the single-argument parse
         // overloads.
-        return s1.h_2.a(this, false, true, r_2.d_4);
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    public o_2 parse(h_2 byteString, r_2 typeAdapters) {
-        // The bytes are fed through a new e_2, so both parse entry points end in the same g_2
+    public Response parse(ByteString byteString, ScalarTypeAdapters typeAdapters) throws IOException {
+        // The bytes are fed through a new Buffer, so both parse entry points end in the same BufferedSource
         // path.
-        return parse(new e_2().H0(byteString), typeAdapters);
+        return parse(new Buffer().write(byteString), typeAdapters);
     }
+
 
     @Override
-    public Object wrapData(l_2.b_2 data) {
-        return wrapData((Data) data);
+    public ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters typeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, typeAdapters);
     }
 
-    @Override
-    public h_2 composeRequestBody(boolean autoPersist, boolean withQueryDocument, r_2 typeAdapters) {
-        return s1.h_2.a(this, autoPersist, withQueryDocument, typeAdapters);
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public o_2 parse(g_2 source) {
-        return parse(source, r_2.d_4);
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
-    public o_2 parse(h_2 byteString) {
-        return parse(byteString, r_2.d_4);
-    }
-
-    public static class Data implements l_2.b_2 {
+    public static class Data implements Operation.Data {
         /**
          * The argument map ties the server argument take to the variable first, matching $first in
          * QUERY_DOCUMENT. Renaming either side alone breaks the binding. The true flag matches the
          * Data constructor, which stores suggestingComments without a null check.
          */
-        static final p_2[] $responseFields = {p_2.e("suggestingComments", "suggestingComments", new s_2(3).b("where", new s_2(2).b("kind", "Variable").b("variableName", "where").a()).b("take", new s_2(2).b("kind", "Variable").b("variableName", "first").a()).b("after", new s_2(2).b("kind", "Variable").b("variableName", "after").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forObject("suggestingComments", "suggestingComments", new UnmodifiableMapBuilder(3).put("where", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "where").build()).put("take", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "first").build()).put("after", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "after").build()).build(), true, Collections.emptyList())};
         /**
          * hashCode and toString are cached on first use. This is only valid while every field
          * stays unchanged after construction, including the contents of the edges list in
@@ -294,14 +288,14 @@ public final class GetSuggestingCommentsQuery implements n_2 {
             return this.suggestingComments;
         }
 
-        public s1.n_2 marshaller() {
-            return new s1.n_2() {
-                public void marshal(s1.p_2 responseWriter) {
-                    p_2 responseField = Data.$responseFields[0];
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter responseWriter) {
+                    ResponseField responseField = Data.$responseFields[0];
                     SuggestingComments suggestingComments = Data.this.suggestingComments;
                     // suggestingComments is the only nullable field of Data, so a null is written
                     // as null instead of calling a marshaller.
-                    responseWriter.d(responseField, suggestingComments != null ? suggestingComments.marshaller() : null);
+                    responseWriter.writeObject(responseField, suggestingComments != null ? suggestingComments.marshaller() : null);
                 }
             };
         }
@@ -340,14 +334,14 @@ public final class GetSuggestingCommentsQuery implements n_2 {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements s1.m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final SuggestingComments.Mapper suggestingCommentsFieldMapper = new SuggestingComments.Mapper();
 
             @Override
-            public Data map(s1.o_2 responseReader) {
-                return new Data((SuggestingComments) responseReader.f(Data.$responseFields[0], new s1.o_2.c_2() {
+            public Data map(ResponseReader responseReader) {
+                return new Data((SuggestingComments) responseReader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader() {
                     @Override
-                    public SuggestingComments read(s1.o_2 responseReader2) {
+                    public SuggestingComments read(ResponseReader responseReader2) {
                         return Mapper.this.suggestingCommentsFieldMapper.map(responseReader2);
                     }
                 }));
@@ -360,7 +354,7 @@ public final class GetSuggestingCommentsQuery implements n_2 {
          * The marshaller and the mapper address fields by index 0..2 in this order. Adding or
          * reordering entries means updating both.
          */
-        static final p_2[] $responseFields = {p_2.f("__typename", "__typename", null, false, Collections.emptyList()), p_2.e("pageInfo", "pageInfo", null, false, Collections.emptyList()), p_2.d("edges", "edges", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.emptyList()), ResponseField.forList("edges", "edges", null, false, Collections.emptyList())};
         private volatile transient boolean $hashCodeMemoized;
         private volatile transient String $toString;
         final List<Edge> edges;
@@ -369,9 +363,9 @@ public final class GetSuggestingCommentsQuery implements n_2 {
         private volatile transient int $hashCode = 0;
 
         public SuggestingComments(String typename, PageInfo pageInfo, List<Edge> list) {
-            this.__typename = (String) t_2.b(typename, "__typename == null");
-            this.pageInfo = (PageInfo) t_2.b(pageInfo, "pageInfo == null");
-            this.edges = (List) t_2.b(list, "edges == null");
+            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.pageInfo = (PageInfo) Utils.checkNotNull(pageInfo, "pageInfo == null");
+            this.edges = (List) Utils.checkNotNull(list, "edges == null");
         }
 
         public String __typename() {
@@ -386,18 +380,18 @@ public final class GetSuggestingCommentsQuery implements n_2 {
             return this.edges;
         }
 
-        public s1.n_2 marshaller() {
-            return new s1.n_2() {
-                public void marshal(s1.p_2 responseWriter) {
-                    responseWriter.c($responseFields[0], SuggestingComments.this.__typename);
-                    responseWriter.d($responseFields[1], SuggestingComments.this.pageInfo.marshaller());
-                    responseWriter.e($responseFields[2], SuggestingComments.this.edges, new s1.p_2.b_2() {
-                        public void write(List list, s1.p_2.a_2 listItemWriter) {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString($responseFields[0], SuggestingComments.this.__typename);
+                    responseWriter.writeObject($responseFields[1], SuggestingComments.this.pageInfo.marshaller());
+                    responseWriter.writeList($responseFields[2], SuggestingComments.this.edges, new ResponseWriter.ListWriter() {
+                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             Iterator it = list.iterator();
                             // Edges are written in list order, so a round trip through marshal and
                             // map keeps the page order.
                             while (it.hasNext()) {
-                                listItemWriter.a(((Edge) it.next()).marshaller());
+                                listItemWriter.writeObject(((Edge) it.next()).marshaller());
                             }
                         }
                     });
@@ -441,24 +435,24 @@ public final class GetSuggestingCommentsQuery implements n_2 {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements s1.m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final PageInfo.Mapper pageInfoFieldMapper = new PageInfo.Mapper();
             final Edge.Mapper edgeFieldMapper = new Edge.Mapper();
 
             @Override
-            public SuggestingComments map(s1.o_2 responseReader) {
+            public SuggestingComments map(ResponseReader responseReader) {
                 // The constructor arguments must keep the order typename, pageInfo, edges.
-                return new SuggestingComments(responseReader.b($responseFields[0]), (PageInfo) responseReader.f($responseFields[1], new s1.o_2.c_2() {
+                return new SuggestingComments(responseReader.readString($responseFields[0]), (PageInfo) responseReader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
                     @Override
-                    public PageInfo read(s1.o_2 responseReader2) {
+                    public PageInfo read(ResponseReader responseReader2) {
                         return Mapper.this.pageInfoFieldMapper.map(responseReader2);
                     }
-                }), responseReader.d($responseFields[2], new s1.o_2.b_2() {
+                }), responseReader.readList($responseFields[2], new ResponseReader.ListReader() {
                     @Override
-                    public Edge read(s1.o_2.a_2 listItemReader) {
-                        return (Edge) listItemReader.a(new s1.o_2.c_2() {
+                    public Edge read(ResponseReader.ListItemReader listItemReader) {
+                        return (Edge) listItemReader.readObject(new ResponseReader.ObjectReader() {
                             @Override
-                            public Edge read(s1.o_2 responseReader2) {
+                            public Edge read(ResponseReader responseReader2) {
                                 return Mapper.this.edgeFieldMapper.map(responseReader2);
                             }
                         });
@@ -469,7 +463,7 @@ public final class GetSuggestingCommentsQuery implements n_2 {
     }
 
     public static class PageInfo {
-        static final p_2[] $responseFields = {p_2.f("__typename", "__typename", null, false, Collections.emptyList()), p_2.a("hasNextPage", "hasNextPage", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.emptyList())};
         private volatile transient boolean $hashCodeMemoized;
         private volatile transient String $toString;
         final boolean hasNextPage;
@@ -477,7 +471,7 @@ public final class GetSuggestingCommentsQuery implements n_2 {
         private volatile transient int $hashCode = 0;
 
         public PageInfo(String typename, boolean hasNextPage) {
-            this.__typename = (String) t_2.b(typename, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
             this.hasNextPage = hasNextPage;
         }
 
@@ -489,11 +483,11 @@ public final class GetSuggestingCommentsQuery implements n_2 {
             return this.hasNextPage;
         }
 
-        public s1.n_2 marshaller() {
-            return new s1.n_2() {
-                public void marshal(s1.p_2 responseWriter) {
-                    responseWriter.c($responseFields[0], PageInfo.this.__typename);
-                    responseWriter.b($responseFields[1], PageInfo.this.hasNextPage);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString($responseFields[0], PageInfo.this.__typename);
+                    responseWriter.writeBoolean($responseFields[1], PageInfo.this.hasNextPage);
                 }
             };
         }
@@ -529,18 +523,18 @@ public final class GetSuggestingCommentsQuery implements n_2 {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements s1.m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             @Override
-            public PageInfo map(s1.o_2 responseReader) {
+            public PageInfo map(ResponseReader responseReader) {
                 // hasNextPage is read as a boolean field and stored as a primitive, so there is no
                 // null state for it.
-                return new PageInfo(responseReader.b($responseFields[0]), responseReader.e($responseFields[1]));
+                return new PageInfo(responseReader.readString($responseFields[0]), responseReader.readBoolean($responseFields[1]));
             }
         }
     }
 
     public static class Edge {
-        static final p_2[] $responseFields = {p_2.f("__typename", "__typename", null, false, Collections.emptyList()), p_2.e("node", "node", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("node", "node", null, false, Collections.emptyList())};
         private volatile transient boolean $hashCodeMemoized;
         private volatile transient String $toString;
         final Node node;
@@ -548,8 +542,8 @@ public final class GetSuggestingCommentsQuery implements n_2 {
         private volatile transient int $hashCode = 0;
 
         public Edge(String typename, Node node) {
-            this.__typename = (String) t_2.b(typename, "__typename == null");
-            this.node = (Node) t_2.b(node, "node == null");
+            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.node = (Node) Utils.checkNotNull(node, "node == null");
         }
 
         public String __typename() {
@@ -560,11 +554,11 @@ public final class GetSuggestingCommentsQuery implements n_2 {
             return this.node;
         }
 
-        public s1.n_2 marshaller() {
-            return new s1.n_2() {
-                public void marshal(s1.p_2 responseWriter) {
-                    responseWriter.c($responseFields[0], Edge.this.__typename);
-                    responseWriter.d($responseFields[1], Edge.this.node.marshaller());
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString($responseFields[0], Edge.this.__typename);
+                    responseWriter.writeObject($responseFields[1], Edge.this.node.marshaller());
                 }
             };
         }
@@ -598,14 +592,14 @@ public final class GetSuggestingCommentsQuery implements n_2 {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements s1.m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Node.Mapper nodeFieldMapper = new Node.Mapper();
 
             @Override
-            public Edge map(s1.o_2 responseReader) {
-                return new Edge(responseReader.b($responseFields[0]), (Node) responseReader.f($responseFields[1], new s1.o_2.c_2() {
+            public Edge map(ResponseReader responseReader) {
+                return new Edge(responseReader.readString($responseFields[0]), (Node) responseReader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
                     @Override
-                    public Node read(s1.o_2 responseReader2) {
+                    public Node read(ResponseReader responseReader2) {
                         return Mapper.this.nodeFieldMapper.map(responseReader2);
                     }
                 }));
@@ -615,11 +609,11 @@ public final class GetSuggestingCommentsQuery implements n_2 {
 
     public static class Node {
         /**
-         * The marshaller and the mapper cast index 5 to p_2.b_2, so that entry must stay the one
-         * built with p_2.b for the DATETIME scalar. Moving or reordering entries breaks those
+         * The marshaller and the mapper cast index 5 to ResponseField.CustomTypeField, so that entry must stay the one
+         * built with ResponseField.forCustomType for the DATETIME scalar. Moving or reordering entries breaks those
          * casts and every index below.
          */
-        static final p_2[] $responseFields = {p_2.f("__typename", "__typename", null, false, Collections.emptyList()), p_2.f("id", "id", null, false, Collections.emptyList()), p_2.f("text", "text", null, false, Collections.emptyList()), p_2.e("suggesting", "suggesting", null, true, Collections.emptyList()), p_2.e("user", "user", null, true, Collections.emptyList()), p_2.b("createdAt", "createdAt", null, false, ScalarType.DATETIME, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, false, Collections.emptyList()), ResponseField.forString("text", "text", null, false, Collections.emptyList()), ResponseField.forObject("suggesting", "suggesting", null, true, Collections.emptyList()), ResponseField.forObject("user", "user", null, true, Collections.emptyList()), ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.emptyList())};
         private volatile transient boolean $hashCodeMemoized;
         private volatile transient String $toString;
         final String id;
@@ -631,12 +625,12 @@ public final class GetSuggestingCommentsQuery implements n_2 {
         private volatile transient int $hashCode = 0;
 
         public Node(String typename, String id, String text, Suggesting suggesting, User user, Date date) {
-            this.__typename = (String) t_2.b(typename, "__typename == null");
-            this.id = (String) t_2.b(id, "id == null");
-            this.text = (String) t_2.b(text, "text == null");
+            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.id = (String) Utils.checkNotNull(id, "id == null");
+            this.text = (String) Utils.checkNotNull(text, "text == null");
             this.suggesting = suggesting;
             this.user = user;
-            this.createdAt = (Date) t_2.b(date, "createdAt == null");
+            this.createdAt = (Date) Utils.checkNotNull(date, "createdAt == null");
         }
 
         public String __typename() {
@@ -663,20 +657,20 @@ public final class GetSuggestingCommentsQuery implements n_2 {
             return this.createdAt;
         }
 
-        public s1.n_2 marshaller() {
-            return new s1.n_2() {
-                public void marshal(s1.p_2 responseWriter) {
-                    responseWriter.c($responseFields[0], Node.this.__typename);
-                    responseWriter.c($responseFields[1], Node.this.id);
-                    responseWriter.c($responseFields[2], Node.this.text);
-                    p_2 responseField = $responseFields[3];
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString($responseFields[0], Node.this.__typename);
+                    responseWriter.writeString($responseFields[1], Node.this.id);
+                    responseWriter.writeString($responseFields[2], Node.this.text);
+                    ResponseField responseField = $responseFields[3];
                     Suggesting suggesting = Node.this.suggesting;
-                    responseWriter.d(responseField, suggesting != null ? suggesting.marshaller() : null);
-                    p_2 responseField2 = $responseFields[4];
+                    responseWriter.writeObject(responseField, suggesting != null ? suggesting.marshaller() : null);
+                    ResponseField responseField2 = $responseFields[4];
                     User user = Node.this.user;
-                    responseWriter.d(responseField2, user != null ? user.marshaller() : null);
+                    responseWriter.writeObject(responseField2, user != null ? user.marshaller() : null);
                     // This cast relies on index 5 being the DATETIME entry declared above.
-                    responseWriter.a((p_2.b_2) $responseFields[5], Node.this.createdAt);
+                    responseWriter.writeCustom((ResponseField.CustomTypeField) $responseFields[5], Node.this.createdAt);
                 }
             };
         }
@@ -726,25 +720,25 @@ public final class GetSuggestingCommentsQuery implements n_2 {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements s1.m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Suggesting.Mapper suggestingFieldMapper = new Suggesting.Mapper();
             final User.Mapper userFieldMapper = new User.Mapper();
 
             @Override
-            public Node map(s1.o_2 responseReader) {
+            public Node map(ResponseReader responseReader) {
                 // The arguments follow the constructor order typename, id, text, suggesting, user,
                 // date. The reader calls use the same indexes as $responseFields.
-                return new Node(responseReader.b($responseFields[0]), responseReader.b($responseFields[1]), responseReader.b($responseFields[2]), (Suggesting) responseReader.f($responseFields[3], new s1.o_2.c_2() {
+                return new Node(responseReader.readString($responseFields[0]), responseReader.readString($responseFields[1]), responseReader.readString($responseFields[2]), (Suggesting) responseReader.readObject($responseFields[3], new ResponseReader.ObjectReader() {
                     @Override
-                    public Suggesting read(s1.o_2 responseReader2) {
+                    public Suggesting read(ResponseReader responseReader2) {
                         return Mapper.this.suggestingFieldMapper.map(responseReader2);
                     }
-                }), (User) responseReader.f($responseFields[4], new s1.o_2.c_2() {
+                }), (User) responseReader.readObject($responseFields[4], new ResponseReader.ObjectReader() {
                     @Override
-                    public User read(s1.o_2 responseReader2) {
+                    public User read(ResponseReader responseReader2) {
                         return Mapper.this.userFieldMapper.map(responseReader2);
                     }
-                }), (Date) responseReader.c((p_2.b_2) $responseFields[5]));
+                }), (Date) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]));
             }
         }
     }
@@ -754,7 +748,7 @@ public final class GetSuggestingCommentsQuery implements n_2 {
          * profile is flagged true, matching the constructor, which stores it without a null check.
          * The marshaller, equals and hashCode all guard it.
          */
-        static final p_2[] $responseFields = {p_2.f("__typename", "__typename", null, false, Collections.emptyList()), p_2.e("profile", "profile", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("profile", "profile", null, true, Collections.emptyList())};
         private volatile transient boolean $hashCodeMemoized;
         private volatile transient String $toString;
         final Profile profile;
@@ -762,7 +756,7 @@ public final class GetSuggestingCommentsQuery implements n_2 {
         private volatile transient int $hashCode = 0;
 
         public User(String typename, Profile profile) {
-            this.__typename = (String) t_2.b(typename, "__typename == null");
+            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
             this.profile = profile;
         }
 
@@ -774,13 +768,13 @@ public final class GetSuggestingCommentsQuery implements n_2 {
             return this.profile;
         }
 
-        public s1.n_2 marshaller() {
-            return new s1.n_2() {
-                public void marshal(s1.p_2 responseWriter) {
-                    responseWriter.c($responseFields[0], User.this.__typename);
-                    p_2 responseField = $responseFields[1];
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString($responseFields[0], User.this.__typename);
+                    ResponseField responseField = $responseFields[1];
                     Profile profile = User.this.profile;
-                    responseWriter.d(responseField, profile != null ? profile.marshaller() : null);
+                    responseWriter.writeObject(responseField, profile != null ? profile.marshaller() : null);
                 }
             };
         }
@@ -823,14 +817,14 @@ public final class GetSuggestingCommentsQuery implements n_2 {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements s1.m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             final Profile.Mapper profileFieldMapper = new Profile.Mapper();
 
             @Override
-            public User map(s1.o_2 responseReader) {
-                return new User(responseReader.b($responseFields[0]), (Profile) responseReader.f($responseFields[1], new s1.o_2.c_2() {
+            public User map(ResponseReader responseReader) {
+                return new User(responseReader.readString($responseFields[0]), (Profile) responseReader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
                     @Override
-                    public Profile read(s1.o_2 responseReader2) {
+                    public Profile read(ResponseReader responseReader2) {
                         return Mapper.this.profileFieldMapper.map(responseReader2);
                     }
                 }));
@@ -843,7 +837,7 @@ public final class GetSuggestingCommentsQuery implements n_2 {
          * name and lastName are not flagged, and the constructor checks both. A profile therefore
          * always carries both names, even though User may have no profile at all.
          */
-        static final p_2[] $responseFields = {p_2.f("__typename", "__typename", null, false, Collections.emptyList()), p_2.f("name", "name", null, false, Collections.emptyList()), p_2.f("lastName", "lastName", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList())};
         private volatile transient boolean $hashCodeMemoized;
         private volatile transient String $toString;
         final String name;
@@ -852,9 +846,9 @@ public final class GetSuggestingCommentsQuery implements n_2 {
         private volatile transient int $hashCode = 0;
 
         public Profile(String typename, String name, String lastName) {
-            this.__typename = (String) t_2.b(typename, "__typename == null");
-            this.name = (String) t_2.b(name, "name == null");
-            this.lastName = (String) t_2.b(lastName, "lastName == null");
+            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.name = (String) Utils.checkNotNull(name, "name == null");
+            this.lastName = (String) Utils.checkNotNull(lastName, "lastName == null");
         }
 
         public String __typename() {
@@ -869,12 +863,12 @@ public final class GetSuggestingCommentsQuery implements n_2 {
             return this.lastName;
         }
 
-        public s1.n_2 marshaller() {
-            return new s1.n_2() {
-                public void marshal(s1.p_2 responseWriter) {
-                    responseWriter.c($responseFields[0], Profile.this.__typename);
-                    responseWriter.c($responseFields[1], Profile.this.name);
-                    responseWriter.c($responseFields[2], Profile.this.lastName);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString($responseFields[0], Profile.this.__typename);
+                    responseWriter.writeString($responseFields[1], Profile.this.name);
+                    responseWriter.writeString($responseFields[2], Profile.this.lastName);
                 }
             };
         }
@@ -908,16 +902,16 @@ public final class GetSuggestingCommentsQuery implements n_2 {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements s1.m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             @Override
-            public Profile map(s1.o_2 responseReader) {
-                return new Profile(responseReader.b($responseFields[0]), responseReader.b($responseFields[1]), responseReader.b($responseFields[2]));
+            public Profile map(ResponseReader responseReader) {
+                return new Profile(responseReader.readString($responseFields[0]), responseReader.readString($responseFields[1]), responseReader.readString($responseFields[2]));
             }
         }
     }
 
     public static class Suggesting {
-        static final p_2[] $responseFields = {p_2.f("__typename", "__typename", null, false, Collections.emptyList()), p_2.f("id", "id", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("id", "id", null, false, Collections.emptyList())};
         private volatile transient boolean $hashCodeMemoized;
         private volatile transient String $toString;
         final String id;
@@ -925,8 +919,8 @@ public final class GetSuggestingCommentsQuery implements n_2 {
         private volatile transient int $hashCode = 0;
 
         public Suggesting(String typename, String id) {
-            this.__typename = (String) t_2.b(typename, "__typename == null");
-            this.id = (String) t_2.b(id, "id == null");
+            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.id = (String) Utils.checkNotNull(id, "id == null");
         }
 
         public String __typename() {
@@ -937,11 +931,11 @@ public final class GetSuggestingCommentsQuery implements n_2 {
             return this.id;
         }
 
-        public s1.n_2 marshaller() {
-            return new s1.n_2() {
-                public void marshal(s1.p_2 responseWriter) {
-                    responseWriter.c($responseFields[0], Suggesting.this.__typename);
-                    responseWriter.c($responseFields[1], Suggesting.this.id);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString($responseFields[0], Suggesting.this.__typename);
+                    responseWriter.writeString($responseFields[1], Suggesting.this.id);
                 }
             };
         }
@@ -975,10 +969,10 @@ public final class GetSuggestingCommentsQuery implements n_2 {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements s1.m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             @Override
-            public Suggesting map(s1.o_2 responseReader) {
-                return new Suggesting(responseReader.b($responseFields[0]), responseReader.b($responseFields[1]));
+            public Suggesting map(ResponseReader responseReader) {
+                return new Suggesting(responseReader.readString($responseFields[0]), responseReader.readString($responseFields[1]));
             }
         }
     }

@@ -1,33 +1,38 @@
 package com.peldevia.b2e;
 
-import cc.e_2;
-import cc.g_2;
-import cc.h_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.peldevia.graphql.type.CustomType;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import com.peldevia.graphql.type.MailboxFilter;
-import com.peldevia.graphql.type.ScalarType;
 import com.peldevia.graphql.type.ToggleState;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import q1.l_2;
-import q1.m_2;
-import q1.n_2;
-import q1.o_2;
-import q1.p_2;
-import q1.r_2;
-
-import s1.f_2;
-import s1.k_2;
-import s1.q_2;
-import s1.s_2;
-import s1.t_2;
-
-public final class GetSuggestingQuery implements n_2 {
+public final class GetSuggestingQuery implements Query<GetSuggestingQuery.Data, GetSuggestingQuery.Data, GetSuggestingQuery.Variables> {
   public static final String OPERATION_ID = "063abb1aedd6c86ab68bba13a28de7dd1b4d95d78553d1527cf28a57ddbab909";
 
   /**
@@ -36,7 +41,7 @@ public final class GetSuggestingQuery implements n_2 {
    * why Like holds a User1 and SuggestingComment holds a User. A field added here also needs a
    * matching entry in that class's $responseFields, constructor, mapper and marshaller.
    */
-  public static final String QUERY_DOCUMENT = k_2.a("query GetSuggesting($where: SuggestingWhereUniqueInput!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetSuggesting($where: SuggestingWhereUniqueInput!) {\n"
       + "  suggesting(where: $where) {\n"
       + "    __typename\n"
       + "    id\n"
@@ -77,7 +82,7 @@ public final class GetSuggestingQuery implements n_2 {
   /**
    * Matches the operation name declared in QUERY_DOCUMENT.
    */
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetSuggesting";
@@ -89,7 +94,7 @@ public final class GetSuggestingQuery implements n_2 {
   public GetSuggestingQuery(MailboxFilter where) {
     // Runs before Variables is created, so the filter passes this check before it is stored and
     // later marshalled.
-    t_2.b(where, "where == null");
+    Utils.checkNotNull(where, "where == null");
     variables = new GetSuggestingQuery.Variables(where);
   }
 
@@ -110,11 +115,6 @@ public final class GetSuggestingQuery implements n_2 {
     return data;
   }
 
-  // Untyped entry point of the operation interface; delegates to the typed overload.
-  @Override
-  public Object wrapData(l_2.b_2 data) {
-    return wrapData((Data) data);
-  }
 
   @Override
   public GetSuggestingQuery.Variables variables() {
@@ -122,47 +122,47 @@ public final class GetSuggestingQuery implements n_2 {
   }
 
   @Override
-  public s1.m_2 responseFieldMapper() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new GetSuggestingQuery.Data.Mapper();
   }
 
   @Override
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public o_2 parse(g_2 source, r_2 adapters) {
-    return q_2.a(source, this, adapters);
+  public Response parse(BufferedSource source, ScalarTypeAdapters adapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, adapters);
   }
 
-  public o_2 parse(h_2 bytes, r_2 adapters) {
+  public Response parse(ByteString bytes, ScalarTypeAdapters adapters) throws IOException {
     // Wraps the bytes in a buffer and parses that.
-    return parse(new e_2().H0(bytes), adapters);
+    return parse(new Buffer().write(bytes), adapters);
   }
 
-  public o_2 parse(g_2 source) {
-    // Uses the same default adapters, r_2.d_4, as composeRequestBody().
-    return parse(source, r_2.d_4);
+  public Response parse(BufferedSource source) throws IOException {
+    // Uses the same default adapters, ScalarTypeAdapters.DEFAULT, as composeRequestBody().
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2 parse(h_2 bytes) {
-    return parse(bytes, r_2.d_4);
+  public Response parse(ByteString bytes) throws IOException {
+    return parse(bytes, ScalarTypeAdapters.DEFAULT);
   }
 
-  public h_2 composeRequestBody(r_2 adapters) {
-    return s1.h_2.a(this, false, true, adapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, adapters);
   }
 
-  public h_2 composeRequestBody() {
-    // Equivalent to composeRequestBody(false, true, r_2.d_4). Going by the three-argument
+  public ByteString composeRequestBody() {
+    // Equivalent to composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT). Going by the three-argument
     // overload's parameter names, this means no automatic persisted-query mode and the full query
     // document included.
-    return s1.h_2.a(this, false, true, r_2.d_4);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public h_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, r_2 adapters) {
-    return s1.h_2.a(this, autoPersistQueries, withQueryDocument, adapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, adapters);
   }
 
   public static Builder builder() {
@@ -183,12 +183,12 @@ public final class GetSuggestingQuery implements n_2 {
     public GetSuggestingQuery build() {
       // where stays null until where() is called. build() passes it through the same check the
       // constructor applies, then builds the query.
-      t_2.b(where, "where == null");
+      Utils.checkNotNull(where, "where == null");
       return new GetSuggestingQuery(where);
     }
   }
 
-  public static final class Variables extends l_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final MailboxFilter where;
 
     /**
@@ -207,14 +207,14 @@ public final class GetSuggestingQuery implements n_2 {
     }
 
     @Override
-    public f_2 marshaller() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(s1.g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // where is dereferenced here, so a null filter fails at marshal time. In this file, the
           // only caller of the Variables constructor is GetSuggestingQuery's constructor, which
           // runs its check first.
-          writer.b("where", where.marshaller());
+          writer.writeObject("where", where.marshaller());
         }
       };
     }
@@ -226,14 +226,14 @@ public final class GetSuggestingQuery implements n_2 {
     }
   }
 
-  public static class Data implements l_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument map binds the field's where argument to the variable named "where". Variables
      * uses that same key in valueMap and in its marshaller, so renaming only one side breaks the
      * link. The trailing true marks suggesting as nullable, which Data accepts.
      */
-    static final p_2[] $responseFields = {
-      p_2.e("suggesting", "suggesting", new s_2(1).b("where", new s_2(2).b("kind", "Variable").b("variableName", "where").a()).a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("suggesting", "suggesting", new UnmodifiableMapBuilder(1).put("where", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "where").build()).build(), true, Collections.emptyList())
     };
 
     final Suggesting suggesting;
@@ -252,11 +252,11 @@ public final class GetSuggestingQuery implements n_2 {
       return suggesting;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
-        public void marshal(s1.p_2 writer) {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
           // A null suggesting is written as null and is not dereferenced.
-          writer.d($responseFields[0], suggesting != null ? suggesting.marshaller() : null);
+          writer.writeObject($responseFields[0], suggesting != null ? suggesting.marshaller() : null);
         }
       };
     }
@@ -299,14 +299,14 @@ public final class GetSuggestingQuery implements n_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Suggesting.Mapper suggestingFieldMapper = new Suggesting.Mapper();
 
       @Override
-      public Data map(s1.o_2 reader) {
-        final Suggesting suggesting = (Suggesting) reader.f($responseFields[0], new s1.o_2.c_2() {
+      public Data map(ResponseReader reader) {
+        final Suggesting suggesting = (Suggesting) reader.readObject($responseFields[0], new ResponseReader.ObjectReader() {
           @Override
-          public Suggesting read(s1.o_2 reader) {
+          public Suggesting read(ResponseReader reader) {
             return suggestingFieldMapper.map(reader);
           }
         });
@@ -324,16 +324,16 @@ public final class GetSuggestingQuery implements n_2 {
      * or moving one shifts every later read and write. The boolean is true only for category, the
      * one field the constructor leaves unchecked and may hold null.
      */
-    static final p_2[] $responseFields = {
-      p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.f("id", "id", null, false, Collections.emptyList()),
-      p_2.f("title", "title", null, false, Collections.emptyList()),
-      p_2.f("description", "description", null, false, Collections.emptyList()),
-      p_2.f("state", "state", null, false, Collections.emptyList()),
-      p_2.e("category", "category", null, true, Collections.emptyList()),
-      p_2.d("suggestingComments", "suggestingComments", null, false, Collections.emptyList()),
-      p_2.d("likes", "likes", null, false, Collections.emptyList()),
-      p_2.b("createdAt", "createdAt", null, false, ScalarType.DATETIME, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+      ResponseField.forString("state", "state", null, false, Collections.emptyList()),
+      ResponseField.forObject("category", "category", null, true, Collections.emptyList()),
+      ResponseField.forList("suggestingComments", "suggestingComments", null, false, Collections.emptyList()),
+      ResponseField.forList("likes", "likes", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.emptyList())
     };
 
     final String __typename;
@@ -368,15 +368,15 @@ public final class GetSuggestingQuery implements n_2 {
         String description, ToggleState state, Category category,
         List<SuggestingComment> suggestingComments, List<Like> likes,
         Date createdAt) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.id = t_2.b(id, "id == null");
-      this.title = t_2.b(title, "title == null");
-      this.description = t_2.b(description, "description == null");
-      this.state = t_2.b(state, "state == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.title = Utils.checkNotNull(title, "title == null");
+      this.description = Utils.checkNotNull(description, "description == null");
+      this.state = Utils.checkNotNull(state, "state == null");
       this.category = category;
-      this.suggestingComments = t_2.b(suggestingComments, "suggestingComments == null");
-      this.likes = t_2.b(likes, "likes == null");
-      this.createdAt = t_2.b(createdAt, "createdAt == null");
+      this.suggestingComments = Utils.checkNotNull(suggestingComments, "suggestingComments == null");
+      this.likes = Utils.checkNotNull(likes, "likes == null");
+      this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
     }
 
     public String __typename() {
@@ -415,36 +415,36 @@ public final class GetSuggestingQuery implements n_2 {
       return this.createdAt;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.c($responseFields[1], id);
-          writer.c($responseFields[2], title);
-          writer.c($responseFields[3], description);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], id);
+          writer.writeString($responseFields[2], title);
+          writer.writeString($responseFields[3], description);
           // Calls rawValue() on state without a null test. state is one of the fields the
           // constructor checks.
-          writer.c($responseFields[4], state.rawValue());
+          writer.writeString($responseFields[4], state.rawValue());
           // A null category is written as null and is not marshalled.
-          writer.d($responseFields[5], category != null ? category.marshaller() : null);
-          writer.e($responseFields[6], suggestingComments, new s1.p_2.b_2() {
-            public void write(List items, s1.p_2.a_2 listItemWriter) {
+          writer.writeObject($responseFields[5], category != null ? category.marshaller() : null);
+          writer.writeList($responseFields[6], suggestingComments, new ResponseWriter.ListWriter() {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object $item : items) {
-                listItemWriter.a(((SuggestingComment) $item).marshaller());
+                listItemWriter.writeObject(((SuggestingComment) $item).marshaller());
               }
             }
           });
-          writer.e($responseFields[7], likes, new s1.p_2.b_2() {
-            public void write(List items, s1.p_2.a_2 listItemWriter) {
+          writer.writeList($responseFields[7], likes, new ResponseWriter.ListWriter() {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object $item : items) {
-                listItemWriter.a(((Like) $item).marshaller());
+                listItemWriter.writeObject(((Like) $item).marshaller());
               }
             }
           });
-          // This cast works only because entry 8 was built with p_2.b and ScalarType.DATETIME.
+          // This cast works only because entry 8 was built with ResponseField.forCustomType and CustomType.DATETIME.
           // Building that entry with another factory would make this line fail with a
           // ClassCastException when marshalling.
-          writer.a((p_2.b_2) $responseFields[8], createdAt);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[8], createdAt);
         }
       };
     }
@@ -529,7 +529,7 @@ public final class GetSuggestingQuery implements n_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       /**
        * Child mappers are created once per Mapper and reused for every object and list item it
        * reads. They hold nothing but other mappers.
@@ -541,52 +541,52 @@ public final class GetSuggestingQuery implements n_2 {
       final Like.Mapper likeFieldMapper = new Like.Mapper();
 
       @Override
-      public Suggesting map(s1.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final String id = reader.b($responseFields[1]);
-        final String title = reader.b($responseFields[2]);
-        final String description = reader.b($responseFields[3]);
+      public Suggesting map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readString($responseFields[1]);
+        final String title = reader.readString($responseFields[2]);
+        final String description = reader.readString($responseFields[3]);
         final ToggleState state;
-        String stateRawValue = reader.b($responseFields[4]);
+        String stateRawValue = reader.readString($responseFields[4]);
         if (stateRawValue != null) {
           // A null raw state stays null here and is passed on to the constructor's state check.
           state = ToggleState.safeValueOf(stateRawValue);
         } else {
           state = null;
         }
-        final Category category = (Category) reader.f($responseFields[5], new s1.o_2.c_2() {
+        final Category category = (Category) reader.readObject($responseFields[5], new ResponseReader.ObjectReader() {
           @Override
-          public Category read(s1.o_2 reader) {
+          public Category read(ResponseReader reader) {
             return categoryFieldMapper.map(reader);
           }
         });
         // Each list element is read through the shared suggestingCommentFieldMapper. The list
         // itself then goes through the constructor's null check.
-        final List<SuggestingComment> suggestingComments = reader.d($responseFields[6], new s1.o_2.b_2() {
+        final List<SuggestingComment> suggestingComments = reader.readList($responseFields[6], new ResponseReader.ListReader() {
           @Override
-          public SuggestingComment read(s1.o_2.a_2 listItemReader) {
-            return (SuggestingComment) listItemReader.a(new s1.o_2.c_2() {
+          public SuggestingComment read(ResponseReader.ListItemReader listItemReader) {
+            return (SuggestingComment) listItemReader.readObject(new ResponseReader.ObjectReader() {
               @Override
-              public SuggestingComment read(s1.o_2 reader) {
+              public SuggestingComment read(ResponseReader reader) {
                 return suggestingCommentFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<Like> likes = reader.d($responseFields[7], new s1.o_2.b_2() {
+        final List<Like> likes = reader.readList($responseFields[7], new ResponseReader.ListReader() {
           @Override
-          public Like read(s1.o_2.a_2 listItemReader) {
-            return (Like) listItemReader.a(new s1.o_2.c_2() {
+          public Like read(ResponseReader.ListItemReader listItemReader) {
+            return (Like) listItemReader.readObject(new ResponseReader.ObjectReader() {
               @Override
-              public Like read(s1.o_2 reader) {
+              public Like read(ResponseReader reader) {
                 return likeFieldMapper.map(reader);
               }
             });
           }
         });
-        // Same cast as in the marshaller, and it depends on entry 8 being built by p_2.b. The
+        // Same cast as in the marshaller, and it depends on entry 8 being built by ResponseField.forCustomType. The
         // value comes back as Object and is cast to Date.
-        final Date createdAt = (Date) reader.c((p_2.b_2) $responseFields[8]);
+        final Date createdAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[8]);
         return new Suggesting(__typename, id, title, description, state, category, suggestingComments, likes, createdAt);
       }
     }
@@ -596,9 +596,9 @@ public final class GetSuggestingQuery implements n_2 {
    * The category selection. Both fields pass the constructor's checks.
    */
   public static class Category {
-    static final p_2[] $responseFields = {
-      p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.f("name", "name", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -612,8 +612,8 @@ public final class GetSuggestingQuery implements n_2 {
     private transient volatile boolean $hashCodeMemoized;
 
     public Category(String __typename, String name) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.name = t_2.b(name, "name == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
     public String __typename() {
@@ -624,11 +624,11 @@ public final class GetSuggestingQuery implements n_2 {
       return this.name;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.c($responseFields[1], name);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], name);
         }
       };
     }
@@ -671,11 +671,11 @@ public final class GetSuggestingQuery implements n_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       @Override
-      public Category map(s1.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final String name = reader.b($responseFields[1]);
+      public Category map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
         return new Category(__typename, name);
       }
     }
@@ -685,12 +685,12 @@ public final class GetSuggestingQuery implements n_2 {
    * One comment under suggestingComments. user may be null; the other fields are checked.
    */
   public static class SuggestingComment {
-    static final p_2[] $responseFields = {
-      p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.f("id", "id", null, false, Collections.emptyList()),
-      p_2.f("text", "text", null, false, Collections.emptyList()),
-      p_2.e("user", "user", null, true, Collections.emptyList()),
-      p_2.b("createdAt", "createdAt", null, false, ScalarType.DATETIME, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("text", "text", null, false, Collections.emptyList()),
+      ResponseField.forObject("user", "user", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.emptyList())
     };
 
     final String __typename;
@@ -711,11 +711,11 @@ public final class GetSuggestingQuery implements n_2 {
 
     public SuggestingComment(String __typename, String id, String text,
         User user, Date createdAt) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.id = t_2.b(id, "id == null");
-      this.text = t_2.b(text, "text == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.text = Utils.checkNotNull(text, "text == null");
       this.user = user;
-      this.createdAt = t_2.b(createdAt, "createdAt == null");
+      this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
     }
 
     public String __typename() {
@@ -738,15 +738,15 @@ public final class GetSuggestingQuery implements n_2 {
       return this.createdAt;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.c($responseFields[1], id);
-          writer.c($responseFields[2], text);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], id);
+          writer.writeString($responseFields[2], text);
           // A null user is written as null instead of calling its marshaller.
-          writer.d($responseFields[3], user != null ? user.marshaller() : null);
-          writer.a((p_2.b_2) $responseFields[4], createdAt);
+          writer.writeObject($responseFields[3], user != null ? user.marshaller() : null);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], createdAt);
         }
       };
     }
@@ -802,21 +802,21 @@ public final class GetSuggestingQuery implements n_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final User.Mapper userFieldMapper = new User.Mapper();
 
       @Override
-      public SuggestingComment map(s1.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final String id = reader.b($responseFields[1]);
-        final String text = reader.b($responseFields[2]);
-        final User user = (User) reader.f($responseFields[3], new s1.o_2.c_2() {
+      public SuggestingComment map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readString($responseFields[1]);
+        final String text = reader.readString($responseFields[2]);
+        final User user = (User) reader.readObject($responseFields[3], new ResponseReader.ObjectReader() {
           @Override
-          public User read(s1.o_2 reader) {
+          public User read(ResponseReader reader) {
             return userFieldMapper.map(reader);
           }
         });
-        final Date createdAt = (Date) reader.c((p_2.b_2) $responseFields[4]);
+        final Date createdAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
         return new SuggestingComment(__typename, id, text, user, createdAt);
       }
     }
@@ -826,10 +826,10 @@ public final class GetSuggestingQuery implements n_2 {
    * One like. user holds a User1, the email-only shape, and may be null.
    */
   public static class Like {
-    static final p_2[] $responseFields = {
-      p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.f("id", "id", null, false, Collections.emptyList()),
-      p_2.e("user", "user", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forObject("user", "user", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -845,8 +845,8 @@ public final class GetSuggestingQuery implements n_2 {
     private transient volatile boolean $hashCodeMemoized;
 
     public Like(String __typename, String id, User1 user) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.id = t_2.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.user = user;
     }
 
@@ -862,12 +862,12 @@ public final class GetSuggestingQuery implements n_2 {
       return this.user;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.c($responseFields[1], id);
-          writer.d($responseFields[2], user != null ? user.marshaller() : null);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], id);
+          writer.writeObject($responseFields[2], user != null ? user.marshaller() : null);
         }
       };
     }
@@ -915,16 +915,16 @@ public final class GetSuggestingQuery implements n_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final User1.Mapper user1FieldMapper = new User1.Mapper();
 
       @Override
-      public Like map(s1.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final String id = reader.b($responseFields[1]);
-        final User1 user = (User1) reader.f($responseFields[2], new s1.o_2.c_2() {
+      public Like map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readString($responseFields[1]);
+        final User1 user = (User1) reader.readObject($responseFields[2], new ResponseReader.ObjectReader() {
           @Override
-          public User1 read(s1.o_2 reader) {
+          public User1 read(ResponseReader reader) {
             return user1FieldMapper.map(reader);
           }
         });
@@ -938,9 +938,9 @@ public final class GetSuggestingQuery implements n_2 {
    * which has the id and profile selected for comment authors.
    */
   public static class User1 {
-    static final p_2[] $responseFields = {
-      p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.f("email", "email", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("email", "email", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -954,8 +954,8 @@ public final class GetSuggestingQuery implements n_2 {
     private transient volatile boolean $hashCodeMemoized;
 
     public User1(String __typename, String email) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.email = t_2.b(email, "email == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.email = Utils.checkNotNull(email, "email == null");
     }
 
     public String __typename() {
@@ -966,11 +966,11 @@ public final class GetSuggestingQuery implements n_2 {
       return this.email;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.c($responseFields[1], email);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], email);
         }
       };
     }
@@ -1013,11 +1013,11 @@ public final class GetSuggestingQuery implements n_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       @Override
-      public User1 map(s1.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final String email = reader.b($responseFields[1]);
+      public User1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String email = reader.readString($responseFields[1]);
         return new User1(__typename, email);
       }
     }
@@ -1028,10 +1028,10 @@ public final class GetSuggestingQuery implements n_2 {
    * checked.
    */
   public static class User {
-    static final p_2[] $responseFields = {
-      p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.f("id", "id", null, false, Collections.emptyList()),
-      p_2.e("profile", "profile", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forObject("profile", "profile", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1047,8 +1047,8 @@ public final class GetSuggestingQuery implements n_2 {
     private transient volatile boolean $hashCodeMemoized;
 
     public User(String __typename, String id, Profile profile) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.id = t_2.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.profile = profile;
     }
 
@@ -1064,12 +1064,12 @@ public final class GetSuggestingQuery implements n_2 {
       return this.profile;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.c($responseFields[1], id);
-          writer.d($responseFields[2], profile != null ? profile.marshaller() : null);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], id);
+          writer.writeObject($responseFields[2], profile != null ? profile.marshaller() : null);
         }
       };
     }
@@ -1118,16 +1118,16 @@ public final class GetSuggestingQuery implements n_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Profile.Mapper profileFieldMapper = new Profile.Mapper();
 
       @Override
-      public User map(s1.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final String id = reader.b($responseFields[1]);
-        final Profile profile = (Profile) reader.f($responseFields[2], new s1.o_2.c_2() {
+      public User map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readString($responseFields[1]);
+        final Profile profile = (Profile) reader.readObject($responseFields[2], new ResponseReader.ObjectReader() {
           @Override
-          public Profile read(s1.o_2 reader) {
+          public Profile read(ResponseReader reader) {
             return profileFieldMapper.map(reader);
           }
         });
@@ -1141,10 +1141,10 @@ public final class GetSuggestingQuery implements n_2 {
    * null.
    */
   public static class Profile {
-    static final p_2[] $responseFields = {
-      p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.f("name", "name", null, false, Collections.emptyList()),
-      p_2.f("lastName", "lastName", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1160,9 +1160,9 @@ public final class GetSuggestingQuery implements n_2 {
     private transient volatile boolean $hashCodeMemoized;
 
     public Profile(String __typename, String name, String lastName) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.name = t_2.b(name, "name == null");
-      this.lastName = t_2.b(lastName, "lastName == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.lastName = Utils.checkNotNull(lastName, "lastName == null");
     }
 
     public String __typename() {
@@ -1177,12 +1177,12 @@ public final class GetSuggestingQuery implements n_2 {
       return this.lastName;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.c($responseFields[1], name);
-          writer.c($responseFields[2], lastName);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], name);
+          writer.writeString($responseFields[2], lastName);
         }
       };
     }
@@ -1229,12 +1229,12 @@ public final class GetSuggestingQuery implements n_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       @Override
-      public Profile map(s1.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final String name = reader.b($responseFields[1]);
-        final String lastName = reader.b($responseFields[2]);
+      public Profile map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
+        final String lastName = reader.readString($responseFields[2]);
         return new Profile(__typename, name, lastName);
       }
     }

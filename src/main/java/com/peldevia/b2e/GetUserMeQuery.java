@@ -1,25 +1,29 @@
 package com.peldevia.b2e;
 
-import cc.e_2;
-import cc.g_2;
-import cc.h_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import com.peldevia.graphql.type.ShirtSize;
 
+import java.io.IOException;
 import java.util.Collections;
 
-import q1.l_2;
-import q1.m_2;
-import q1.n_2;
-import q1.o_2;
-import q1.p_2;
-import q1.r_2;
-
-import s1.k_2;
-import s1.q_2;
-import s1.t_2;
-
-public final class GetUserMeQuery implements n_2 {
+public final class GetUserMeQuery implements Query<GetUserMeQuery.Data, GetUserMeQuery.Data, Operation.Variables> {
   /**
    * This is a fixed constant that operationId() returns as is. Editing QUERY_DOCUMENT does not
    * update it.
@@ -32,7 +36,7 @@ public final class GetUserMeQuery implements n_2 {
    * removing or reordering a field means changing the query, the array, the indexes, the
    * constructor, equals and hashCode together.
    */
-  public static final String QUERY_DOCUMENT = k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query getUserMe {\n"
       + "  me {\n"
       + "    __typename\n"
@@ -63,7 +67,7 @@ public final class GetUserMeQuery implements n_2 {
    * name() always returns this one shared instance. Its name matches the operation name written in
    * QUERY_DOCUMENT.
    */
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "getUserMe";
@@ -73,7 +77,7 @@ public final class GetUserMeQuery implements n_2 {
   /**
    * The query declares no arguments, so every instance shares the same variables value.
    */
-  private final l_2.c_2 variables = l_2.b;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
   public String operationId() {
@@ -86,17 +90,17 @@ public final class GetUserMeQuery implements n_2 {
   }
 
   @Override
-  public s1.m_2 responseFieldMapper() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public l_2.c_2 variables() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -104,47 +108,41 @@ public final class GetUserMeQuery implements n_2 {
     return data;
   }
 
-  @Override
-  public Object wrapData(l_2.b_2 data) {
-    // Any argument that is not a Data throws ClassCastException here. The typed overload returns
-    // its argument unchanged.
-    return wrapData((Data) data);
+
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public o_2 parse(g_2 source, r_2 scalarTypeAdapters) {
-    return q_2.a(source, this, scalarTypeAdapters);
-  }
-
-  public o_2 parse(h_2 byteString, r_2 scalarTypeAdapters) {
-    return parse(new e_2().H0(byteString), scalarTypeAdapters);
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
   /**
-   * When no adapters are given, parsing uses r_2.d_4. The byte-string overload below does the
+   * When no adapters are given, parsing uses ScalarTypeAdapters.DEFAULT. The byte-string overload below does the
    * same.
    */
-  public o_2 parse(g_2 source) {
-    return parse(source, r_2.d_4);
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2 parse(h_2 byteString) {
-    return parse(byteString, r_2.d_4);
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  public h_2 composeRequestBody(r_2 scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // This passes autoPersistQueries false and withQueryDocument true, so this overload and the
     // one below always include the full query text. Use the three-argument form to change either
     // flag.
-    return s1.h_2.a(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  public h_2 composeRequestBody() {
-    return s1.h_2.a(this, false, true, r_2.d_4);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public h_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, r_2 scalarTypeAdapters) {
-    return s1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public static Builder builder() {
@@ -164,9 +162,9 @@ public final class GetUserMeQuery implements n_2 {
     }
   }
 
-  public static class Data implements l_2.b_2 {
-    static final p_2[] $responseFields = {
-      p_2.e("me", "me", null, true, Collections.emptyList())
+  public static class Data implements Operation.Data {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("me", "me", null, true, Collections.emptyList())
     };
 
     final Me me;
@@ -185,11 +183,11 @@ public final class GetUserMeQuery implements n_2 {
       return this.me;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
-        public void marshal(final s1.p_2 writer) {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(final ResponseWriter writer) {
           // A null member is written as null, and its marshaller is never called.
-          writer.d($responseFields[0], me != null ? me.marshaller() : null);
+          writer.writeObject($responseFields[0], me != null ? me.marshaller() : null);
         }
       };
     }
@@ -238,17 +236,17 @@ public final class GetUserMeQuery implements n_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       /**
        * The nested mapper is created once per Mapper and reused for every read of "me".
        */
       final Me.Mapper meFieldMapper = new Me.Mapper();
 
       @Override
-      public Data map(final s1.o_2 reader) {
-        final Me me = (Me) reader.f($responseFields[0], new s1.o_2.c_2() {
+      public Data map(final ResponseReader reader) {
+        final Me me = (Me) reader.readObject($responseFields[0], new ResponseReader.ObjectReader() {
           @Override
-          public Me read(final s1.o_2 reader) {
+          public Me read(final ResponseReader reader) {
             return meFieldMapper.map(reader);
           }
         });
@@ -264,12 +262,12 @@ public final class GetUserMeQuery implements n_2 {
      * only profile. imageRights is a primitive int and has no null state. Keep this flag and the
      * constructor checks in step.
      */
-    static final p_2[] $responseFields = {
-      p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.f("id", "id", null, false, Collections.emptyList()),
-      p_2.c("imageRights", "imageRights", null, false, Collections.emptyList()),
-      p_2.f("imageRightsDate", "imageRightsDate", null, false, Collections.emptyList()),
-      p_2.e("profile", "profile", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forInt("imageRights", "imageRights", null, false, Collections.emptyList()),
+      ResponseField.forString("imageRightsDate", "imageRightsDate", null, false, Collections.emptyList()),
+      ResponseField.forObject("profile", "profile", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -290,12 +288,12 @@ public final class GetUserMeQuery implements n_2 {
 
     public Me(final String __typename, final String id, final int imageRights,
         final String imageRightsDate, final Profile profile) {
-      // __typename, id and imageRightsDate go through t_2.b with a message naming the null case.
+      // __typename, id and imageRightsDate go through Utils.checkNotNull with a message naming the null case.
       // profile is stored as given and may be null.
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.id = (String) t_2.b(id, "id == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.id = (String) Utils.checkNotNull(id, "id == null");
       this.imageRights = imageRights;
-      this.imageRightsDate = (String) t_2.b(imageRightsDate, "imageRightsDate == null");
+      this.imageRightsDate = (String) Utils.checkNotNull(imageRightsDate, "imageRightsDate == null");
       this.profile = profile;
     }
 
@@ -319,14 +317,14 @@ public final class GetUserMeQuery implements n_2 {
       return this.profile;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
-        public void marshal(final s1.p_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.c($responseFields[1], id);
-          writer.f($responseFields[2], imageRights);
-          writer.c($responseFields[3], imageRightsDate);
-          writer.d($responseFields[4], profile != null ? profile.marshaller() : null);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(final ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], id);
+          writer.writeInt($responseFields[2], imageRights);
+          writer.writeString($responseFields[3], imageRightsDate);
+          writer.writeObject($responseFields[4], profile != null ? profile.marshaller() : null);
         }
       };
     }
@@ -383,22 +381,22 @@ public final class GetUserMeQuery implements n_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Profile.Mapper profileFieldMapper = new Profile.Mapper();
 
       @Override
-      public Me map(final s1.o_2 reader) {
+      public Me map(final ResponseReader reader) {
         // These indexes must match the ones the marshaller writes. Changing one side alone pairs
         // values with the wrong fields.
-        final String __typename = reader.b($responseFields[0]);
-        final String id = reader.b($responseFields[1]);
-        final int imageRights = reader.a($responseFields[2]);
-        final String imageRightsDate = reader.b($responseFields[3]);
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readString($responseFields[1]);
+        final int imageRights = reader.readInt($responseFields[2]);
+        final String imageRightsDate = reader.readString($responseFields[3]);
         // profile is read through the nested mapper only via the reader callback. The result is
         // cast back to Profile.
-        final Profile profile = (Profile) reader.f($responseFields[4], new s1.o_2.c_2() {
+        final Profile profile = (Profile) reader.readObject($responseFields[4], new ResponseReader.ObjectReader() {
           @Override
-          public Profile read(final s1.o_2 reader) {
+          public Profile read(final ResponseReader reader) {
             return profileFieldMapper.map(reader);
           }
         });
@@ -413,15 +411,15 @@ public final class GetUserMeQuery implements n_2 {
      * The same rule applies here: imageUrl, shirtSize, pantsSize, shoeSize and workplaceCollective
      * are flagged true and are the ones the constructor stores without a check.
      */
-    static final p_2[] $responseFields = {
-      p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.f("name", "name", null, false, Collections.emptyList()),
-      p_2.f("lastName", "lastName", null, false, Collections.emptyList()),
-      p_2.f("imageUrl", "imageUrl", null, true, Collections.emptyList()),
-      p_2.f("shirtSize", "shirtSize", null, true, Collections.emptyList()),
-      p_2.c("pantsSize", "pantsSize", null, true, Collections.emptyList()),
-      p_2.c("shoeSize", "shoeSize", null, true, Collections.emptyList()),
-      p_2.e("workplaceCollective", "workplaceCollective", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList()),
+      ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList()),
+      ResponseField.forString("shirtSize", "shirtSize", null, true, Collections.emptyList()),
+      ResponseField.forInt("pantsSize", "pantsSize", null, true, Collections.emptyList()),
+      ResponseField.forInt("shoeSize", "shoeSize", null, true, Collections.emptyList()),
+      ResponseField.forObject("workplaceCollective", "workplaceCollective", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -451,9 +449,9 @@ public final class GetUserMeQuery implements n_2 {
         final WorkplaceCollective workplaceCollective) {
       // name and lastName get the same treatment as __typename. The five fields flagged true in
       // $responseFields are stored as given.
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.name = (String) t_2.b(name, "name == null");
-      this.lastName = (String) t_2.b(lastName, "lastName == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.name = (String) Utils.checkNotNull(name, "name == null");
+      this.lastName = (String) Utils.checkNotNull(lastName, "lastName == null");
       this.imageUrl = imageUrl;
       this.shirtSize = shirtSize;
       this.pantsSize = pantsSize;
@@ -493,18 +491,18 @@ public final class GetUserMeQuery implements n_2 {
       return this.workplaceCollective;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
-        public void marshal(final s1.p_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.c($responseFields[1], name);
-          writer.c($responseFields[2], lastName);
-          writer.c($responseFields[3], imageUrl);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(final ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], name);
+          writer.writeString($responseFields[2], lastName);
+          writer.writeString($responseFields[3], imageUrl);
           // The enum is written as its raw string, the same form the mapper reads at index 4.
-          writer.c($responseFields[4], shirtSize != null ? shirtSize.rawValue() : null);
-          writer.f($responseFields[5], pantsSize);
-          writer.f($responseFields[6], shoeSize);
-          writer.d($responseFields[7], workplaceCollective != null ? workplaceCollective.marshaller() : null);
+          writer.writeString($responseFields[4], shirtSize != null ? shirtSize.rawValue() : null);
+          writer.writeInt($responseFields[5], pantsSize);
+          writer.writeInt($responseFields[6], shoeSize);
+          writer.writeObject($responseFields[7], workplaceCollective != null ? workplaceCollective.marshaller() : null);
         }
       };
     }
@@ -571,23 +569,23 @@ public final class GetUserMeQuery implements n_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final WorkplaceCollective.Mapper workplaceCollectiveFieldMapper = new WorkplaceCollective.Mapper();
 
       @Override
-      public Profile map(final s1.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final String name = reader.b($responseFields[1]);
-        final String lastName = reader.b($responseFields[2]);
-        final String imageUrl = reader.b($responseFields[3]);
-        final String shirtSize = reader.b($responseFields[4]);
+      public Profile map(final ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
+        final String lastName = reader.readString($responseFields[2]);
+        final String imageUrl = reader.readString($responseFields[3]);
+        final String shirtSize = reader.readString($responseFields[4]);
         // Only a non-null raw value reaches safeValueOf. A missing shirtSize stays null.
         final ShirtSize shirtSize1 = shirtSize != null ? ShirtSize.safeValueOf(shirtSize) : null;
-        final Integer pantsSize = reader.a($responseFields[5]);
-        final Integer shoeSize = reader.a($responseFields[6]);
-        final WorkplaceCollective workplaceCollective = (WorkplaceCollective) reader.f($responseFields[7], new s1.o_2.c_2() {
+        final Integer pantsSize = reader.readInt($responseFields[5]);
+        final Integer shoeSize = reader.readInt($responseFields[6]);
+        final WorkplaceCollective workplaceCollective = (WorkplaceCollective) reader.readObject($responseFields[7], new ResponseReader.ObjectReader() {
           @Override
-          public WorkplaceCollective read(final s1.o_2 reader) {
+          public WorkplaceCollective read(final ResponseReader reader) {
             return workplaceCollectiveFieldMapper.map(reader);
           }
         });
@@ -598,9 +596,9 @@ public final class GetUserMeQuery implements n_2 {
   }
 
   public static class WorkplaceCollective {
-    static final p_2[] $responseFields = {
-      p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.e("workplace", "workplace", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("workplace", "workplace", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -616,7 +614,7 @@ public final class GetUserMeQuery implements n_2 {
     public WorkplaceCollective(final String __typename, final Workplace workplace) {
       // Only __typename is checked. workplace may be null, and marshal, equals and hashCode all
       // handle that.
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
       this.workplace = workplace;
     }
 
@@ -628,11 +626,11 @@ public final class GetUserMeQuery implements n_2 {
       return this.workplace;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
-        public void marshal(final s1.p_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.d($responseFields[1], workplace != null ? workplace.marshaller() : null);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(final ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], workplace != null ? workplace.marshaller() : null);
         }
       };
     }
@@ -675,15 +673,15 @@ public final class GetUserMeQuery implements n_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final Workplace.Mapper workplaceFieldMapper = new Workplace.Mapper();
 
       @Override
-      public WorkplaceCollective map(final s1.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final Workplace workplace = (Workplace) reader.f($responseFields[1], new s1.o_2.c_2() {
+      public WorkplaceCollective map(final ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Workplace workplace = (Workplace) reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
           @Override
-          public Workplace read(final s1.o_2 reader) {
+          public Workplace read(final ResponseReader reader) {
             return workplaceFieldMapper.map(reader);
           }
         });
@@ -694,9 +692,9 @@ public final class GetUserMeQuery implements n_2 {
   }
 
   public static class Workplace {
-    static final p_2[] $responseFields = {
-      p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.f("name", "name", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -712,8 +710,8 @@ public final class GetUserMeQuery implements n_2 {
     public Workplace(final String __typename, final String name) {
       // Both fields are required. Workplace has no nullable members, so its Mapper needs no nested
       // mapper.
-      this.__typename = (String) t_2.b(__typename, "__typename == null");
-      this.name = (String) t_2.b(name, "name == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.name = (String) Utils.checkNotNull(name, "name == null");
     }
 
     public String __typename() {
@@ -724,11 +722,11 @@ public final class GetUserMeQuery implements n_2 {
       return this.name;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
-        public void marshal(final s1.p_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.c($responseFields[1], name);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(final ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], name);
         }
       };
     }
@@ -773,11 +771,11 @@ public final class GetUserMeQuery implements n_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       @Override
-      public Workplace map(final s1.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final String name = reader.b($responseFields[1]);
+      public Workplace map(final ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
 
         return new Workplace(__typename, name);
       }

@@ -1,30 +1,35 @@
 package com.peldevia.b2e;
 
-import cc.e_2;
-import cc.g_2;
-import cc.h_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import com.peldevia.graphql.type.ShirtSize;
 import com.peldevia.graphql.type.UserRole;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import q1.k_2;
-import q1.l_2;
-import q1.m_2;
-import q1.o_2;
-import q1.p_2;
-import q1.r_2;
-
-import s1.f_2;
-import s1.n_2;
-import s1.q_2;
-import s1.s_2;
-import s1.t_2;
-
-public final class LoginMutation implements k_2 {
+public final class LoginMutation implements Mutation<LoginMutation.Data, LoginMutation.Data, LoginMutation.Variables> {
   /**
    * Fixed identifier sent for this operation. Keep it in step with QUERY_DOCUMENT whenever the
    * document text changes.
@@ -36,7 +41,7 @@ public final class LoginMutation implements k_2 {
    * or removing a field means changing the document, the matching array, the mapper and the
    * marshaller together.
    */
-  public static final String QUERY_DOCUMENT = s1.k_2.a("mutation login($email: String!, $password: String!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation login($email: String!, $password: String!) {\n"
       + "  login(email: $email, password: $password) {\n"
       + "    __typename\n"
       + "    token\n"
@@ -68,7 +73,7 @@ public final class LoginMutation implements k_2 {
   /**
    * The name returned must equal the operation name declared in QUERY_DOCUMENT ("mutation login").
    */
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "login";
@@ -78,12 +83,12 @@ public final class LoginMutation implements k_2 {
   private final Variables variables;
 
   /**
-   * Both arguments go through t_2.b with a message naming the field. The Builder repeats the same
+   * Both arguments go through Utils.checkNotNull with a message naming the field. The Builder repeats the same
    * calls, so both paths apply them.
    */
   public LoginMutation(String email, String password) {
-    t_2.b(email, "email == null");
-    t_2.b(password, "password == null");
+    Utils.checkNotNull(email, "email == null");
+    Utils.checkNotNull(password, "password == null");
     variables = new Variables(email, password);
   }
 
@@ -101,45 +106,45 @@ public final class LoginMutation implements k_2 {
   }
 
   @Override
-  public s1.m_2 responseFieldMapper() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new Data.Mapper();
   }
 
   /**
-   * Uses the same defaults as the one-argument overload below: false, true and r_2.d_4.
+   * Uses the same defaults as the one-argument overload below: false, true and ScalarTypeAdapters.DEFAULT.
    */
-  public h_2 composeRequestBody() {
-    return s1.h_2.a(this, false, true, r_2.d_4);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public h_2 composeRequestBody(
-      boolean withQueryDocument, boolean autoPersistQuery, r_2 scalarTypeAdapters) {
-    return s1.h_2.a(this, withQueryDocument, autoPersistQuery, scalarTypeAdapters);
+  public ByteString composeRequestBody(
+      boolean withQueryDocument, boolean autoPersistQuery, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withQueryDocument, autoPersistQuery, scalarTypeAdapters);
   }
 
-  public h_2 composeRequestBody(r_2 scalarTypeAdapters) {
-    return s1.h_2.a(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   /**
-   * Every parse overload ends in q_2.a. The shorter ones only supply r_2.d_4 or wrap the body in
-   * an e_2 first.
+   * Every parse overload ends in SimpleOperationResponseParser.parse. The shorter ones only supply ScalarTypeAdapters.DEFAULT or wrap the body in
+   * an Buffer first.
    */
-  public o_2 parse(h_2 body) {
-    return parse(body, r_2.d_4);
+  public Response parse(ByteString body) throws IOException {
+    return parse(body, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2 parse(h_2 body, r_2 scalarTypeAdapters) {
-    return parse(new e_2().H0(body), scalarTypeAdapters);
+  public Response parse(ByteString body, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(body), scalarTypeAdapters);
   }
 
-  public o_2 parse(g_2 source) {
-    return parse(source, r_2.d_4);
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2 parse(g_2 source, r_2 scalarTypeAdapters) {
-    return q_2.a(source, this, scalarTypeAdapters);
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override public Variables variables() {
@@ -150,15 +155,8 @@ public final class LoginMutation implements k_2 {
     return OPERATION_ID;
   }
 
-  @Override public m_2 name() {
+  @Override public OperationName name() {
     return OPERATION_NAME;
-  }
-
-  /**
-   * The cast throws ClassCastException for any l_2.b_2 that is not LoginMutation.Data.
-   */
-  @Override public Object wrapData(l_2.b_2 data) {
-    return wrapData((Data) data);
   }
 
   public static final class Builder {
@@ -183,8 +181,8 @@ public final class LoginMutation implements k_2 {
      * These checks are repeated here even though the constructor makes the same calls.
      */
     public LoginMutation build() {
-      t_2.b(email, "email == null");
-      t_2.b(password, "password == null");
+      Utils.checkNotNull(email, "email == null");
+      Utils.checkNotNull(password, "password == null");
       return new LoginMutation(email, password);
     }
   }
@@ -193,7 +191,7 @@ public final class LoginMutation implements k_2 {
    * Holds the two operation variables. Keys and writer names must match $email and $password in
    * QUERY_DOCUMENT and the variableName entries in Data.$responseFields.
    */
-  public static final class Variables extends l_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final String email;
 
     private final String password;
@@ -219,11 +217,11 @@ public final class LoginMutation implements k_2 {
       return password;
     }
 
-    @Override public f_2 marshaller() {
-      return new f_2() {
-        @Override public void marshal(s1.g_2 writer) {
-          writer.e("email", email);
-          writer.e("password", password);
+    @Override public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("email", email);
+          writer.writeString("password", password);
         }
       };
     }
@@ -241,10 +239,10 @@ public final class LoginMutation implements k_2 {
      * Array positions are fixed: marshal and Mapper.map refer to entries by index, so reordering
      * this array changes which value goes with which field.
      */
-    static final p_2[] $responseFields = {
-        p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.f("token", "token", null, false, Collections.emptyList()),
-        p_2.e("user", "user", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("token", "token", null, false, Collections.emptyList()),
+        ResponseField.forObject("user", "user", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -264,9 +262,9 @@ public final class LoginMutation implements k_2 {
     private volatile transient boolean $hashCodeMemoized;
 
     public Login(String __typename, String token, User user) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.token = t_2.b(token, "token == null");
-      this.user = t_2.b(user, "user == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.token = Utils.checkNotNull(token, "token == null");
+      this.user = Utils.checkNotNull(user, "user == null");
     }
 
     public String __typename() {
@@ -281,14 +279,14 @@ public final class LoginMutation implements k_2 {
       return this.user;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.c($responseFields[1], token);
-          // user is never null checked here because the constructor stores it through t_2.b like
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], token);
+          // user is never null checked here because the constructor stores it through Utils.checkNotNull like
           // the required strings.
-          writer.d($responseFields[2], user.marshaller());
+          writer.writeObject($responseFields[2], user.marshaller());
         }
       };
     }
@@ -342,20 +340,20 @@ public final class LoginMutation implements k_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       /**
        * One child mapper is created per Mapper and reused for every map call.
        */
       final LoginMutation.User.Mapper userFieldMapper = new LoginMutation.User.Mapper();
 
       @Override
-      public Login map(s1.o_2 reader) {
+      public Login map(ResponseReader reader) {
         // Reads follow the $responseFields order that marshal also uses.
-        final String __typename = reader.b($responseFields[0]);
-        final String token = reader.b($responseFields[1]);
-        final User user = (User) reader.f($responseFields[2], new s1.o_2.c_2() {
+        final String __typename = reader.readString($responseFields[0]);
+        final String token = reader.readString($responseFields[1]);
+        final User user = (User) reader.readObject($responseFields[2], new ResponseReader.ObjectReader() {
           @Override
-          public User read(s1.o_2 reader) {
+          public User read(ResponseReader reader) {
             return userFieldMapper.map(reader);
           }
         });
@@ -367,14 +365,14 @@ public final class LoginMutation implements k_2 {
   public static class User {
     /**
      * The fourth argument is true exactly for role and profile, the two fields the constructor
-     * stores without passing them through t_2.b.
+     * stores without passing them through Utils.checkNotNull.
      */
-    static final p_2[] $responseFields = {
-        p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.f("id", "id", null, false, Collections.emptyList()),
-        p_2.f("email", "email", null, false, Collections.emptyList()),
-        p_2.f("role", "role", null, true, Collections.emptyList()),
-        p_2.e("profile", "profile", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+        ResponseField.forString("email", "email", null, false, Collections.emptyList()),
+        ResponseField.forString("role", "role", null, true, Collections.emptyList()),
+        ResponseField.forObject("profile", "profile", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -395,9 +393,9 @@ public final class LoginMutation implements k_2 {
 
     public User(String __typename, String id, String email,
          UserRole role, Profile profile) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.id = t_2.b(id, "id == null");
-      this.email = t_2.b(email, "email == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.email = Utils.checkNotNull(email, "email == null");
       this.role = role;
       this.profile = profile;
     }
@@ -422,15 +420,15 @@ public final class LoginMutation implements k_2 {
       return this.profile;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.c($responseFields[1], id);
-          writer.c($responseFields[2], email);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], id);
+          writer.writeString($responseFields[2], email);
           // An optional enum is written as its raw string, or null when absent.
-          writer.c($responseFields[3], role != null ? role.rawValue() : null);
-          writer.d($responseFields[4], profile != null ? profile.marshaller() : null);
+          writer.writeString($responseFields[3], role != null ? role.rawValue() : null);
+          writer.writeObject($responseFields[4], profile != null ? profile.marshaller() : null);
         }
       };
     }
@@ -487,21 +485,21 @@ public final class LoginMutation implements k_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final LoginMutation.Profile.Mapper profileFieldMapper = new LoginMutation.Profile.Mapper();
 
       @Override
-      public User map(s1.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final String id = reader.b($responseFields[1]);
-        final String email = reader.b($responseFields[2]);
+      public User map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readString($responseFields[1]);
+        final String email = reader.readString($responseFields[2]);
         // The role is read as a string first. A missing value stays null, and a present one is
         // passed to UserRole.safeValueOf.
-        final String roleStr = reader.b($responseFields[3]);
+        final String roleStr = reader.readString($responseFields[3]);
         final UserRole role = roleStr != null ? UserRole.safeValueOf(roleStr) : null;
-        final Profile profile = (Profile) reader.f($responseFields[4], new s1.o_2.c_2() {
+        final Profile profile = (Profile) reader.readObject($responseFields[4], new ResponseReader.ObjectReader() {
           @Override
-          public Profile read(s1.o_2 reader) {
+          public Profile read(ResponseReader reader) {
             return profileFieldMapper.map(reader);
           }
         });
@@ -512,19 +510,19 @@ public final class LoginMutation implements k_2 {
 
   public static class Profile {
     /**
-     * Shirt size is carried as a string and converted to ShirtSize. The two size numbers use p_2.c
-     * and are read and written through the Integer calls reader.a and writer.f, unlike the string
+     * Shirt size is carried as a string and converted to ShirtSize. The two size numbers use ResponseField.forInt
+     * and are read and written through the Integer calls reader.readInt and writer.writeInt, unlike the string
      * fields.
      */
-    static final p_2[] $responseFields = {
-        p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.f("name", "name", null, false, Collections.emptyList()),
-        p_2.f("lastName", "lastName", null, false, Collections.emptyList()),
-        p_2.f("imageUrl", "imageUrl", null, true, Collections.emptyList()),
-        p_2.f("shirtSize", "shirtSize", null, true, Collections.emptyList()),
-        p_2.c("pantsSize", "pantsSize", null, true, Collections.emptyList()),
-        p_2.c("shoeSize", "shoeSize", null, true, Collections.emptyList()),
-        p_2.e("workplaceCollective", "workplaceCollective", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+        ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList()),
+        ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList()),
+        ResponseField.forString("shirtSize", "shirtSize", null, true, Collections.emptyList()),
+        ResponseField.forInt("pantsSize", "pantsSize", null, true, Collections.emptyList()),
+        ResponseField.forInt("shoeSize", "shoeSize", null, true, Collections.emptyList()),
+        ResponseField.forObject("workplaceCollective", "workplaceCollective", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -552,9 +550,9 @@ public final class LoginMutation implements k_2 {
     public Profile(String __typename, String name, String lastName,
          String imageUrl, ShirtSize shirtSize, Integer pantsSize,
          Integer shoeSize, WorkplaceCollective workplaceCollective) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.name = t_2.b(name, "name == null");
-      this.lastName = t_2.b(lastName, "lastName == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.lastName = Utils.checkNotNull(lastName, "lastName == null");
       this.imageUrl = imageUrl;
       this.shirtSize = shirtSize;
       this.pantsSize = pantsSize;
@@ -594,17 +592,17 @@ public final class LoginMutation implements k_2 {
       return this.workplaceCollective;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.c($responseFields[1], name);
-          writer.c($responseFields[2], lastName);
-          writer.c($responseFields[3], imageUrl);
-          writer.c($responseFields[4], shirtSize != null ? shirtSize.rawValue() : null);
-          writer.f($responseFields[5], pantsSize);
-          writer.f($responseFields[6], shoeSize);
-          writer.d($responseFields[7], workplaceCollective != null ? workplaceCollective.marshaller() : null);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], name);
+          writer.writeString($responseFields[2], lastName);
+          writer.writeString($responseFields[3], imageUrl);
+          writer.writeString($responseFields[4], shirtSize != null ? shirtSize.rawValue() : null);
+          writer.writeInt($responseFields[5], pantsSize);
+          writer.writeInt($responseFields[6], shoeSize);
+          writer.writeObject($responseFields[7], workplaceCollective != null ? workplaceCollective.marshaller() : null);
         }
       };
     }
@@ -671,24 +669,24 @@ public final class LoginMutation implements k_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final LoginMutation.WorkplaceCollective.Mapper workplaceCollectiveFieldMapper = new LoginMutation.WorkplaceCollective.Mapper();
 
       @Override
-      public Profile map(s1.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final String name = reader.b($responseFields[1]);
-        final String lastName = reader.b($responseFields[2]);
-        final String imageUrl = reader.b($responseFields[3]);
-        final String shirtSizeStr = reader.b($responseFields[4]);
+      public Profile map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
+        final String lastName = reader.readString($responseFields[2]);
+        final String imageUrl = reader.readString($responseFields[3]);
+        final String shirtSizeStr = reader.readString($responseFields[4]);
         // A missing shirt size stays null. Only a present string is passed to
         // ShirtSize.safeValueOf.
         final ShirtSize shirtSize = shirtSizeStr != null ? ShirtSize.safeValueOf(shirtSizeStr) : null;
-        final Integer pantsSize = reader.a($responseFields[5]);
-        final Integer shoeSize = reader.a($responseFields[6]);
-        final WorkplaceCollective workplaceCollective = (WorkplaceCollective) reader.f($responseFields[7], new s1.o_2.c_2() {
+        final Integer pantsSize = reader.readInt($responseFields[5]);
+        final Integer shoeSize = reader.readInt($responseFields[6]);
+        final WorkplaceCollective workplaceCollective = (WorkplaceCollective) reader.readObject($responseFields[7], new ResponseReader.ObjectReader() {
           @Override
-          public WorkplaceCollective read(s1.o_2 reader) {
+          public WorkplaceCollective read(ResponseReader reader) {
             return workplaceCollectiveFieldMapper.map(reader);
           }
         });
@@ -699,12 +697,12 @@ public final class LoginMutation implements k_2 {
 
   public static class WorkplaceCollective {
     /**
-     * Only __typename goes through t_2.b. workplace may be null, and marshal and equals handle
+     * Only __typename goes through Utils.checkNotNull. workplace may be null, and marshal and equals handle
      * that case.
      */
-    static final p_2[] $responseFields = {
-        p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.e("workplace", "workplace", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("workplace", "workplace", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -718,7 +716,7 @@ public final class LoginMutation implements k_2 {
     private volatile transient boolean $hashCodeMemoized;
 
     public WorkplaceCollective(String __typename, Workplace workplace) {
-      this.__typename = t_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.workplace = workplace;
     }
 
@@ -730,11 +728,11 @@ public final class LoginMutation implements k_2 {
       return this.workplace;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.d($responseFields[1], workplace != null ? workplace.marshaller() : null);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], workplace != null ? workplace.marshaller() : null);
         }
       };
     }
@@ -777,18 +775,18 @@ public final class LoginMutation implements k_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       /**
        * The mapper for the nested workplace is created once here and reused on each map call.
        */
       final LoginMutation.Workplace.Mapper workplaceFieldMapper = new LoginMutation.Workplace.Mapper();
 
       @Override
-      public WorkplaceCollective map(s1.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final Workplace workplace = (Workplace) reader.f($responseFields[1], new s1.o_2.c_2() {
+      public WorkplaceCollective map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Workplace workplace = (Workplace) reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
           @Override
-          public Workplace read(s1.o_2 reader) {
+          public Workplace read(ResponseReader reader) {
             return workplaceFieldMapper.map(reader);
           }
         });
@@ -798,9 +796,9 @@ public final class LoginMutation implements k_2 {
   }
 
   public static class Workplace {
-    static final p_2[] $responseFields = {
-        p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-        p_2.f("name", "name", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -814,8 +812,8 @@ public final class LoginMutation implements k_2 {
     private volatile transient boolean $hashCodeMemoized;
 
     public Workplace(String __typename, String name) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.name = t_2.b(name, "name == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
     public String __typename() {
@@ -826,11 +824,11 @@ public final class LoginMutation implements k_2 {
       return this.name;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.c($responseFields[1], name);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], name);
         }
       };
     }
@@ -873,32 +871,32 @@ public final class LoginMutation implements k_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       @Override
-      public Workplace map(s1.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final String name = reader.b($responseFields[1]);
+      public Workplace map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
         return new Workplace(__typename, name);
       }
     }
   }
 
-  public static class Data implements l_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Declares the login field with its arguments bound to the variables named email and password.
      * Those names must match the keys put into Variables.
      */
-    static final p_2[] $responseFields = {
-        p_2.e("login", "login", new s_2(2)
-            .b("email", new s_2(2)
-                .b("kind", "Variable")
-                .b("variableName", "email")
-                .a())
-            .b("password", new s_2(2)
-                .b("kind", "Variable")
-                .b("variableName", "password")
-                .a())
-            .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forObject("login", "login", new UnmodifiableMapBuilder(2)
+            .put("email", new UnmodifiableMapBuilder(2)
+                .put("kind", "Variable")
+                .put("variableName", "email")
+                .build())
+            .put("password", new UnmodifiableMapBuilder(2)
+                .put("kind", "Variable")
+                .put("variableName", "password")
+                .build())
+            .build(), true, Collections.emptyList())
     };
 
     final Login login;
@@ -921,10 +919,10 @@ public final class LoginMutation implements k_2 {
       return this.login;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
-        public void marshal(s1.p_2 writer) {
-          writer.d($responseFields[0], login != null ? login.marshaller() : null);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], login != null ? login.marshaller() : null);
         }
       };
     }
@@ -963,16 +961,16 @@ public final class LoginMutation implements k_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final LoginMutation.Login.Mapper loginFieldMapper = new LoginMutation.Login.Mapper();
 
       @Override
-      public Data map(s1.o_2 reader) {
+      public Data map(ResponseReader reader) {
         // The nested login object is built by the Login mapper, which in turn builds User,
         // Profile, WorkplaceCollective and Workplace in the same way.
-        final Login login = (Login) reader.f($responseFields[0], new s1.o_2.c_2() {
+        final Login login = (Login) reader.readObject($responseFields[0], new ResponseReader.ObjectReader() {
           @Override
-          public Login read(s1.o_2 reader) {
+          public Login read(ResponseReader reader) {
             return loginFieldMapper.map(reader);
           }
         });

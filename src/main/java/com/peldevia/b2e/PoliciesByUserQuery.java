@@ -1,43 +1,41 @@
 package com.peldevia.b2e;
 
-import buffer.BufferReaderFactory;
-import buffer.BufferedSource;
-import buffer.RequestBody;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.peldevia.graphql.type.CustomType;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import com.peldevia.graphql.type.ScalarType;
-
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import graphql.GraphQLResponse;
-import graphql.GraphqlOperation;
-import graphql.Input;
-import graphql.OperationName;
-import graphql.Query;
-import graphql.RequestOptions;
-import graphql.ResponseField;
-
-import graphqlutil.InputFieldMarshaller;
-import graphqlutil.InputFieldWriter;
-import graphqlutil.QueryDocumentHelper;
-import graphqlutil.RequestComposer;
-import graphqlutil.ResponseFieldArgsBuilder;
-import graphqlutil.ResponseFieldMapper;
-import graphqlutil.ResponseFieldMarshaller;
-import graphqlutil.ResponseParser;
-import graphqlutil.ResponseReader;
-import graphqlutil.ResponseWriter;
-import graphqlutil.Utils;
-
 /**
  * Query for a page of policies of the current user, with id, name, optional description, optional
  * file, icon and creation time per policy. Response types are immutable value classes, each with a
  * field table, a marshaller and a Mapper that must agree on field order.
  */
-public final class PoliciesByUserQuery implements Query {
+public final class PoliciesByUserQuery implements Query<PoliciesByUserQuery.Data, PoliciesByUserQuery.Data, PoliciesByUserQuery.Variables> {
   public static final String OPERATION_ID =
       "8da0fc5ace1f57221e30c4d9ff3708496e8185fa47c8a8c75d36cd3e730e777a";
 
@@ -45,7 +43,7 @@ public final class PoliciesByUserQuery implements Query {
    * Every selection requests __typename because each response class below requires a non-null
    * __typename in its constructor. The query asks for createdAt in descending order.
    */
-  public static final String QUERY_DOCUMENT = QueryDocumentHelper.minify(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query policiesByUser($first: Int!, $after: String) {\n"
           + "  policiesByUser(orderBy: [{createdAt: desc}], take: $first, after: $after) {\n"
           + "    __typename\n"
@@ -91,10 +89,10 @@ public final class PoliciesByUserQuery implements Query {
     variables = new PoliciesByUserQuery.Variables(first, after);
   }
 
-  public RequestBody composeRequestBody(RequestOptions options) {
+  public ByteString composeRequestBody(ScalarTypeAdapters options) {
     // Both this overload and the no-argument one pass withQueryDocument = false and withDataNulls
     // = true, following the parameter names of the three-argument overload.
-    return RequestComposer.compose(this, false, true, options);
+    return OperationRequestBodyComposer.compose(this, false, true, options);
   }
 
   public static Builder builder() {
@@ -118,20 +116,14 @@ public final class PoliciesByUserQuery implements Query {
     return data;
   }
 
-  // Untyped entry point of the operation interface; forwards to the typed variant.
-  @Override
-  public Object wrapData(GraphqlOperation.OperationData data) {
-    // The cast holds as long as the data was produced by this query's own Mapper.
-    return wrapData((PoliciesByUserQuery.Data) data);
-  }
 
   @Override
   public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public RequestBody composeRequestBody() {
-    return RequestComposer.compose(this, false, true, RequestOptions.DEFAULT);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -139,32 +131,32 @@ public final class PoliciesByUserQuery implements Query {
     return new Data.Mapper();
   }
 
-  public GraphQLResponse<PoliciesByUserQuery.Data> parse(BufferedSource bufferedSource) {
-    return ResponseParser.parse(bufferedSource, this, RequestOptions.DEFAULT);
+  public Response<PoliciesByUserQuery.Data> parse(BufferedSource bufferedSource) throws IOException {
+    return SimpleOperationResponseParser.parse(bufferedSource, this, ScalarTypeAdapters.DEFAULT);
   }
 
-  public GraphQLResponse<PoliciesByUserQuery.Data> parse(RequestBody requestBody) {
+  public Response<PoliciesByUserQuery.Data> parse(ByteString requestBody) throws IOException {
     // The body is turned into a BufferedSource first, so this follows the same parsing path as
-    // parse(BufferedSource) with RequestOptions.DEFAULT.
-    BufferedSource buffer = new BufferReaderFactory().write(requestBody);
+    // parse(BufferedSource) with ScalarTypeAdapters.DEFAULT.
+    BufferedSource buffer = new Buffer().write(requestBody);
     return this.parse(buffer);
   }
 
-  public GraphQLResponse<PoliciesByUserQuery.Data> parse(BufferedSource bufferedSource,
-      RequestOptions requestOptions) {
-    return ResponseParser.parse(bufferedSource, this, requestOptions);
+  public Response<PoliciesByUserQuery.Data> parse(BufferedSource bufferedSource,
+      ScalarTypeAdapters requestOptions) throws IOException {
+    return SimpleOperationResponseParser.parse(bufferedSource, this, requestOptions);
   }
 
-  public GraphQLResponse<PoliciesByUserQuery.Data> parse(RequestBody requestBody,
-      RequestOptions requestOptions) {
-    BufferedSource buffer = new BufferReaderFactory().write(requestBody);
+  public Response<PoliciesByUserQuery.Data> parse(ByteString requestBody,
+      ScalarTypeAdapters requestOptions) throws IOException {
+    BufferedSource buffer = new Buffer().write(requestBody);
     return this.parse(buffer, requestOptions);
   }
 
   @Override
-  public RequestBody composeRequestBody(boolean withQueryDocument, boolean withDataNulls,
-      RequestOptions options) {
-    return RequestComposer.compose(this, withQueryDocument, withDataNulls, options);
+  public ByteString composeRequestBody(boolean withQueryDocument, boolean withDataNulls,
+      ScalarTypeAdapters options) {
+    return OperationRequestBodyComposer.compose(this, withQueryDocument, withDataNulls, options);
   }
 
   @Override
@@ -214,7 +206,7 @@ public final class PoliciesByUserQuery implements Query {
    * Holds the operation variables in two forms: typed fields, and a name-to-value map for the
    * request.
    */
-  public static final class Variables extends GraphqlOperation.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * Insertion order is kept, so "first" always comes before "after", matching the order the
      * marshaller writes them.
@@ -249,7 +241,7 @@ public final class PoliciesByUserQuery implements Query {
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeInt("first", first);
           // Same rule as the value map: an undefined after is not written at all.
           if (PoliciesByUserQuery.Variables.this.after.defined) {
@@ -728,7 +720,7 @@ public final class PoliciesByUserQuery implements Query {
         ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
         ResponseField.forObject("file", "file", null, true, Collections.<ResponseField.Condition>emptyList()),
         ResponseField.forString("icon", "icon", null, false, Collections.<ResponseField.Condition>emptyList()),
-        ResponseField.forCustomType("createdAt", "createdAt", null, false, ScalarType.DATETIME, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -804,7 +796,7 @@ public final class PoliciesByUserQuery implements Query {
           // field.
           RESPONSE_FIELDS.writeObject(PoliciesByUserQuery.Node.RESPONSE_FIELDS[4], PoliciesByUserQuery.Node.this.file != null ? PoliciesByUserQuery.Node.this.file.marshaller() : null);
           RESPONSE_FIELDS.writeString(PoliciesByUserQuery.Node.RESPONSE_FIELDS[5], PoliciesByUserQuery.Node.this.icon);
-          RESPONSE_FIELDS.writeCustomType((ResponseField.CustomTypeField) PoliciesByUserQuery.Node.RESPONSE_FIELDS[6], PoliciesByUserQuery.Node.this.createdAt);
+          RESPONSE_FIELDS.writeCustom((ResponseField.CustomTypeField) PoliciesByUserQuery.Node.RESPONSE_FIELDS[6], PoliciesByUserQuery.Node.this.createdAt);
         }
       };
     }
@@ -894,14 +886,14 @@ public final class PoliciesByUserQuery implements Query {
   /**
    * Root of the response. policiesByUser may be null, so callers must check it before use.
    */
-  public static class Data implements GraphqlOperation.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * The take and after arguments refer to variables by name, so "first" and "after" here must
      * match the keys written by Variables and the $first and $after names in QUERY_DOCUMENT.
      * orderBy is a fixed literal and does not depend on any variable.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-        ResponseField.forObject("policiesByUser", "policiesByUser", new ResponseFieldArgsBuilder(3).put("orderBy", "[{createdAt=desc}]").put("take", new ResponseFieldArgsBuilder(2).put("kind", "Variable").put("variableName", "first").build()).put("after", new ResponseFieldArgsBuilder(2).put("kind", "Variable").put("variableName", "after").build()).build(), true, Collections.<ResponseField.Condition>emptyList())
+        ResponseField.forObject("policiesByUser", "policiesByUser", new UnmodifiableMapBuilder(3).put("orderBy", "[{createdAt=desc}]").put("take", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "first").build()).put("after", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "after").build()).build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final PoliciesByUserQuery.PoliciesByUser policiesByUser;

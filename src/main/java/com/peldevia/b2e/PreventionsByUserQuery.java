@@ -1,36 +1,41 @@
 package com.peldevia.b2e;
 
-import cc.e_2;
-import cc.g_2;
-import cc.h_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import com.peldevia.graphql.type.CustomType;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import q1.i_2;
-import q1.l_2;
-import q1.m_2;
-import q1.n_2;
-import q1.o_2;
-import q1.p_2;
-import q1.r_2;
-
-import s1.f_2;
-import s1.k_2;
-import s1.q_2;
-import s1.s_2;
-import s1.t_2;
-
 /**
  * Query for the preventionsByUser list. It pairs the operation id and document with Variables for
  * the request and with the nested Data types for the response.
  */
-public final class PreventionsByUserQuery implements n_2<PreventionsByUserQuery.Data, PreventionsByUserQuery.Data, PreventionsByUserQuery.Variables> {
+public final class PreventionsByUserQuery implements Query<PreventionsByUserQuery.Data, PreventionsByUserQuery.Data, PreventionsByUserQuery.Variables> {
   /**
    * operationId() returns this constant as it is. Nothing here derives it from QUERY_DOCUMENT, so
    * editing the document leaves this value unchanged.
@@ -42,7 +47,7 @@ public final class PreventionsByUserQuery implements n_2<PreventionsByUserQuery.
    * from the first and after variables. hasNextPage is the only paging flag this document asks
    * for.
    */
-  public static final String QUERY_DOCUMENT = k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query preventionsByUser($first: Int!, $after: String) {\n"
       + "  preventionsByUser(orderBy: [{createdAt: desc}], take: $first, after: $after) {\n"
       + "    __typename\n"
@@ -70,7 +75,7 @@ public final class PreventionsByUserQuery implements n_2<PreventionsByUserQuery.
       + "}"
   );
 
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     public String name() {
       return "preventionsByUser";
     }
@@ -78,8 +83,8 @@ public final class PreventionsByUserQuery implements n_2<PreventionsByUserQuery.
 
   private final PreventionsByUserQuery.Variables variables;
 
-  public PreventionsByUserQuery(int first, i_2<String> after) {
-    t_2.b(after, "after == null");
+  public PreventionsByUserQuery(int first, Input<String> after) {
+    Utils.checkNotNull(after, "after == null");
     variables = new PreventionsByUserQuery.Variables(first, after);
   }
 
@@ -91,7 +96,7 @@ public final class PreventionsByUserQuery implements n_2<PreventionsByUserQuery.
     return QUERY_DOCUMENT;
   }
 
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -100,7 +105,7 @@ public final class PreventionsByUserQuery implements n_2<PreventionsByUserQuery.
     return data;
   }
 
-  public s1.m_2<PreventionsByUserQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<PreventionsByUserQuery.Data> responseFieldMapper() {
     return new PreventionsByUserQuery.Data.Mapper();
   }
 
@@ -112,48 +117,48 @@ public final class PreventionsByUserQuery implements n_2<PreventionsByUserQuery.
     return variables;
   }
 
-  public h_2 composeRequestBody() {
-    // Same as the three-argument form called with false, true and r_2.d_4.
-    return s1.h_2.a(this, false, true, r_2.d_4);
+  public ByteString composeRequestBody() {
+    // Same as the three-argument form called with false, true and ScalarTypeAdapters.DEFAULT.
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public h_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, r_2
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters
       requestOptions) {
-    return s1.h_2.a(this, autoPersistQueries, withQueryDocument, requestOptions);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, requestOptions);
   }
 
-  public h_2 composeRequestBody(r_2 requestOptions) {
-    return s1.h_2.a(this, false, true, requestOptions);
+  public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
+    return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
   }
 
-  public o_2<PreventionsByUserQuery.Data> parse(g_2 source) {
-    // Uses r_2.d_4, the same default options as composeRequestBody().
-    return parse(source, r_2.d_4);
+  public Response<PreventionsByUserQuery.Data> parse(BufferedSource source) throws IOException {
+    // Uses ScalarTypeAdapters.DEFAULT, the same default options as composeRequestBody().
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2<PreventionsByUserQuery.Data> parse(g_2 source,
-      r_2 requestOptions) {
-    return q_2.a(source, this, requestOptions);
+  public Response<PreventionsByUserQuery.Data> parse(BufferedSource source,
+      ScalarTypeAdapters requestOptions) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, requestOptions);
   }
 
-  public o_2<PreventionsByUserQuery.Data> parse(h_2 requestBody) {
-    return parse(requestBody, r_2.d_4);
+  public Response<PreventionsByUserQuery.Data> parse(ByteString requestBody) throws IOException {
+    return parse(requestBody, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2<PreventionsByUserQuery.Data> parse(h_2 requestBody,
-      r_2 requestOptions) {
-    // The body is written into a fresh e_2 so both parse inputs end in the same q_2.a call.
-    return parse(new e_2().H0(requestBody), requestOptions);
+  public Response<PreventionsByUserQuery.Data> parse(ByteString requestBody,
+      ScalarTypeAdapters requestOptions) throws IOException {
+    // The body is written into a fresh Buffer so both parse inputs end in the same SimpleOperationResponseParser.parse call.
+    return parse(new Buffer().write(requestBody), requestOptions);
   }
 
   /**
-   * Request variables. first is always present; after is included only under the after.b
+   * Request variables. first is always present; after is included only under the after.defined
    * condition.
    */
-  public static final class Variables extends l_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final int first;
 
-    private final i_2<String> after;
+    private final Input<String> after;
 
     /**
      * transient, so Java serialization drops it while first and after remain. valueMap() hands out
@@ -161,15 +166,15 @@ public final class PreventionsByUserQuery implements n_2<PreventionsByUserQuery.
      */
     private final transient Map<String, Object> valueMap;
 
-    Variables(int first, i_2<String> after) {
+    Variables(int first, Input<String> after) {
       // Insertion order puts first ahead of after in valueMap().
       this.valueMap = new LinkedHashMap<>();
       this.first = first;
       this.after = after;
       valueMap.put("first", first);
       // "after" is only sent when the input was explicitly set
-      if (after.b) {
-        valueMap.put("after", after.a);
+      if (after.defined) {
+        valueMap.put("after", after.value);
       }
     }
 
@@ -177,18 +182,18 @@ public final class PreventionsByUserQuery implements n_2<PreventionsByUserQuery.
       return first;
     }
 
-    public i_2<String> after() {
+    public Input<String> after() {
       return after;
     }
 
-    public f_2 marshaller() {
-      return new f_2() {
-        public void marshal(s1.g_2 writer) {
-          writer.a("first", first);
-          // This is the same test on after.b as in the constructor, so valueMap() and the written
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeInt("first", first);
+          // This is the same test on after.defined as in the constructor, so valueMap() and the written
           // variables hold the same keys. Keep the two conditions in step.
-          if (after.b) {
-            writer.e("after", (String) after.a);
+          if (after.defined) {
+            writer.writeString("after", (String) after.value);
           }
         }
       };
@@ -209,9 +214,9 @@ public final class PreventionsByUserQuery implements n_2<PreventionsByUserQuery.
     private int first;
 
     /**
-     * This stays i_2.a() unless after() or afterInput() replaces it.
+     * This stays Input.absent() unless after() or afterInput() replaces it.
      */
-    private i_2<String> after = i_2.a();
+    private Input<String> after = Input.absent();
 
     Builder() {
     }
@@ -222,13 +227,13 @@ public final class PreventionsByUserQuery implements n_2<PreventionsByUserQuery.
     }
 
     public PreventionsByUserQuery.Builder after(String after) {
-      // A plain String is wrapped through i_2.b. afterInput takes a value that is already wrapped.
-      this.after = i_2.b(after);
+      // A plain String is wrapped through Input.fromNullable. afterInput takes a value that is already wrapped.
+      this.after = Input.fromNullable(after);
       return this;
     }
 
-    public PreventionsByUserQuery.Builder afterInput(i_2<String> after) {
-      this.after = t_2.b(after, "after == null");
+    public PreventionsByUserQuery.Builder afterInput(Input<String> after) {
+      this.after = Utils.checkNotNull(after, "after == null");
       return this;
     }
 
@@ -240,14 +245,14 @@ public final class PreventionsByUserQuery implements n_2<PreventionsByUserQuery.
   /**
    * Response root. Its one field can be null, unlike the fields of the nested types.
    */
-  public static class Data implements l_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * These arguments repeat the ones in QUERY_DOCUMENT: createdAt descending, take bound to the
      * variable first, after bound to after. Change both places together, or the field description
      * and the document disagree.
      */
-    static final p_2[] $responseFields = {
-      p_2.e("preventionsByUser", "preventionsByUser", new s_2(3).b("orderBy", "[{createdAt=desc}]").b("take", new s_2(2).b("kind", "Variable").b("variableName", "first").a()).b("after", new s_2(2).b("kind", "Variable").b("variableName", "after").a()).a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("preventionsByUser", "preventionsByUser", new UnmodifiableMapBuilder(3).put("orderBy", "[{createdAt=desc}]").put("take", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "first").build()).put("after", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "after").build()).build(), true, Collections.emptyList())
     };
 
     final PreventionsByUser preventionsByUser;
@@ -266,11 +271,11 @@ public final class PreventionsByUserQuery implements n_2<PreventionsByUserQuery.
       return preventionsByUser;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
-        public void marshal(s1.p_2 writer) {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
           // preventionsByUser may be null, and then null is passed instead of a marshaller.
-          writer.d($responseFields[0], preventionsByUser != null ? preventionsByUser.marshaller() : null);
+          writer.writeObject($responseFields[0], preventionsByUser != null ? preventionsByUser.marshaller() : null);
         }
       };
     }
@@ -311,17 +316,17 @@ public final class PreventionsByUserQuery implements n_2<PreventionsByUserQuery.
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2<PreventionsByUserQuery.Data> {
+    public static final class Mapper implements ResponseFieldMapper<PreventionsByUserQuery.Data> {
       /**
        * A single child mapper is kept per field and reused for every response read.
        */
       final PreventionsByUserQuery.PreventionsByUser.Mapper preventionsByUserFieldMapper = new PreventionsByUserQuery.PreventionsByUser.Mapper();
 
-      public PreventionsByUserQuery.Data map(s1.o_2 reader) {
-        final PreventionsByUserQuery.PreventionsByUser preventionsByUser = reader.f(
+      public PreventionsByUserQuery.Data map(ResponseReader reader) {
+        final PreventionsByUserQuery.PreventionsByUser preventionsByUser = reader.readObject(
             $responseFields[0],
-            new s1.o_2.c_2<PreventionsByUserQuery.PreventionsByUser>() {
-              public PreventionsByUserQuery.PreventionsByUser read(s1.o_2 reader) {
+            new ResponseReader.ObjectReader<PreventionsByUserQuery.PreventionsByUser>() {
+              public PreventionsByUserQuery.PreventionsByUser read(ResponseReader reader) {
                 return preventionsByUserFieldMapper.map(reader);
               }
             });
@@ -334,10 +339,10 @@ public final class PreventionsByUserQuery implements n_2<PreventionsByUserQuery.
    * Holds the page: its type name, paging info and the list of edges.
    */
   public static class PreventionsByUser {
-    static final p_2[] $responseFields = {
-      p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.e("pageInfo", "pageInfo", null, false, Collections.emptyList()),
-      p_2.d("edges", "edges", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.emptyList()),
+      ResponseField.forList("edges", "edges", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -353,9 +358,9 @@ public final class PreventionsByUserQuery implements n_2<PreventionsByUserQuery.
     private transient volatile boolean $hashCodeMemoized;
 
     public PreventionsByUser(String __typename, PreventionsByUserQuery.PageInfo pageInfo, List<PreventionsByUserQuery.Edge> edges) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.pageInfo = t_2.b(pageInfo, "pageInfo == null");
-      this.edges = t_2.b(edges, "edges == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
+      this.edges = Utils.checkNotNull(edges, "edges == null");
     }
 
     public String __typename() {
@@ -370,17 +375,17 @@ public final class PreventionsByUserQuery implements n_2<PreventionsByUserQuery.
       return edges;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.d($responseFields[1], pageInfo.marshaller());
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], pageInfo.marshaller());
           // Each edge is written through its own marshaller, in list order. An empty list writes
           // no items.
-          writer.e($responseFields[2], edges, new s1.p_2.b_2() {
-            public void write(List items, s1.p_2.a_2 listItemWriter) {
+          writer.writeList($responseFields[2], edges, new ResponseWriter.ListWriter() {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (PreventionsByUserQuery.Edge item : (List<PreventionsByUserQuery.Edge>) items) {
-                listItemWriter.a(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
@@ -428,23 +433,23 @@ public final class PreventionsByUserQuery implements n_2<PreventionsByUserQuery.
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2<PreventionsByUserQuery.PreventionsByUser> {
+    public static final class Mapper implements ResponseFieldMapper<PreventionsByUserQuery.PreventionsByUser> {
       final PreventionsByUserQuery.PageInfo.Mapper pageInfoFieldMapper = new PreventionsByUserQuery.PageInfo.Mapper();
 
       final PreventionsByUserQuery.Edge.Mapper edgeFieldMapper = new PreventionsByUserQuery.Edge.Mapper();
 
-      public PreventionsByUserQuery.PreventionsByUser map(s1.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final PreventionsByUserQuery.PageInfo pageInfo = reader.f($responseFields[1], new s1.o_2.c_2<PreventionsByUserQuery.PageInfo>() {
-          public PreventionsByUserQuery.PageInfo read(s1.o_2 reader) {
+      public PreventionsByUserQuery.PreventionsByUser map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final PreventionsByUserQuery.PageInfo pageInfo = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<PreventionsByUserQuery.PageInfo>() {
+          public PreventionsByUserQuery.PageInfo read(ResponseReader reader) {
             return pageInfoFieldMapper.map(reader);
           }
         });
         // Every list item goes through the one shared edgeFieldMapper.
-        final List<PreventionsByUserQuery.Edge> edges = reader.d($responseFields[2], new s1.o_2.b_2<PreventionsByUserQuery.Edge>() {
-          public PreventionsByUserQuery.Edge read(s1.o_2.a_2 reader) {
-            return reader.a(new s1.o_2.c_2<PreventionsByUserQuery.Edge>() {
-              public PreventionsByUserQuery.Edge read(s1.o_2 reader) {
+        final List<PreventionsByUserQuery.Edge> edges = reader.readList($responseFields[2], new ResponseReader.ListReader<PreventionsByUserQuery.Edge>() {
+          public PreventionsByUserQuery.Edge read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<PreventionsByUserQuery.Edge>() {
+              public PreventionsByUserQuery.Edge read(ResponseReader reader) {
                 return edgeFieldMapper.map(reader);
               }
             });
@@ -459,9 +464,9 @@ public final class PreventionsByUserQuery implements n_2<PreventionsByUserQuery.
    * Paging flag, read as a plain boolean.
    */
   public static class PageInfo {
-    static final p_2[] $responseFields = {
-      p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.a("hasNextPage", "hasNextPage", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -475,7 +480,7 @@ public final class PreventionsByUserQuery implements n_2<PreventionsByUserQuery.
     private transient volatile boolean $hashCodeMemoized;
 
     public PageInfo(String __typename, boolean hasNextPage) {
-      this.__typename = t_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.hasNextPage = hasNextPage;
     }
 
@@ -487,11 +492,11 @@ public final class PreventionsByUserQuery implements n_2<PreventionsByUserQuery.
       return hasNextPage;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.b($responseFields[1], hasNextPage);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], hasNextPage);
         }
       };
     }
@@ -532,10 +537,10 @@ public final class PreventionsByUserQuery implements n_2<PreventionsByUserQuery.
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2<PreventionsByUserQuery.PageInfo> {
-      public PreventionsByUserQuery.PageInfo map(s1.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final boolean hasNextPage = reader.e($responseFields[1]);
+    public static final class Mapper implements ResponseFieldMapper<PreventionsByUserQuery.PageInfo> {
+      public PreventionsByUserQuery.PageInfo map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final boolean hasNextPage = reader.readBoolean($responseFields[1]);
         return new PreventionsByUserQuery.PageInfo(__typename, hasNextPage);
       }
     }
@@ -545,9 +550,9 @@ public final class PreventionsByUserQuery implements n_2<PreventionsByUserQuery.
    * Wraps one Node. Every Edge has a node.
    */
   public static class Edge {
-    static final p_2[] $responseFields = {
-      p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.e("node", "node", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("node", "node", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -561,8 +566,8 @@ public final class PreventionsByUserQuery implements n_2<PreventionsByUserQuery.
     private transient volatile boolean $hashCodeMemoized;
 
     public Edge(String __typename, PreventionsByUserQuery.Node node) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.node = t_2.b(node, "node == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.node = Utils.checkNotNull(node, "node == null");
     }
 
     public String __typename() {
@@ -573,11 +578,11 @@ public final class PreventionsByUserQuery implements n_2<PreventionsByUserQuery.
       return node;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.d($responseFields[1], node.marshaller());
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], node.marshaller());
         }
       };
     }
@@ -616,13 +621,13 @@ public final class PreventionsByUserQuery implements n_2<PreventionsByUserQuery.
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2<PreventionsByUserQuery.Edge> {
+    public static final class Mapper implements ResponseFieldMapper<PreventionsByUserQuery.Edge> {
       final PreventionsByUserQuery.Node.Mapper nodeFieldMapper = new PreventionsByUserQuery.Node.Mapper();
 
-      public PreventionsByUserQuery.Edge map(s1.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final PreventionsByUserQuery.Node node = reader.f($responseFields[1], new s1.o_2.c_2<PreventionsByUserQuery.Node>() {
-          public PreventionsByUserQuery.Node read(s1.o_2 reader) {
+      public PreventionsByUserQuery.Edge map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final PreventionsByUserQuery.Node node = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<PreventionsByUserQuery.Node>() {
+          public PreventionsByUserQuery.Node read(ResponseReader reader) {
             return nodeFieldMapper.map(reader);
           }
         });
@@ -636,17 +641,17 @@ public final class PreventionsByUserQuery implements n_2<PreventionsByUserQuery.
    */
   public static class Node {
     /**
-     * marshaller and Mapper refer to these entries by position, and index 6 is cast to p_2.b_2.
+     * marshaller and Mapper refer to these entries by position, and index 6 is cast to ResponseField.CustomTypeField.
      * Reordering this array breaks both.
      */
-    static final p_2[] $responseFields = {
-      p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.f("id", "id", null, false, Collections.emptyList()),
-      p_2.f("name", "name", null, false, Collections.emptyList()),
-      p_2.f("description", "description", null, true, Collections.emptyList()),
-      p_2.f("icon", "icon", null, false, Collections.emptyList()),
-      p_2.e("file", "file", null, true, Collections.emptyList()),
-      p_2.b("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forString("icon", "icon", null, false, Collections.emptyList()),
+      ResponseField.forObject("file", "file", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.emptyList())
     };
 
     final String __typename;
@@ -670,19 +675,19 @@ public final class PreventionsByUserQuery implements n_2<PreventionsByUserQuery.
     private transient volatile boolean $hashCodeMemoized;
 
     /**
-     * description and file are stored without t_2.b, matching the true flag they carry in
-     * $responseFields. The other fields carry false and go through t_2.b. That is why equals and
+     * description and file are stored without Utils.checkNotNull, matching the true flag they carry in
+     * $responseFields. The other fields carry false and go through Utils.checkNotNull. That is why equals and
      * hashCode test only these two for null.
      */
     public Node(String __typename, String id, String name, String description, String icon,
         PreventionsByUserQuery.File file, Date createdAt) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.id = t_2.b(id, "id == null");
-      this.name = t_2.b(name, "name == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.description = description;
-      this.icon = t_2.b(icon, "icon == null");
+      this.icon = Utils.checkNotNull(icon, "icon == null");
       this.file = file;
-      this.createdAt = t_2.b(createdAt, "createdAt == null");
+      this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
     }
 
     public String __typename() {
@@ -713,18 +718,18 @@ public final class PreventionsByUserQuery implements n_2<PreventionsByUserQuery.
       return createdAt;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.c($responseFields[1], id);
-          writer.c($responseFields[2], name);
-          writer.c($responseFields[3], description);
-          writer.c($responseFields[4], icon);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], id);
+          writer.writeString($responseFields[2], name);
+          writer.writeString($responseFields[3], description);
+          writer.writeString($responseFields[4], icon);
           // file may be null, and then null goes to the writer in place of a marshaller.
-          writer.d($responseFields[5], file != null ? file.marshaller() : null);
-          // The cast holds because index 6 was built with p_2.b and CustomType.DATETIME.
-          writer.a((p_2.b_2) $responseFields[6], createdAt);
+          writer.writeObject($responseFields[5], file != null ? file.marshaller() : null);
+          // The cast holds because index 6 was built with ResponseField.forCustomType and CustomType.DATETIME.
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[6], createdAt);
         }
       };
     }
@@ -783,22 +788,22 @@ public final class PreventionsByUserQuery implements n_2<PreventionsByUserQuery.
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2<PreventionsByUserQuery.Node> {
+    public static final class Mapper implements ResponseFieldMapper<PreventionsByUserQuery.Node> {
       final PreventionsByUserQuery.File.Mapper fileFieldMapper = new PreventionsByUserQuery.File.Mapper();
 
-      public PreventionsByUserQuery.Node map(s1.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final String id = reader.b($responseFields[1]);
-        final String name = reader.b($responseFields[2]);
-        final String description = reader.b($responseFields[3]);
-        final String icon = reader.b($responseFields[4]);
-        final PreventionsByUserQuery.File file = reader.f($responseFields[5], new s1.o_2.c_2<PreventionsByUserQuery.File>() {
-          public PreventionsByUserQuery.File read(s1.o_2 reader) {
+      public PreventionsByUserQuery.Node map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readString($responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
+        final String description = reader.readString($responseFields[3]);
+        final String icon = reader.readString($responseFields[4]);
+        final PreventionsByUserQuery.File file = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<PreventionsByUserQuery.File>() {
+          public PreventionsByUserQuery.File read(ResponseReader reader) {
             return fileFieldMapper.map(reader);
           }
         });
         // createdAt is a custom DATETIME scalar decoded by the registered adapter
-        final Date createdAt = (Date) reader.c((p_2.b_2) $responseFields[6]);
+        final Date createdAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[6]);
         // Arguments follow the constructor order, which matches the order of $responseFields.
         return new PreventionsByUserQuery.Node(__typename, id, name, description, icon, file, createdAt);
       }
@@ -809,10 +814,10 @@ public final class PreventionsByUserQuery implements n_2<PreventionsByUserQuery.
    * File attached to a Node. All three fields are required.
    */
   public static class File {
-    static final p_2[] $responseFields = {
-      p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.f("id", "id", null, false, Collections.emptyList()),
-      p_2.f("filename", "filename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("filename", "filename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -828,9 +833,9 @@ public final class PreventionsByUserQuery implements n_2<PreventionsByUserQuery.
     private transient volatile boolean $hashCodeMemoized;
 
     public File(String __typename, String id, String filename) {
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.id = t_2.b(id, "id == null");
-      this.filename = t_2.b(filename, "filename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.filename = Utils.checkNotNull(filename, "filename == null");
     }
 
     public String __typename() {
@@ -845,12 +850,12 @@ public final class PreventionsByUserQuery implements n_2<PreventionsByUserQuery.
       return filename;
     }
 
-    public s1.n_2 marshaller() {
-      return new s1.n_2() {
-        public void marshal(s1.p_2 writer) {
-          writer.c($responseFields[0], __typename);
-          writer.c($responseFields[1], id);
-          writer.c($responseFields[2], filename);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], id);
+          writer.writeString($responseFields[2], filename);
         }
       };
     }
@@ -893,11 +898,11 @@ public final class PreventionsByUserQuery implements n_2<PreventionsByUserQuery.
       return $hashCode;
     }
 
-    public static final class Mapper implements s1.m_2<PreventionsByUserQuery.File> {
-      public PreventionsByUserQuery.File map(s1.o_2 reader) {
-        final String __typename = reader.b($responseFields[0]);
-        final String id = reader.b($responseFields[1]);
-        final String filename = reader.b($responseFields[2]);
+    public static final class Mapper implements ResponseFieldMapper<PreventionsByUserQuery.File> {
+      public PreventionsByUserQuery.File map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readString($responseFields[1]);
+        final String filename = reader.readString($responseFields[2]);
         return new PreventionsByUserQuery.File(__typename, id, filename);
       }
     }

@@ -1,35 +1,40 @@
 package com.peldevia.b2e;
 
-import cc.e_2;
-import cc.g_2;
-import cc.h_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import com.peldevia.graphql.type.DeviceTokenInput;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import q1.k_2;
-import q1.l_2;
-import q1.m_2;
-import q1.o_2;
-import q1.p_2;
-import q1.r_2;
-
-import s1.f_2;
-import s1.n_2;
-import s1.q_2;
-import s1.s_2;
-import s1.t_2;
-
-public final class RegisterDeviceTokenMutation implements k_2 {
+public final class RegisterDeviceTokenMutation implements Mutation<RegisterDeviceTokenMutation.Data, RegisterDeviceTokenMutation.Data, RegisterDeviceTokenMutation.Variables> {
     public static final String OPERATION_ID = "0eb7bf4803dd72a98a25cee26783c3edfec3de934e5a0c6789093a46494c642a";
     /**
      * The operation name here must stay equal to OPERATION_NAME.
      */
-    public static final String QUERY_DOCUMENT = s1.k_2.a("mutation registerDeviceToken($data: RegisterDeviceTokenInput!) {\n  registerDeviceToken(data: $data)\n}");
-    public static final m_2 OPERATION_NAME = new m_2() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation registerDeviceToken($data: RegisterDeviceTokenInput!) {\n  registerDeviceToken(data: $data)\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "registerDeviceToken";
@@ -44,7 +49,7 @@ public final class RegisterDeviceTokenMutation implements k_2 {
         }
 
         public RegisterDeviceTokenMutation build() {
-            t_2.b(this.data, "data == null");
+            Utils.checkNotNull(this.data, "data == null");
             return new RegisterDeviceTokenMutation(this.data);
         }
 
@@ -54,21 +59,21 @@ public final class RegisterDeviceTokenMutation implements k_2 {
         }
     }
 
-    public static class Data implements l_2.b_2 {
+    public static class Data implements Operation.Data {
         /**
          * Mapper and marshaller both use index 0, so this array must keep this single entry first.
          * Its argument binds "data" to the query variable $data.
          */
-        static final p_2[] $responseFields = {p_2.f("registerDeviceToken", "registerDeviceToken", new s_2(1).b("data", new s_2(2).b("kind", "Variable").b("variableName", "data").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("registerDeviceToken", "registerDeviceToken", new UnmodifiableMapBuilder(1).put("data", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "data").build()).build(), true, Collections.emptyList())};
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;
         final String registerDeviceToken;
 
-        public static final class Mapper implements s1.m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             @Override
-            public Data map(s1.o_2 responseReader) {
-                return new Data(responseReader.b(Data.$responseFields[0]));
+            public Data map(ResponseReader responseReader) {
+                return new Data(responseReader.readString(Data.$responseFields[0]));
             }
         }
 
@@ -102,11 +107,11 @@ public final class RegisterDeviceTokenMutation implements k_2 {
             return this.$hashCode;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(s1.p_2 responseWriter) {
-                    responseWriter.c(Data.$responseFields[0], Data.this.registerDeviceToken);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(Data.$responseFields[0], Data.this.registerDeviceToken);
                 }
             };
         }
@@ -125,7 +130,7 @@ public final class RegisterDeviceTokenMutation implements k_2 {
         }
     }
 
-    public static final class Variables extends l_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         private final DeviceTokenInput data;
         /**
          * Insertion order is kept for the variables. The map is transient, so it is not serialized
@@ -143,13 +148,13 @@ public final class RegisterDeviceTokenMutation implements k_2 {
         }
 
         @Override
-        public f_2 marshaller() {
-            return new f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void marshal(s1.g_2 inputFieldWriter) {
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     // The key "data" must match both the $data variable in QUERY_DOCUMENT and the
                     // key in valueMap.
-                    inputFieldWriter.b("data", Variables.this.data.marshaller());
+                    inputFieldWriter.writeObject("data", Variables.this.data.marshaller());
                 }
             };
         }
@@ -165,7 +170,7 @@ public final class RegisterDeviceTokenMutation implements k_2 {
     public RegisterDeviceTokenMutation(DeviceTokenInput deviceTokenInput) {
         // The constructor rejects null data in the same way as build(), so neither path creates
         // Variables without it.
-        t_2.b(deviceTokenInput, "data == null");
+        Utils.checkNotNull(deviceTokenInput, "data == null");
         this.variables = new Variables(deviceTokenInput);
     }
 
@@ -173,14 +178,14 @@ public final class RegisterDeviceTokenMutation implements k_2 {
         return new Builder();
     }
 
-    public h_2 composeRequestBody(r_2 requestOptions) {
+    public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
         // Like the no-argument overload, this never auto-persists and always sends the query
         // document text.
-        return s1.h_2.a(this, false, true, requestOptions);
+        return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
     }
 
     @Override
-    public m_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -189,8 +194,8 @@ public final class RegisterDeviceTokenMutation implements k_2 {
         return OPERATION_ID;
     }
 
-    public o_2 parse(g_2 jsonSource, r_2 requestOptions) {
-        return q_2.a(jsonSource, this, requestOptions);
+    public Response parse(BufferedSource jsonSource, ScalarTypeAdapters requestOptions) throws IOException {
+        return SimpleOperationResponseParser.parse(jsonSource, this, requestOptions);
     }
 
     @Override
@@ -199,7 +204,7 @@ public final class RegisterDeviceTokenMutation implements k_2 {
     }
 
     @Override
-    public s1.m_2 responseFieldMapper() {
+    public ResponseFieldMapper responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -212,32 +217,25 @@ public final class RegisterDeviceTokenMutation implements k_2 {
         return this.variables;
     }
 
-    /**
-     * This casts to Data, so any other payload type throws ClassCastException.
-     */
-    @Override
-    public Object wrapData(l_2.b_2 operationData) {
-        return wrapData((Data) operationData);
+
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    public h_2 composeRequestBody() {
-        return s1.h_2.a(this, false, true, r_2.d_4);
+    public Response parse(BufferedSource jsonSource) throws IOException {
+        return parse(jsonSource, ScalarTypeAdapters.DEFAULT);
     }
 
-    public o_2 parse(g_2 jsonSource) {
-        return parse(jsonSource, r_2.d_4);
-    }
-
-    public o_2 parse(h_2 requestBody, r_2 requestOptions) {
-        return parse(new e_2().H0(requestBody), requestOptions);
+    public Response parse(ByteString requestBody, ScalarTypeAdapters requestOptions) throws IOException {
+        return parse(new Buffer().write(requestBody), requestOptions);
     }
 
     @Override
-    public h_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, r_2 requestOptions) {
-        return s1.h_2.a(this, autoPersistQueries, withQueryDocument, requestOptions);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters requestOptions) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, requestOptions);
     }
 
-    public o_2 parse(h_2 requestBody) {
-        return parse(requestBody, r_2.d_4);
+    public Response parse(ByteString requestBody) throws IOException {
+        return parse(requestBody, ScalarTypeAdapters.DEFAULT);
     }
 }

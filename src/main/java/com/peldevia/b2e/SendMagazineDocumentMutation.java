@@ -1,33 +1,39 @@
 package com.peldevia.b2e;
 
-import cc.e_2;
-import cc.g_2;
+import com.apollographql.apollo.api.FileUpload;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.peldevia.graphql.type.CustomType;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import com.peldevia.graphql.type.CreateInput;
-import com.peldevia.graphql.type.ScalarType;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import q1.h_2;
-import q1.k_2;
-import q1.l_2;
-import q1.m_2;
-import q1.o_2;
-import q1.p_2;
-import q1.r_2;
-
-import s1.f_2;
-import s1.n_2;
-import s1.q_2;
-import s1.s_2;
-import s1.t_2;
-
 /**
  * Operation: SendMagazineDocument
  */
-public final class SendMagazineDocumentMutation implements k_2<SendMagazineDocumentMutation.Data, SendMagazineDocumentMutation.Data, SendMagazineDocumentMutation.Variables> {
+public final class SendMagazineDocumentMutation implements Mutation<SendMagazineDocumentMutation.Data, SendMagazineDocumentMutation.Data, SendMagazineDocumentMutation.Variables> {
     /**
      * Returned by operationId(). It is a separate literal from QUERY_DOCUMENT, so editing the
      * query text leaves this value unchanged.
@@ -38,13 +44,13 @@ public final class SendMagazineDocumentMutation implements k_2<SendMagazineDocum
      * The variable names $data and $file must match the keys "data" and "file" that Variables
      * writes and that Data.$responseFields refers to.
      */
-    public static final String QUERY_DOCUMENT = s1.k_2.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation SendMagazineDocument($data: SendMagazineDocumentCreateInput!, $file: Upload!) {\n"
       + "  sendMagazineDocument(data: $data, file: $file)\n"
       + "}"
     );
 
-    public static final m_2 OPERATION_NAME = new m_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "SendMagazineDocument";
@@ -54,12 +60,12 @@ public final class SendMagazineDocumentMutation implements k_2<SendMagazineDocum
     private final SendMagazineDocumentMutation.Variables variables;
 
     /**
-     * Both arguments go through t_2.b with a message naming the argument. The Builder repeats the
+     * Both arguments go through Utils.checkNotNull with a message naming the argument. The Builder repeats the
      * same checks before it calls this constructor.
      */
-    public SendMagazineDocumentMutation(final CreateInput data, final h_2 file) {
-        t_2.b(data, "data == null");
-        t_2.b(file, "file == null");
+    public SendMagazineDocumentMutation(final CreateInput data, final FileUpload file) {
+        Utils.checkNotNull(data, "data == null");
+        Utils.checkNotNull(file, "file == null");
         variables = new SendMagazineDocumentMutation.Variables(data, file);
     }
 
@@ -84,45 +90,45 @@ public final class SendMagazineDocumentMutation implements k_2<SendMagazineDocum
     }
 
     @Override
-    public s1.m_2<SendMagazineDocumentMutation.Data> responseFieldMapper() {
+    public ResponseFieldMapper<SendMagazineDocumentMutation.Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public m_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public cc.h_2 composeRequestBody(r_2 scalarTypeAdapters) {
-        return s1.h_2.a(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public cc.h_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, r_2 scalarTypeAdapters) {
-        return s1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
-    public cc.h_2 composeRequestBody() {
-        return s1.h_2.a(this, false, true, r_2.d_4);
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    public o_2 parse(g_2 source, r_2 scalarTypeAdapters) {
-        return q_2.a(source, this, scalarTypeAdapters);
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
-    public o_2 parse(cc.h_2 byteString, r_2 scalarTypeAdapters) {
-        return parse(new e_2().H0(byteString), scalarTypeAdapters);
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
     }
 
-    public o_2 parse(g_2 source) {
-        return parse(source, r_2.d_4);
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public o_2 parse(cc.h_2 byteString) {
-        return parse(byteString, r_2.d_4);
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
-    public static class Data implements l_2.b_2 {
+    public static class Data implements Operation.Data {
         public Data(String sendMagazineDocument) {
             this.sendMagazineDocument = sendMagazineDocument;
         }
@@ -133,29 +139,29 @@ public final class SendMagazineDocumentMutation implements k_2<SendMagazineDocum
          * The argument map ties the field's "data" and "file" arguments to the operation variables
          * of the same names, as in the query text.
          */
-        static final p_2[] $responseFields = {
-          p_2.f("sendMagazineDocument", "sendMagazineDocument", new s_2(2)
-              .b("data", new s_2(2)
-                  .b("kind", "Variable")
-                  .b("variableName", "data")
-                  .a())
-              .b("file", new s_2(2)
-                  .b("kind", "Variable")
-                  .b("variableName", "file")
-                  .a())
-              .a(), true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+          ResponseField.forString("sendMagazineDocument", "sendMagazineDocument", new UnmodifiableMapBuilder(2)
+              .put("data", new UnmodifiableMapBuilder(2)
+                  .put("kind", "Variable")
+                  .put("variableName", "data")
+                  .build())
+              .put("file", new UnmodifiableMapBuilder(2)
+                  .put("kind", "Variable")
+                  .put("variableName", "file")
+                  .build())
+              .build(), true, Collections.emptyList())
         };
 
         public String sendMagazineDocument() {
             return this.sendMagazineDocument;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
-                public void marshal(s1.p_2 writer) {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
                     // Index 0 is the only entry in $responseFields, and Mapper reads the same
                     // index.
-                    writer.c($responseFields[0], SendMagazineDocumentMutation.Data.this.sendMagazineDocument);
+                    writer.writeString($responseFields[0], SendMagazineDocumentMutation.Data.this.sendMagazineDocument);
                 }
             };
         }
@@ -206,16 +212,16 @@ public final class SendMagazineDocumentMutation implements k_2<SendMagazineDocum
 
         private transient volatile boolean $hashCodeMemoized;
 
-        public static final class Mapper implements s1.m_2<SendMagazineDocumentMutation.Data> {
+        public static final class Mapper implements ResponseFieldMapper<SendMagazineDocumentMutation.Data> {
             @Override
-            public Data map(s1.o_2 reader) {
-                final String sendMagazineDocument = reader.b($responseFields[0]);
+            public Data map(ResponseReader reader) {
+                final String sendMagazineDocument = reader.readString($responseFields[0]);
                 return new Data(sendMagazineDocument);
             }
         }
     }
 
-    public static final class Variables extends l_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         /**
          * Insertion order is kept, so the map lists "data" before "file". Being transient, it is
          * left out of Java serialization.
@@ -224,9 +230,9 @@ public final class SendMagazineDocumentMutation implements k_2<SendMagazineDocum
 
         private final CreateInput data;
 
-        private final h_2 file;
+        private final FileUpload file;
 
-        Variables(final CreateInput data, final h_2 file) {
+        Variables(final CreateInput data, final FileUpload file) {
             valueMap = new LinkedHashMap<String, Object>();
             this.data = data;
             this.file = file;
@@ -238,19 +244,19 @@ public final class SendMagazineDocumentMutation implements k_2<SendMagazineDocum
             return data;
         }
 
-        public h_2 file() {
+        public FileUpload file() {
             return file;
         }
 
         @Override
-        public f_2 marshaller() {
-            return new f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void marshal(final s1.g_2 writer) {
-                    writer.b("data", data.toMarshaller());
+                public void marshal(final InputFieldWriter writer) throws IOException {
+                    writer.writeObject("data", data.marshaller());
                     // The file is written as the UPLOAD custom scalar, while data is written
                     // through its own marshaller.
-                    writer.d("file", ScalarType.UPLOAD, file);
+                    writer.writeCustom("file", CustomType.UPLOAD, file);
                 }
             };
         }
@@ -269,7 +275,7 @@ public final class SendMagazineDocumentMutation implements k_2<SendMagazineDocum
     public static final class Builder {
         private CreateInput data;
 
-        private h_2 file;
+        private FileUpload file;
 
         Builder() {
         }
@@ -279,14 +285,14 @@ public final class SendMagazineDocumentMutation implements k_2<SendMagazineDocum
             return this;
         }
 
-        public Builder file(h_2 file) {
+        public Builder file(FileUpload file) {
             this.file = file;
             return this;
         }
 
         public SendMagazineDocumentMutation build() {
-            t_2.b(data, "data == null");
-            t_2.b(file, "file == null");
+            Utils.checkNotNull(data, "data == null");
+            Utils.checkNotNull(file, "file == null");
             return new SendMagazineDocumentMutation(data, file);
         }
     }

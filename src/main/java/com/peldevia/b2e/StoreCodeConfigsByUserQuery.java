@@ -1,39 +1,43 @@
 package com.peldevia.b2e;
 
-import cc.e_2;
-import cc.g_2;
-import cc.h_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.peldevia.graphql.type.CustomType;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import com.peldevia.graphql.type.AppSource;
-import com.peldevia.graphql.type.ScalarType;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import q1.l_2;
-import q1.m_2;
-import q1.n_2;
-import q1.o_2;
-import q1.p_2;
-import q1.r_2;
-
-import s1.k_2;
-import s1.q_2;
-import s1.s_2;
-import s1.t_2;
-
 /**
  * Operation: StoreCodeConfigsByUser
  */
-public final class StoreCodeConfigsByUserQuery implements n_2<StoreCodeConfigsByUserQuery.Data, StoreCodeConfigsByUserQuery.Data, l_2.c_2> {
+public final class StoreCodeConfigsByUserQuery implements Query<StoreCodeConfigsByUserQuery.Data, StoreCodeConfigsByUserQuery.Data, Operation.Variables> {
     public static final String OPERATION_ID = "e3f795287556e1c581b390f9d09b02db75d521548e8625222bdb61a66f292bb0";
 
     /**
      * The where argument is an empty object literal written into the text, so the operation
      * declares no variables.
      */
-    public static final String QUERY_DOCUMENT = k_2.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query StoreCodeConfigsByUser {\n"
       + "  storeCodeConfigsByUser(where: {}) {\n"
       + "    __typename\n"
@@ -47,7 +51,7 @@ public final class StoreCodeConfigsByUserQuery implements n_2<StoreCodeConfigsBy
       + "}"
     );
 
-    public static final m_2 OPERATION_NAME = new m_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "StoreCodeConfigsByUser";
@@ -55,9 +59,9 @@ public final class StoreCodeConfigsByUserQuery implements n_2<StoreCodeConfigsBy
     };
 
     /**
-     * With no declared variables, this shares l_2.b instead of building a map.
+     * With no declared variables, this shares Operation.EMPTY_VARIABLES instead of building a map.
      */
-    private final l_2.c_2 variables = l_2.b;
+    private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     @Override
     public String operationId() {
@@ -75,76 +79,76 @@ public final class StoreCodeConfigsByUserQuery implements n_2<StoreCodeConfigsBy
     }
 
     @Override
-    public l_2.c_2 variables() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public s1.m_2<StoreCodeConfigsByUserQuery.Data> responseFieldMapper() {
+    public ResponseFieldMapper<StoreCodeConfigsByUserQuery.Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public m_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public h_2 composeRequestBody(r_2 scalarTypeAdapters) {
-        return s1.h_2.a(this, false, true, scalarTypeAdapters);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public h_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, r_2 scalarTypeAdapters) {
-        return s1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
-    public h_2 composeRequestBody() {
-        return s1.h_2.a(this, false, true, r_2.d_4);
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    public o_2 parse(g_2 source, r_2 scalarTypeAdapters) {
-        return q_2.a(source, this, scalarTypeAdapters);
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
-    public o_2 parse(h_2 byteString, r_2 scalarTypeAdapters) {
-        return parse(new e_2().H0(byteString), scalarTypeAdapters);
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
     }
 
-    public o_2 parse(g_2 source) {
-        return parse(source, r_2.d_4);
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public o_2 parse(h_2 byteString) {
-        return parse(byteString, r_2.d_4);
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
-    public static class Data implements l_2.b_2 {
+    public static class Data implements Operation.Data {
         public Data(List<StoreCodeConfigsByUser> storeCodeConfigsByUser) {
             this.storeCodeConfigsByUser = storeCodeConfigsByUser;
         }
 
         final List<StoreCodeConfigsByUser> storeCodeConfigsByUser;
 
-        static final p_2[] $responseFields = {
-          p_2.d("storeCodeConfigsByUser", "storeCodeConfigsByUser", new s_2(1)
-              .b("where", new s_2(0)
-                  .a())
-              .a(), true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+          ResponseField.forList("storeCodeConfigsByUser", "storeCodeConfigsByUser", new UnmodifiableMapBuilder(1)
+              .put("where", new UnmodifiableMapBuilder(0)
+                  .build())
+              .build(), true, Collections.emptyList())
         };
 
         public List<StoreCodeConfigsByUser> storeCodeConfigsByUser() {
             return this.storeCodeConfigsByUser;
         }
 
-        public s1.n_2 marshaller() {
-            return new s1.n_2() {
-                public void marshal(s1.p_2 writer) {
-                    writer.e($responseFields[0], storeCodeConfigsByUser, new s1.p_2.b_2() {
-                        public void write(List items, s1.p_2.a_2 listItemWriter) {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeList($responseFields[0], storeCodeConfigsByUser, new ResponseWriter.ListWriter() {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             // This is an unchecked cast of the raw list to the element type. Every
                             // item is dereferenced, so the list must hold no null entries.
                             for (StoreCodeConfigsByUser item : (List<StoreCodeConfigsByUser>) items) {
-                                listItemWriter.a(item.marshaller());
+                                listItemWriter.writeObject(item.marshaller());
                             }
                         }
                     });
@@ -194,22 +198,22 @@ public final class StoreCodeConfigsByUserQuery implements n_2<StoreCodeConfigsBy
 
         private transient volatile boolean $hashCodeMemoized;
 
-        public static final class Mapper implements s1.m_2<StoreCodeConfigsByUserQuery.Data> {
+        public static final class Mapper implements ResponseFieldMapper<StoreCodeConfigsByUserQuery.Data> {
             /**
              * One field mapper is created per Mapper and reused for every list item.
              */
             final StoreCodeConfigsByUser.Mapper storeCodeConfigsByUserFieldMapper = new StoreCodeConfigsByUser.Mapper();
 
             @Override
-            public Data map(s1.o_2 reader) {
+            public Data map(ResponseReader reader) {
                 // Each list element is read as an object and passed to
                 // storeCodeConfigsByUserFieldMapper.
-                final List<StoreCodeConfigsByUser> storeCodeConfigsByUser = reader.d($responseFields[0], new s1.o_2.b_2<StoreCodeConfigsByUser>() {
+                final List<StoreCodeConfigsByUser> storeCodeConfigsByUser = reader.readList($responseFields[0], new ResponseReader.ListReader<StoreCodeConfigsByUser>() {
                     @Override
-                    public StoreCodeConfigsByUser read(final s1.o_2.a_2 reader) {
-                        return reader.a(new s1.o_2.c_2<StoreCodeConfigsByUser>() {
+                    public StoreCodeConfigsByUser read(final ResponseReader.ListItemReader reader) {
+                        return reader.readObject(new ResponseReader.ObjectReader<StoreCodeConfigsByUser>() {
                             @Override
-                            public StoreCodeConfigsByUser read(s1.o_2 reader) {
+                            public StoreCodeConfigsByUser read(ResponseReader reader) {
                                 return storeCodeConfigsByUserFieldMapper.map(reader);
                             }
                         });
@@ -222,19 +226,19 @@ public final class StoreCodeConfigsByUserQuery implements n_2<StoreCodeConfigsBy
 
     public static class StoreCodeConfigsByUser {
         /**
-         * Every reference argument goes through t_2.b with a message naming it. enabled is a
+         * Every reference argument goes through Utils.checkNotNull with a message naming it. enabled is a
          * primitive and cannot be null. equals and hashCode below dereference these fields with no
          * null checks.
          */
         public StoreCodeConfigsByUser(String __typename, String id, String title,
                 String text, boolean enabled, AppSource type, Date createdAt) {
-            this.__typename = t_2.b(__typename, "__typename == null");
-            this.id = t_2.b(id, "id == null");
-            this.title = t_2.b(title, "title == null");
-            this.text = t_2.b(text, "text == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.title = Utils.checkNotNull(title, "title == null");
+            this.text = Utils.checkNotNull(text, "text == null");
             this.enabled = enabled;
-            this.type = t_2.b(type, "type == null");
-            this.createdAt = t_2.b(createdAt, "createdAt == null");
+            this.type = Utils.checkNotNull(type, "type == null");
+            this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
         }
 
         final String __typename;
@@ -253,17 +257,17 @@ public final class StoreCodeConfigsByUserQuery implements n_2<StoreCodeConfigsBy
 
         /**
          * Array order is the index contract. The marshaller and Mapper address fields as 0 to 6,
-         * so reordering or inserting entries shifts both. Entry 6 is later cast to p_2.b_2, so it
-         * must stay a custom-scalar field declared with ScalarType.DATETIME.
+         * so reordering or inserting entries shifts both. Entry 6 is later cast to ResponseField.CustomTypeField, so it
+         * must stay a custom-scalar field declared with CustomType.DATETIME.
          */
-        static final p_2[] $responseFields = {
-          p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-          p_2.f("id", "id", null, false, Collections.emptyList()),
-          p_2.f("title", "title", null, false, Collections.emptyList()),
-          p_2.f("text", "text", null, false, Collections.emptyList()),
-          p_2.a("enabled", "enabled", null, false, Collections.emptyList()),
-          p_2.f("type", "type", null, false, Collections.emptyList()),
-          p_2.b("createdAt", "createdAt", null, false, ScalarType.DATETIME, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+          ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+          ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+          ResponseField.forString("text", "text", null, false, Collections.emptyList()),
+          ResponseField.forBoolean("enabled", "enabled", null, false, Collections.emptyList()),
+          ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+          ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.emptyList())
         };
 
         public String __typename() {
@@ -294,18 +298,18 @@ public final class StoreCodeConfigsByUserQuery implements n_2<StoreCodeConfigsBy
             return this.createdAt;
         }
 
-        public s1.n_2 marshaller() {
-            return new s1.n_2() {
-                public void marshal(s1.p_2 writer) {
-                    writer.c($responseFields[0], __typename);
-                    writer.c($responseFields[1], id);
-                    writer.c($responseFields[2], title);
-                    writer.c($responseFields[3], text);
-                    writer.b($responseFields[4], enabled);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], id);
+                    writer.writeString($responseFields[2], title);
+                    writer.writeString($responseFields[3], text);
+                    writer.writeBoolean($responseFields[4], enabled);
                     // type is written as its raw string, and Mapper turns that string back through
                     // AppSource.safeValueOf.
-                    writer.c($responseFields[5], type.rawValue());
-                    writer.a((p_2.b_2) $responseFields[6], createdAt);
+                    writer.writeString($responseFields[5], type.rawValue());
+                    writer.writeCustom((ResponseField.CustomTypeField) $responseFields[6], createdAt);
                 }
             };
         }
@@ -378,21 +382,21 @@ public final class StoreCodeConfigsByUserQuery implements n_2<StoreCodeConfigsBy
 
         private transient volatile boolean $hashCodeMemoized;
 
-        public static final class Mapper implements s1.m_2<StoreCodeConfigsByUser> {
+        public static final class Mapper implements ResponseFieldMapper<StoreCodeConfigsByUser> {
             @Override
-            public StoreCodeConfigsByUser map(s1.o_2 reader) {
-                final String __typename = reader.b($responseFields[0]);
-                final String id = reader.b($responseFields[1]);
-                final String title = reader.b($responseFields[2]);
-                final String text = reader.b($responseFields[3]);
-                final boolean enabled = reader.e($responseFields[4]);
+            public StoreCodeConfigsByUser map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final String id = reader.readString($responseFields[1]);
+                final String title = reader.readString($responseFields[2]);
+                final String text = reader.readString($responseFields[3]);
+                final boolean enabled = reader.readBoolean($responseFields[4]);
                 final AppSource type;
-                final String typeStr = reader.b($responseFields[5]);
+                final String typeStr = reader.readString($responseFields[5]);
                 // A missing string leaves type null, which then reaches the constructor's "type ==
                 // null" check.
                 type = typeStr != null ? AppSource.safeValueOf(typeStr) : null;
                 // The cast to Date relies on the DATETIME scalar declared for entry 6.
-                final Date createdAt = (Date) reader.c((p_2.b_2) $responseFields[6]);
+                final Date createdAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[6]);
                 return new StoreCodeConfigsByUser(__typename, id, title, text, enabled, type, createdAt);
             }
         }

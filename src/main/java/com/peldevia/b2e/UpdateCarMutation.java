@@ -1,37 +1,35 @@
 package com.peldevia.b2e;
 
-import io.BufferReaderFactory;
-import io.JsonSource;
-import io.RequestBody;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import com.peldevia.graphql.type.ContactWhereInput;
-import com.peldevia.graphql.type.InputType;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import graphql.GraphqlOperation.OperationData;
-import graphql.OperationName;
-import graphql.GraphQLResponse;
-import graphql.ResponseField;
-import graphql.RequestOptions;
-import graphql.Operation;
-import graphql.GraphqlOperation.OperationVariables;
-
-import graphqlsupport.Marshaller;
-import graphqlsupport.Marshaller2;
-import graphqlsupport.ResponseParser;
-import graphqlsupport.ResponseFieldArgsBuilder;
-import graphqlsupport.ResponseFieldMapper;
-import graphqlsupport.ResponseReader;
-import graphqlsupport.ResponseWriter;
-import graphqlsupport.InputFieldWriter;
-import graphqlsupport.QueryDocumentHelper;
-import graphqlsupport.RequestComposer;
-import graphqlsupport.Utils;
-
-public final class UpdateCarMutation implements Operation {
+public final class UpdateCarMutation implements Mutation<UpdateCarMutation.Data, UpdateCarMutation.Data, UpdateCarMutation.Variables> {
     /**
      * Must stay equal to the literal returned by operationId(). The two are written out
      * separately, so changing only one makes them disagree.
@@ -41,7 +39,7 @@ public final class UpdateCarMutation implements Operation {
      * Both variables are declared non-null with "!", and the constructor checks data and where to
      * match. Only __typename and id are selected, which are the two fields UpdateCar reads.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentHelper.normalize("mutation updateCar($data: CarUpdateInput!, $where: CarWhereUniqueInput!) {\n  updateCar(data: $data, where: $where) {\n    __typename\n    id\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation updateCar($data: CarUpdateInput!, $where: CarWhereUniqueInput!) {\n  updateCar(data: $data, where: $where) {\n    __typename\n    id\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
@@ -59,8 +57,8 @@ public final class UpdateCarMutation implements Operation {
         Builder() {
         }
 
-        // The value is not kept; build() always passes null data.
         public Builder data(InputType data) {
+            this.data = data;
             return this;
         }
 
@@ -70,13 +68,13 @@ public final class UpdateCarMutation implements Operation {
         }
 
         public UpdateCarMutation build() {
-            Utils.checkNotNull(null, "data == null");
+            Utils.checkNotNull(this.data, "data == null");
             Utils.checkNotNull(this.where, "where == null");
-            return new UpdateCarMutation((InputType) null, this.where);
+            return new UpdateCarMutation(this.data, this.where);
         }
     }
 
-    public static final class Variables extends OperationVariables {
+    public static final class Variables extends Operation.Variables {
         private InputType data;
         /**
          * A LinkedHashMap keeps insertion order, so valueMap() lists data before where, the same
@@ -86,8 +84,8 @@ public final class UpdateCarMutation implements Operation {
         private final transient Map<String, Object> valueMap = new LinkedHashMap();
         private final ContactWhereInput where;
 
-        // data is only recorded in valueMap, the field stays unset
         Variables(InputType data2, ContactWhereInput where2) {
+            this.data = data2;
             this.where = where2;
             this.valueMap.put("data", data2);
             this.valueMap.put("where", where2);
@@ -109,12 +107,12 @@ public final class UpdateCarMutation implements Operation {
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
-                    // data is never assigned, so it cannot be marshalled
-                    throw new NullPointerException();
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeObject("data", Variables.this.data.marshaller());
+                    writer.writeObject("where", Variables.this.where.marshaller());
                 }
             };
         }
@@ -157,8 +155,8 @@ public final class UpdateCarMutation implements Operation {
             return this.id;
         }
 
-        public Marshaller2 marshaller() {
-            return new Marshaller2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
                     ResponseField[] responseFieldArr = $responseFields;
                     writer.writeString(responseFieldArr[0], UpdateCar.this.__typename);
@@ -214,12 +212,12 @@ public final class UpdateCarMutation implements Operation {
         }
     }
 
-    public static class Data implements OperationData {
+    public static class Data implements Operation.Data {
         /**
          * The updateCar field takes its data and where arguments from the operation variables of
          * the same names, given as kind/variableName entries.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forObject("updateCar", "updateCar", new ResponseFieldArgsBuilder(2).put("data", new ResponseFieldArgsBuilder(2).put("kind", "Variable").put("variableName", "data").build()).put("where", new ResponseFieldArgsBuilder(2).put("kind", "Variable").put("variableName", "where").build()).build(), true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forObject("updateCar", "updateCar", new UnmodifiableMapBuilder(2).put("data", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "data").build()).put("where", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "where").build()).build(), true, Collections.emptyList())};
         final UpdateCar updateCar;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
@@ -233,9 +231,9 @@ public final class UpdateCarMutation implements Operation {
 
             @Override
             public Data map(ResponseReader reader) {
-                // readObject hands the nested object to the FieldReader below, and the result is
+                // readObject hands the nested object to the ObjectReader below, and the result is
                 // cast to UpdateCar.
-                return new Data((UpdateCar) reader.readObject($responseFields[0], new ResponseReader.FieldReader() {
+                return new Data((UpdateCar) reader.readObject($responseFields[0], new ResponseReader.ObjectReader() {
                     @Override
                     public UpdateCar read(ResponseReader reader) {
                         return Mapper.this.updateCarFieldMapper.map(reader);
@@ -255,10 +253,10 @@ public final class UpdateCarMutation implements Operation {
             return this.updateCar;
         }
 
-        public Marshaller2 marshaller() {
-            return new Marshaller2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
-                    Marshaller2 updateCarMarshaller;
+                    ResponseFieldMarshaller updateCarMarshaller;
                     ResponseField responseField = $responseFields[0];
                     UpdateCar updateCar2 = Data.this.updateCar;
                     if (updateCar2 != null) {
@@ -357,47 +355,41 @@ public final class UpdateCarMutation implements Operation {
         return OPERATION_NAME;
     }
 
-    @Override
-    public Object wrapData(OperationData operationData) {
-        // Casts to this operation's Data, so any other OperationData type throws
-        // ClassCastException.
-        return wrapData((Data) operationData);
-    }
 
     public static Builder builder() {
         return new Builder();
     }
 
     @Override
-    public RequestBody composeRequestBody(boolean withQueryDocument, boolean withQueryDocumentArgs, RequestOptions requestOptions) {
-        return RequestComposer.compose(this, withQueryDocument, withQueryDocumentArgs, requestOptions);
+    public ByteString composeRequestBody(boolean withQueryDocument, boolean withQueryDocumentArgs, ScalarTypeAdapters requestOptions) {
+        return OperationRequestBodyComposer.compose(this, withQueryDocument, withQueryDocumentArgs, requestOptions);
     }
 
-    public RequestBody composeRequestBody(RequestOptions requestOptions) {
+    public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
         // By default the query document text is left out (withQueryDocument false) and
         // withQueryDocumentArgs is true.
-        return RequestComposer.compose(this, false, true, requestOptions);
+        return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
     }
 
-    public RequestBody composeRequestBody() {
-        return RequestComposer.compose(this, false, true, RequestOptions.DEFAULT);
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    public GraphQLResponse parse(JsonSource source, RequestOptions requestOptions) {
-        return ResponseParser.parse(source, this, requestOptions);
+    public Response parse(BufferedSource source, ScalarTypeAdapters requestOptions) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, requestOptions);
     }
 
-    public GraphQLResponse parse(JsonSource source) {
-        return parse(source, RequestOptions.DEFAULT);
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public GraphQLResponse parse(RequestBody request, RequestOptions requestOptions) {
+    public Response parse(ByteString request, ScalarTypeAdapters requestOptions) throws IOException {
         // The body is first written into a new buffer, then parsed as a JSON source with the given
         // options.
-        return parse(new BufferReaderFactory().write(request), requestOptions);
+        return parse(new Buffer().write(request), requestOptions);
     }
 
-    public GraphQLResponse parse(RequestBody request) {
-        return parse(request, RequestOptions.DEFAULT);
+    public Response parse(ByteString request) throws IOException {
+        return parse(request, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -1,37 +1,35 @@
 package com.peldevia.b2e;
 
-import io.BufferReaderFactory;
-import io.JsonSource;
-import io.RequestBody;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import com.peldevia.graphql.type.AbstractInput2;
 import com.peldevia.graphql.type.MailboxCommentFilter;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import graphql.GraphqlOperation.OperationData;
-import graphql.OperationName;
-import graphql.GraphQLResponse;
-import graphql.ResponseField;
-import graphql.RequestOptions;
-import graphql.Operation;
-import graphql.GraphqlOperation.OperationVariables;
-
-import graphqlsupport.Marshaller;
-import graphqlsupport.Marshaller2;
-import graphqlsupport.ResponseParser;
-import graphqlsupport.ResponseFieldArgsBuilder;
-import graphqlsupport.ResponseFieldMapper;
-import graphqlsupport.ResponseReader;
-import graphqlsupport.ResponseWriter;
-import graphqlsupport.InputFieldWriter;
-import graphqlsupport.QueryDocumentHelper;
-import graphqlsupport.RequestComposer;
-import graphqlsupport.Utils;
-
-public final class UpdateMailboxMutation implements Operation {
+public final class UpdateMailboxMutation implements Mutation<UpdateMailboxMutation.Data, UpdateMailboxMutation.Data, UpdateMailboxMutation.Variables> {
     /**
      * Must stay equal to the literal returned by operationId(). Both copies are written out, so
      * they have to change together.
@@ -41,7 +39,7 @@ public final class UpdateMailboxMutation implements Operation {
      * $data and $where are both non-null ("!"), and the constructor requires both. The selection
      * is __typename and id, the two fields UpdateMailbox reads.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentHelper.normalize("mutation UpdateMailbox($data: MailboxUpdateInput!, $where: MailboxWhereUniqueInput!) {\n  updateMailbox(data: $data, where: $where) {\n    __typename\n    id\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateMailbox($data: MailboxUpdateInput!, $where: MailboxWhereUniqueInput!) {\n  updateMailbox(data: $data, where: $where) {\n    __typename\n    id\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
@@ -59,8 +57,8 @@ public final class UpdateMailboxMutation implements Operation {
         Builder() {
         }
 
-        // The value is not kept; build() always passes null data.
         public Builder data(AbstractInput2 data) {
+            this.data = data;
             return this;
         }
 
@@ -70,13 +68,13 @@ public final class UpdateMailboxMutation implements Operation {
         }
 
         public UpdateMailboxMutation build() {
-            Utils.checkNotNull(null, "data == null");
+            Utils.checkNotNull(this.data, "data == null");
             Utils.checkNotNull(this.where, "where == null");
-            return new UpdateMailboxMutation((AbstractInput2) null, this.where);
+            return new UpdateMailboxMutation(this.data, this.where);
         }
     }
 
-    public static final class Variables extends OperationVariables {
+    public static final class Variables extends Operation.Variables {
         private AbstractInput2 data;
         /**
          * Insertion order is kept, so valueMap() yields data first and where second, as declared
@@ -85,8 +83,8 @@ public final class UpdateMailboxMutation implements Operation {
         private final transient Map<String, Object> valueMap = new LinkedHashMap();
         private final MailboxCommentFilter where;
 
-        // data is only recorded in valueMap, the field stays unset
         Variables(AbstractInput2 data2, MailboxCommentFilter where2) {
+            this.data = data2;
             this.where = where2;
             this.valueMap.put("data", data2);
             this.valueMap.put("where", where2);
@@ -108,12 +106,12 @@ public final class UpdateMailboxMutation implements Operation {
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
-                    // data is never assigned, so it cannot be marshalled
-                    throw new NullPointerException();
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeObject("data", Variables.this.data.marshaller());
+                    writer.writeObject("where", Variables.this.where.marshaller());
                 }
             };
         }
@@ -156,8 +154,8 @@ public final class UpdateMailboxMutation implements Operation {
             return this.id;
         }
 
-        public Marshaller2 marshaller() {
-            return new Marshaller2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
                     ResponseField[] responseFieldArr = $responseFields;
                     writer.writeString(responseFieldArr[0], UpdateMailbox.this.__typename);
@@ -211,12 +209,12 @@ public final class UpdateMailboxMutation implements Operation {
         }
     }
 
-    public static class Data implements OperationData {
+    public static class Data implements Operation.Data {
         /**
          * The updateMailbox arguments data and where refer to the operation variables of the same
          * names.
          */
-        static final ResponseField[] $responseFields = {ResponseField.forObject("updateMailbox", "updateMailbox", new ResponseFieldArgsBuilder(2).put("data", new ResponseFieldArgsBuilder(2).put("kind", "Variable").put("variableName", "data").build()).put("where", new ResponseFieldArgsBuilder(2).put("kind", "Variable").put("variableName", "where").build()).build(), true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forObject("updateMailbox", "updateMailbox", new UnmodifiableMapBuilder(2).put("data", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "data").build()).put("where", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "where").build()).build(), true, Collections.emptyList())};
         final UpdateMailbox updateMailbox;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
@@ -230,9 +228,9 @@ public final class UpdateMailboxMutation implements Operation {
 
             @Override
             public Data map(ResponseReader reader) {
-                // The nested object is read through the FieldReader below and cast to
+                // The nested object is read through the ObjectReader below and cast to
                 // UpdateMailbox.
-                return new Data((UpdateMailbox) reader.readObject($responseFields[0], new ResponseReader.FieldReader() {
+                return new Data((UpdateMailbox) reader.readObject($responseFields[0], new ResponseReader.ObjectReader() {
                     @Override
                     public UpdateMailbox read(ResponseReader reader) {
                         return Mapper.this.updateMailboxFieldMapper.map(reader);
@@ -252,10 +250,10 @@ public final class UpdateMailboxMutation implements Operation {
             return this.updateMailbox;
         }
 
-        public Marshaller2 marshaller() {
-            return new Marshaller2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
-                    Marshaller2 updateMailboxMarshaller;
+                    ResponseFieldMarshaller updateMailboxMarshaller;
                     ResponseField responseField = $responseFields[0];
                     UpdateMailbox updateMailbox2 = Data.this.updateMailbox;
                     if (updateMailbox2 != null) {
@@ -355,45 +353,40 @@ public final class UpdateMailboxMutation implements Operation {
         return OPERATION_NAME;
     }
 
-    @Override
-    public Object wrapData(OperationData operationData) {
-        // Any OperationData other than this class's Data throws ClassCastException here.
-        return wrapData((Data) operationData);
-    }
 
     public static Builder builder() {
         return new Builder();
     }
 
     @Override
-    public RequestBody composeRequestBody(boolean withQueryDocument, boolean withQueryDocumentArgs, RequestOptions requestOptions) {
-        return RequestComposer.compose(this, withQueryDocument, withQueryDocumentArgs, requestOptions);
+    public ByteString composeRequestBody(boolean withQueryDocument, boolean withQueryDocumentArgs, ScalarTypeAdapters requestOptions) {
+        return OperationRequestBodyComposer.compose(this, withQueryDocument, withQueryDocumentArgs, requestOptions);
     }
 
-    public RequestBody composeRequestBody(RequestOptions requestOptions) {
+    public ByteString composeRequestBody(ScalarTypeAdapters requestOptions) {
         // Defaults: withQueryDocument is false, so the document text is omitted, and
         // withQueryDocumentArgs is true.
-        return RequestComposer.compose(this, false, true, requestOptions);
+        return OperationRequestBodyComposer.compose(this, false, true, requestOptions);
     }
 
-    public RequestBody composeRequestBody() {
-        return RequestComposer.compose(this, false, true, RequestOptions.DEFAULT);
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    public GraphQLResponse parse(JsonSource source, RequestOptions requestOptions) {
-        return ResponseParser.parse(source, this, requestOptions);
+    public Response parse(BufferedSource source, ScalarTypeAdapters requestOptions) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, requestOptions);
     }
 
-    public GraphQLResponse parse(JsonSource source) {
-        return parse(source, RequestOptions.DEFAULT);
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public GraphQLResponse parse(RequestBody request, RequestOptions requestOptions) {
+    public Response parse(ByteString request, ScalarTypeAdapters requestOptions) throws IOException {
         // The request body is written into a fresh buffer and then parsed like any JSON source.
-        return parse(new BufferReaderFactory().write(request), requestOptions);
+        return parse(new Buffer().write(request), requestOptions);
     }
 
-    public GraphQLResponse parse(RequestBody request) {
-        return parse(request, RequestOptions.DEFAULT);
+    public Response parse(ByteString request) throws IOException {
+        return parse(request, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -1,34 +1,39 @@
 package com.peldevia.b2e;
 
-import cc.e_2;
-import cc.g_2;
-import cc.h_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import com.peldevia.graphql.type.ShirtSize;
 import com.peldevia.graphql.type.UserProfileInput;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-
-import q1.k_2;
-import q1.l_2;
-import q1.m_2;
-import q1.o_2;
-import q1.p_2;
-import q1.r_2;
-
-import s1.f_2;
-import s1.n_2;
-import s1.q_2;
-import s1.s_2;
-import s1.t_2;
 
 /**
  * Operation for the updateMyProfile mutation. It carries one required variable, data, and its
  * response is read into Data, which wraps UpdateMyProfile.
  */
-public final class UpdateMyProfileMutation implements k_2 {
+public final class UpdateMyProfileMutation implements Mutation<UpdateMyProfileMutation.Data, UpdateMyProfileMutation.Data, UpdateMyProfileMutation.Variables> {
   public static final String OPERATION_ID = "08cf4000162d4399200fd8fd2936402882d290903e1ce3afba69e10d1e0f0db5";
 
   /**
@@ -36,7 +41,7 @@ public final class UpdateMyProfileMutation implements k_2 {
    * its Mapper, which all work by index in this order. A field added here needs adding in all
    * three.
    */
-  public static final String QUERY_DOCUMENT = s1.k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation updateMyProfile($data: MyProfileUpdateInput!) {\n"
       + "  updateMyProfile(data: $data) {\n"
       + "    __typename\n"
@@ -50,7 +55,7 @@ public final class UpdateMyProfileMutation implements k_2 {
       + "}"
   );
 
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "updateMyProfile";
@@ -64,7 +69,7 @@ public final class UpdateMyProfileMutation implements k_2 {
    * agree.
    */
   public UpdateMyProfileMutation(UserProfileInput data) {
-    t_2.b(data, "data == null");
+    Utils.checkNotNull(data, "data == null");
     variables = new Variables(data);
   }
 
@@ -76,12 +81,12 @@ public final class UpdateMyProfileMutation implements k_2 {
    * Passes false for autoPersistQueries and true for withQueryDocument, the same positions the
    * three-argument overload forwards. So the query text is included by default.
    */
-  public h_2 composeRequestBody(r_2 options) {
-    return s1.h_2.a(this, false, true, options);
+  public ByteString composeRequestBody(ScalarTypeAdapters options) {
+    return OperationRequestBodyComposer.compose(this, false, true, options);
   }
 
   @Override
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -90,8 +95,8 @@ public final class UpdateMyProfileMutation implements k_2 {
     return OPERATION_ID;
   }
 
-  public o_2 parse(g_2 jsonSource, r_2 options) {
-    return q_2.a(jsonSource, this, options);
+  public Response parse(BufferedSource jsonSource, ScalarTypeAdapters options) throws IOException {
+    return SimpleOperationResponseParser.parse(jsonSource, this, options);
   }
 
   @Override
@@ -100,7 +105,7 @@ public final class UpdateMyProfileMutation implements k_2 {
   }
 
   @Override
-  public s1.m_2 responseFieldMapper() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -108,15 +113,15 @@ public final class UpdateMyProfileMutation implements k_2 {
     return data;
   }
 
-  public h_2 composeRequestBody() {
-    return s1.h_2.a(this, false, true, r_2.d_4);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
-   * Routes bytes through the g_2 overload, so every parse path ends in q_2.a.
+   * Routes bytes through the BufferedSource overload, so every parse path ends in SimpleOperationResponseParser.parse.
    */
-  public o_2 parse(h_2 bytes, r_2 options) {
-    return parse(new e_2().H0(bytes), options);
+  public Response parse(ByteString bytes, ScalarTypeAdapters options) throws IOException {
+    return parse(new Buffer().write(bytes), options);
   }
 
   @Override
@@ -124,25 +129,18 @@ public final class UpdateMyProfileMutation implements k_2 {
     return variables;
   }
 
-  /**
-   * The cast means any argument that is not a Data throws ClassCastException.
-   */
-  @Override
-  public Object wrapData(l_2.b_2 data) {
-    return wrapData((Data) data);
-  }
 
   @Override
-  public h_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, r_2 options) {
-    return s1.h_2.a(this, autoPersistQueries, withQueryDocument, options);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters options) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, options);
   }
 
-  public o_2 parse(g_2 jsonSource) {
-    return parse(jsonSource, r_2.d_4);
+  public Response parse(BufferedSource jsonSource) throws IOException {
+    return parse(jsonSource, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2 parse(h_2 bytes) {
-    return parse(bytes, r_2.d_4);
+  public Response parse(ByteString bytes) throws IOException {
+    return parse(bytes, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
@@ -160,12 +158,12 @@ public final class UpdateMyProfileMutation implements k_2 {
     }
 
     public UpdateMyProfileMutation build() {
-      t_2.b(data, "data == null");
+      Utils.checkNotNull(data, "data == null");
       return new UpdateMyProfileMutation(data);
     }
   }
 
-  public static final class Variables extends l_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * Insertion order is kept, so valueMap lists keys in the order they were put. transient leaves
      * the map out of Java serialization.
@@ -184,12 +182,12 @@ public final class UpdateMyProfileMutation implements k_2 {
     }
 
     @Override
-    public f_2 marshaller() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(s1.g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The key "data" must match the $data variable name in QUERY_DOCUMENT.
-          writer.b("data", data.marshaller());
+          writer.writeObject("data", data.marshaller());
         }
       };
     }
@@ -202,7 +200,7 @@ public final class UpdateMyProfileMutation implements k_2 {
     }
   }
 
-  public static class Data implements l_2.b_2 {
+  public static class Data implements Operation.Data {
     final UpdateMyProfile updateMyProfile;
 
     public Data(UpdateMyProfile updateMyProfile) {
@@ -213,12 +211,12 @@ public final class UpdateMyProfileMutation implements k_2 {
       return this.updateMyProfile;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(s1.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null updateMyProfile is written as null instead of calling its marshaller.
-          writer.d(responseFields[0], updateMyProfile == null ? null : updateMyProfile.marshaller());
+          writer.writeObject(responseFields[0], updateMyProfile == null ? null : updateMyProfile.marshaller());
         }
       };
     }
@@ -272,20 +270,20 @@ public final class UpdateMyProfileMutation implements k_2 {
      * The argument map mirrors updateMyProfile(data: $data): the data argument refers to the
      * variable named data.
      */
-    static final p_2[] responseFields = {
-      p_2.e("updateMyProfile", "updateMyProfile",
-          new s_2(1).b("data", new s_2(2).b("kind", "Variable").b("variableName", "data").a()).a(), true,
+    static final ResponseField[] responseFields = {
+      ResponseField.forObject("updateMyProfile", "updateMyProfile",
+          new UnmodifiableMapBuilder(1).put("data", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "data").build()).build(), true,
           Collections.emptyList())
     };
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final UpdateMyProfile.Mapper updateMyProfileFieldMapper = new UpdateMyProfile.Mapper();
 
       @Override
-      public Data map(s1.o_2 reader) {
-        final UpdateMyProfile updateMyProfile = reader.f(responseFields[0], new s1.o_2.c_2<UpdateMyProfile>() {
+      public Data map(ResponseReader reader) {
+        final UpdateMyProfile updateMyProfile = reader.readObject(responseFields[0], new ResponseReader.ObjectReader<UpdateMyProfile>() {
           @Override
-          public UpdateMyProfile read(s1.o_2 reader) {
+          public UpdateMyProfile read(ResponseReader reader) {
             return updateMyProfileFieldMapper.map(reader);
           }
         });
@@ -313,10 +311,10 @@ public final class UpdateMyProfileMutation implements k_2 {
         ShirtSize shirtSize, Integer pantsSize, Integer shoeSize) {
       // Only these four are checked. equals and hashCode later dereference them without null
       // guards.
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.id = t_2.b(id, "id == null");
-      this.name = t_2.b(name, "name == null");
-      this.lastName = t_2.b(lastName, "lastName == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.lastName = Utils.checkNotNull(lastName, "lastName == null");
       // The three size fields may be null, and equals, hashCode and the marshaller each handle
       // null for them.
       this.shirtSize = shirtSize;
@@ -352,19 +350,19 @@ public final class UpdateMyProfileMutation implements k_2 {
       return this.shoeSize;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(s1.p_2 writer) {
-          writer.c(responseFields[0], __typename);
-          writer.c(responseFields[1], id);
-          writer.c(responseFields[2], name);
-          writer.c(responseFields[3], lastName);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(responseFields[0], __typename);
+          writer.writeString(responseFields[1], id);
+          writer.writeString(responseFields[2], name);
+          writer.writeString(responseFields[3], lastName);
           // shirtSize is written as its raw string. Mapper turns that string back with
           // safeValueOf, and null stays null in both directions.
-          writer.c(responseFields[4], shirtSize != null ? shirtSize.rawValue() : null);
-          writer.f(responseFields[5], pantsSize);
-          writer.f(responseFields[6], shoeSize);
+          writer.writeString(responseFields[4], shirtSize != null ? shirtSize.rawValue() : null);
+          writer.writeInt(responseFields[5], pantsSize);
+          writer.writeInt(responseFields[6], shoeSize);
         }
       };
     }
@@ -434,27 +432,27 @@ public final class UpdateMyProfileMutation implements k_2 {
 
     private transient volatile boolean $hashCodeMemoized;
 
-    static final p_2[] responseFields = {
-      p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.f("id", "id", null, false, Collections.emptyList()),
-      p_2.f("name", "name", null, false, Collections.emptyList()),
-      p_2.f("lastName", "lastName", null, false, Collections.emptyList()),
-      p_2.f("shirtSize", "shirtSize", null, true, Collections.emptyList()),
-      p_2.c("pantsSize", "pantsSize", null, true, Collections.emptyList()),
-      p_2.c("shoeSize", "shoeSize", null, true, Collections.emptyList())
+    static final ResponseField[] responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList()),
+      ResponseField.forString("shirtSize", "shirtSize", null, true, Collections.emptyList()),
+      ResponseField.forInt("pantsSize", "pantsSize", null, true, Collections.emptyList()),
+      ResponseField.forInt("shoeSize", "shoeSize", null, true, Collections.emptyList())
     };
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       @Override
-      public UpdateMyProfile map(s1.o_2 reader) {
+      public UpdateMyProfile map(ResponseReader reader) {
         // Reads go by responseFields index, in the same order the marshaller writes.
-        final String __typename = reader.b(responseFields[0]);
-        final String id = reader.b(responseFields[1]);
-        final String name = reader.b(responseFields[2]);
-        final String lastName = reader.b(responseFields[3]);
-        final String shirtSize = reader.b(responseFields[4]);
-        final Integer pantsSize = reader.a(responseFields[5]);
-        final Integer shoeSize = reader.a(responseFields[6]);
+        final String __typename = reader.readString(responseFields[0]);
+        final String id = reader.readString(responseFields[1]);
+        final String name = reader.readString(responseFields[2]);
+        final String lastName = reader.readString(responseFields[3]);
+        final String shirtSize = reader.readString(responseFields[4]);
+        final Integer pantsSize = reader.readInt(responseFields[5]);
+        final Integer shoeSize = reader.readInt(responseFields[6]);
         return new UpdateMyProfile(__typename, id, name, lastName, shirtSize != null ? ShirtSize.safeValueOf(shirtSize) : null, pantsSize, shoeSize);
       }
     }

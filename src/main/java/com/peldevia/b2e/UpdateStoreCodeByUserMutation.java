@@ -1,40 +1,45 @@
 package com.peldevia.b2e;
 
-import cc.e_2;
-import cc.g_2;
-import cc.h_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import com.peldevia.graphql.type.StaffFilter;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-
-import q1.k_2;
-import q1.l_2;
-import q1.m_2;
-import q1.o_2;
-import q1.p_2;
-import q1.r_2;
-
-import s1.f_2;
-import s1.n_2;
-import s1.q_2;
-import s1.s_2;
-import s1.t_2;
 
 /**
  * Operation for the UpdateStoreCodeByUser mutation. It takes a used flag and a where filter, and
  * its response is read into Data and UpdateStoreCodeByUser.
  */
-public final class UpdateStoreCodeByUserMutation implements k_2 {
+public final class UpdateStoreCodeByUserMutation implements Mutation<UpdateStoreCodeByUserMutation.Data, UpdateStoreCodeByUserMutation.Data, UpdateStoreCodeByUserMutation.Variables> {
   public static final String OPERATION_ID = "a6eb1bacdc8391c58f5485eecdefe57c4afa0926ffad2fa8e4c3951e6c32c82e";
 
   /**
    * The data argument is fixed as {used: {set: $used}}, so only used can be changed.
    * Data.responseFields repeats this nesting and must change with it.
    */
-  public static final String QUERY_DOCUMENT = s1.k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation UpdateStoreCodeByUser($used: Boolean!, $where: StoreCodeWhereUniqueInput!) {\n"
       + "  updateStoreCodeByUser(data: {used: {set: $used}}, where: $where) {\n"
       + "    __typename\n"
@@ -44,7 +49,7 @@ public final class UpdateStoreCodeByUserMutation implements k_2 {
       + "}"
   );
 
-  public static final m_2 OPERATION_NAME = new m_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "UpdateStoreCodeByUser";
@@ -57,7 +62,7 @@ public final class UpdateStoreCodeByUserMutation implements k_2 {
    * used is a primitive and cannot be null, so only where is checked.
    */
   public UpdateStoreCodeByUserMutation(boolean used, StaffFilter where) {
-    t_2.b(where, "where == null");
+    Utils.checkNotNull(where, "where == null");
     variables = new Variables(used, where);
   }
 
@@ -65,12 +70,12 @@ public final class UpdateStoreCodeByUserMutation implements k_2 {
     return new Builder();
   }
 
-  public h_2 composeRequestBody(r_2 options) {
-    return s1.h_2.a(this, false, true, options);
+  public ByteString composeRequestBody(ScalarTypeAdapters options) {
+    return OperationRequestBodyComposer.compose(this, false, true, options);
   }
 
   @Override
-  public m_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -79,8 +84,8 @@ public final class UpdateStoreCodeByUserMutation implements k_2 {
     return OPERATION_ID;
   }
 
-  public o_2 parse(g_2 jsonSource, r_2 options) {
-    return q_2.a(jsonSource, this, options);
+  public Response parse(BufferedSource jsonSource, ScalarTypeAdapters options) throws IOException {
+    return SimpleOperationResponseParser.parse(jsonSource, this, options);
   }
 
   @Override
@@ -89,7 +94,7 @@ public final class UpdateStoreCodeByUserMutation implements k_2 {
   }
 
   @Override
-  public s1.m_2 responseFieldMapper() {
+  public ResponseFieldMapper responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -97,12 +102,12 @@ public final class UpdateStoreCodeByUserMutation implements k_2 {
     return data;
   }
 
-  public h_2 composeRequestBody() {
-    return s1.h_2.a(this, false, true, r_2.d_4);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2 parse(h_2 bytes, r_2 options) {
-    return parse(new e_2().H0(bytes), options);
+  public Response parse(ByteString bytes, ScalarTypeAdapters options) throws IOException {
+    return parse(new Buffer().write(bytes), options);
   }
 
   @Override
@@ -110,22 +115,18 @@ public final class UpdateStoreCodeByUserMutation implements k_2 {
     return variables;
   }
 
-  @Override
-  public Object wrapData(l_2.b_2 data) {
-    return wrapData((Data) data);
-  }
 
   @Override
-  public h_2 composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, r_2 options) {
-    return s1.h_2.a(this, autoPersistQueries, withQueryDocument, options);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters options) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, options);
   }
 
-  public o_2 parse(g_2 jsonSource) {
-    return parse(jsonSource, r_2.d_4);
+  public Response parse(BufferedSource jsonSource) throws IOException {
+    return parse(jsonSource, ScalarTypeAdapters.DEFAULT);
   }
 
-  public o_2 parse(h_2 bytes) {
-    return parse(bytes, r_2.d_4);
+  public Response parse(ByteString bytes) throws IOException {
+    return parse(bytes, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
@@ -150,12 +151,12 @@ public final class UpdateStoreCodeByUserMutation implements k_2 {
     }
 
     public UpdateStoreCodeByUserMutation build() {
-      t_2.b(where, "where == null");
+      Utils.checkNotNull(where, "where == null");
       return new UpdateStoreCodeByUserMutation(used, where);
     }
   }
 
-  public static final class Variables extends l_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     private final boolean used;
@@ -179,13 +180,13 @@ public final class UpdateStoreCodeByUserMutation implements k_2 {
     }
 
     @Override
-    public f_2 marshaller() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(s1.g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The keys "used" and "where" must match $used and $where in QUERY_DOCUMENT.
-          writer.f("used", used);
-          writer.b("where", where.marshaller());
+          writer.writeBoolean("used", used);
+          writer.writeObject("where", where.marshaller());
         }
       };
     }
@@ -196,7 +197,7 @@ public final class UpdateStoreCodeByUserMutation implements k_2 {
     }
   }
 
-  public static class Data implements l_2.b_2 {
+  public static class Data implements Operation.Data {
     final UpdateStoreCodeByUser updateStoreCodeByUser;
 
     public Data(UpdateStoreCodeByUser updateStoreCodeByUser) {
@@ -207,12 +208,12 @@ public final class UpdateStoreCodeByUserMutation implements k_2 {
       return this.updateStoreCodeByUser;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(s1.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null updateStoreCodeByUser is written as null instead of calling its marshaller.
-          writer.d(responseFields[0], updateStoreCodeByUser == null ? null : updateStoreCodeByUser.marshaller());
+          writer.writeObject(responseFields[0], updateStoreCodeByUser == null ? null : updateStoreCodeByUser.marshaller());
         }
       };
     }
@@ -264,24 +265,24 @@ public final class UpdateStoreCodeByUserMutation implements k_2 {
      * Mirrors the query's arguments: data.used.set refers to the variable used, and where refers
      * to the variable where.
      */
-    static final p_2[] responseFields = {
-      p_2.e("updateStoreCodeByUser", "updateStoreCodeByUser",
-          new s_2(2)
-              .b("data",
-                  new s_2(1)
-                      .b("used", new s_2(1).b("set", new s_2(2).b("kind", "Variable").b("variableName", "used").a()).a()).a())
-              .b("where", new s_2(2).b("kind", "Variable").b("variableName", "where").a()).a(), true,
+    static final ResponseField[] responseFields = {
+      ResponseField.forObject("updateStoreCodeByUser", "updateStoreCodeByUser",
+          new UnmodifiableMapBuilder(2)
+              .put("data",
+                  new UnmodifiableMapBuilder(1)
+                      .put("used", new UnmodifiableMapBuilder(1).put("set", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "used").build()).build()).build())
+              .put("where", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "where").build()).build(), true,
           Collections.emptyList())
     };
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       final UpdateStoreCodeByUser.Mapper updateStoreCodeByUserFieldMapper = new UpdateStoreCodeByUser.Mapper();
 
       @Override
-      public Data map(s1.o_2 reader) {
-        final UpdateStoreCodeByUser updateStoreCodeByUser = reader.f(responseFields[0], new s1.o_2.c_2<UpdateStoreCodeByUser>() {
+      public Data map(ResponseReader reader) {
+        final UpdateStoreCodeByUser updateStoreCodeByUser = reader.readObject(responseFields[0], new ResponseReader.ObjectReader<UpdateStoreCodeByUser>() {
           @Override
-          public UpdateStoreCodeByUser read(s1.o_2 reader) {
+          public UpdateStoreCodeByUser read(ResponseReader reader) {
             return updateStoreCodeByUserFieldMapper.map(reader);
           }
         });
@@ -300,8 +301,8 @@ public final class UpdateStoreCodeByUserMutation implements k_2 {
     public UpdateStoreCodeByUser(String __typename, String id, boolean used) {
       // Only __typename and id are checked. equals and hashCode dereference them without null
       // guards.
-      this.__typename = t_2.b(__typename, "__typename == null");
-      this.id = t_2.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.used = used;
     }
 
@@ -317,13 +318,13 @@ public final class UpdateStoreCodeByUserMutation implements k_2 {
       return this.used;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(s1.p_2 writer) {
-          writer.c(responseFields[0], __typename);
-          writer.c(responseFields[1], id);
-          writer.b(responseFields[2], used);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(responseFields[0], __typename);
+          writer.writeString(responseFields[1], id);
+          writer.writeBoolean(responseFields[2], used);
         }
       };
     }
@@ -378,19 +379,19 @@ public final class UpdateStoreCodeByUserMutation implements k_2 {
 
     private transient volatile boolean $hashCodeMemoized;
 
-    static final p_2[] responseFields = {
-      p_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      p_2.f("id", "id", null, false, Collections.emptyList()),
-      p_2.a("used", "used", null, false, Collections.emptyList())
+    static final ResponseField[] responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("used", "used", null, false, Collections.emptyList())
     };
 
-    public static final class Mapper implements s1.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       @Override
-      public UpdateStoreCodeByUser map(s1.o_2 reader) {
+      public UpdateStoreCodeByUser map(ResponseReader reader) {
         // Reads go by responseFields index, in the same order the marshaller writes.
-        final String __typename = reader.b(responseFields[0]);
-        final String id = reader.b(responseFields[1]);
-        final boolean used = reader.e(responseFields[2]);
+        final String __typename = reader.readString(responseFields[0]);
+        final String id = reader.readString(responseFields[1]);
+        final boolean used = reader.readBoolean(responseFields[2]);
         return new UpdateStoreCodeByUser(__typename, id, used);
       }
     }

@@ -1,38 +1,36 @@
 package com.peldevia.b2e;
 
-import buffer.BufferReaderFactory;
-import buffer.JsonSource;
-import buffer.RequestBody;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.peldevia.graphql.type.CustomType;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-import com.peldevia.graphql.type.ScalarType;
-
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import graphql.GraphQLResponse;
-import graphql.GraphqlOperation;
-import graphql.Input;
-import graphql.OperationName;
-import graphql.Query;
-import graphql.RequestOptions;
-import graphql.ResponseField;
-
-import graphqlkit.Marshaller;
-import graphqlkit.InputFieldWriter;
-import graphqlkit.QueryDocumentHelper;
-import graphqlkit.RequestComposer;
-import graphqlkit.ResponseFieldArgsBuilder;
-import graphqlkit.ResponseFieldMapper;
-import graphqlkit.ResponseFieldMarshaller;
-import graphqlkit.ResponseParser;
-import graphqlkit.ResponseReader;
-import graphqlkit.ResponseWriter;
-import graphqlkit.Utils;
-
-public final class VacanciesByUserQuery implements Query {
+public final class VacanciesByUserQuery implements Query<VacanciesByUserQuery.Data, VacanciesByUserQuery.Data, VacanciesByUserQuery.Variables> {
    /**
     * This literal must stay identical to the one returned by operationId(). The two are kept
     * separately, and a change to only one makes them disagree.
@@ -43,7 +41,7 @@ public final class VacanciesByUserQuery implements Query {
     * matching entry in the $responseFields arrays below, under the same name, because the mappers
     * read the response only by those entries.
     */
-   public static final String QUERY_DOCUMENT = QueryDocumentHelper.minify("query vacanciesByUser($first: Int!, $after: String) {\n  vacanciesByUser(orderBy: [{createdAt: desc}], take: $first, after: $after) {\n    __typename\n    pageInfo {\n      __typename\n      hasNextPage\n    }\n    edges {\n      __typename\n      node {\n        __typename\n        id\n        name\n        description\n        icon\n        file {\n          __typename\n          id\n          filename\n        }\n        createdAt\n      }\n    }\n  }\n}");
+   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query vacanciesByUser($first: Int!, $after: String) {\n  vacanciesByUser(orderBy: [{createdAt: desc}], take: $first, after: $after) {\n    __typename\n    pageInfo {\n      __typename\n      hasNextPage\n    }\n    edges {\n      __typename\n      node {\n        __typename\n        id\n        name\n        description\n        icon\n        file {\n          __typename\n          id\n          filename\n        }\n        createdAt\n      }\n    }\n  }\n}");
    public static final OperationName OPERATION_NAME = new OperationName() {
       @Override
       public String name() {
@@ -67,10 +65,10 @@ public final class VacanciesByUserQuery implements Query {
       return new VacanciesByUserQuery.Builder();
    }
 
-   public RequestBody composeRequestBody(RequestOptions options) {
+   public ByteString composeRequestBody(ScalarTypeAdapters options) {
       // Per the three-argument overload, this means autoPersistQueries = false and
       // withQueryDocument = true, so the full query document is sent.
-      return RequestComposer.compose(this, false, true, options);
+      return OperationRequestBodyComposer.compose(this, false, true, options);
    }
 
    @Override
@@ -84,8 +82,8 @@ public final class VacanciesByUserQuery implements Query {
       return "17c2a7d24b9336190da703d2de8d0607b8d57c277117871fc9ff9d6767ddd096";
    }
 
-   public GraphQLResponse parse(JsonSource source, RequestOptions options) {
-      return ResponseParser.parse(source, this, options);
+   public Response parse(BufferedSource source, ScalarTypeAdapters options) throws IOException {
+      return SimpleOperationResponseParser.parse(source, this, options);
    }
 
    @Override
@@ -102,15 +100,15 @@ public final class VacanciesByUserQuery implements Query {
       return data;
    }
 
-   public RequestBody composeRequestBody() {
+   public ByteString composeRequestBody() {
       // Same flags as the overload above, with default request options.
-      return RequestComposer.compose(this, false, true, RequestOptions.DEFAULT);
+      return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
    }
 
-   public GraphQLResponse parse(RequestBody body, RequestOptions options) {
+   public Response parse(ByteString body, ScalarTypeAdapters options) throws IOException {
       // The body is first written into a buffer, then parsed as a JSON source with the same
       // options.
-      return parse(new BufferReaderFactory().write(body), options);
+      return parse(new Buffer().write(body), options);
    }
 
    @Override
@@ -118,26 +116,21 @@ public final class VacanciesByUserQuery implements Query {
       return variables;
    }
 
-   @Override
-   public Object wrapData(GraphqlOperation.OperationData data) {
-      // Only Data instances are accepted. Anything not built by Data.Mapper fails this cast.
-      return wrapData((Data) data);
-   }
 
    @Override
-   public RequestBody composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, RequestOptions options) {
-      return RequestComposer.compose(this, autoPersistQueries, withQueryDocument, options);
+   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters options) {
+      return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, options);
    }
 
-   public GraphQLResponse parse(JsonSource source) {
-      return parse(source, RequestOptions.DEFAULT);
+   public Response parse(BufferedSource source) throws IOException {
+      return parse(source, ScalarTypeAdapters.DEFAULT);
    }
 
-   public GraphQLResponse parse(RequestBody body) {
-      return parse(body, RequestOptions.DEFAULT);
+   public Response parse(ByteString body) throws IOException {
+      return parse(body, ScalarTypeAdapters.DEFAULT);
    }
 
-   public static final class Variables extends GraphqlOperation.OperationVariables {
+   public static final class Variables extends Operation.Variables {
       /**
        * LinkedHashMap keeps insertion order, so valueMap() always lists "first" before "after".
        * The map is transient and is filled only in the constructor.
@@ -165,10 +158,10 @@ public final class VacanciesByUserQuery implements Query {
       }
 
       @Override
-      public Marshaller marshaller() {
-         return new Marshaller() {
+      public InputFieldMarshaller marshaller() {
+         return new InputFieldMarshaller() {
             @Override
-            public void marshal(InputFieldWriter writer) {
+            public void marshal(InputFieldWriter writer) throws IOException {
                writer.writeInt("first", Variables.this.first);
                // This check must match the one in the constructor. valueMap and the marshaller are
                // two views of the same variables, and they disagree if only one of them is
@@ -227,16 +220,16 @@ public final class VacanciesByUserQuery implements Query {
       }
    }
 
-   public static class Data implements GraphqlOperation.OperationData {
+   public static class Data implements Operation.Data {
       /**
        * orderBy is fixed to createdAt descending, here and in QUERY_DOCUMENT. take and after refer
        * by name to the variables "first" and "after", so renaming a key in Variables breaks this
        * link. The field is marked nullable (true), which matches the null handling in Data.
        */
       static final ResponseField[] $responseFields = {ResponseField.forObject("vacanciesByUser", "vacanciesByUser",
-            new ResponseFieldArgsBuilder(3).put("orderBy", "[{createdAt=desc}]")
-            .put("take", new ResponseFieldArgsBuilder(2).put("kind", "Variable").put("variableName", "first").build())
-            .put("after", new ResponseFieldArgsBuilder(2).put("kind", "Variable").put("variableName", "after").build()).build(), true,
+            new UnmodifiableMapBuilder(3).put("orderBy", "[{createdAt=desc}]")
+            .put("take", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "first").build())
+            .put("after", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "after").build()).build(), true,
             Collections.emptyList())};
       /**
        * hashCode and toString are computed once and cached. They stay correct only while the
@@ -623,7 +616,7 @@ public final class VacanciesByUserQuery implements Query {
             ResponseField.forString("description", "description", null, true, Collections.emptyList()),
             ResponseField.forString("icon", "icon", null, false, Collections.emptyList()),
             ResponseField.forObject("file", "file", null, true, Collections.emptyList()),
-            ResponseField.forCustomType("createdAt", "createdAt", null, false, ScalarType.DATETIME, Collections.emptyList())};
+            ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.emptyList())};
       private transient volatile int $hashCode;
       private transient volatile boolean $hashCodeMemoized;
       private transient volatile String $toString;
@@ -768,7 +761,7 @@ public final class VacanciesByUserQuery implements Query {
                   return VacanciesByUserQuery.Node.Mapper.this.fileFieldMapper.map(objectReader);
                }
             });
-            // The value comes from whatever adapter handles ScalarType.DATETIME. It must produce a
+            // The value comes from whatever adapter handles CustomType.DATETIME. It must produce a
             // Date, or this cast fails.
             Date createdAt = (Date) reader.readCustomType((ResponseField.CustomTypeField) fields[6]);
             return new VacanciesByUserQuery.Node(__typename, id, name, description, icon, file, createdAt);

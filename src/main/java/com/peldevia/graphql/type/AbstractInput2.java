@@ -1,9 +1,9 @@
 package com.peldevia.graphql.type;
 
-import q1.j_2;
+import com.apollographql.apollo.api.InputType;
 
 /**
- * Declares nothing itself; concrete subclasses must implement everything j_2 requires.
+ * Declares nothing itself; concrete subclasses must implement everything InputType requires.
  */
-public abstract class AbstractInput2 implements j_2 {
+public abstract class AbstractInput2 implements InputType {
 }

@@ -1,35 +1,36 @@
 package com.peldevia.graphql.type;
 
-import q1.i_2;
-import q1.j_2;
-import s1.f_2;
-import s1.g_2;
-import s1.t_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
 /**
  * Input for a comment. text is the one plain field and is written on every marshal; the other
- * fields are written only when their b flag is true.
+ * fields are written only when their defined flag is true.
  */
-public final class CommentInput implements j_2 {
-  private final i_2<String> id;
+public final class CommentInput implements InputType {
+  private final Input<String> id;
 
   private final String text;
 
-  private final i_2<Object> createdAt;
+  private final Input<Object> createdAt;
 
-  private final i_2<Object> updatedAt;
+  private final Input<Object> updatedAt;
 
-  private final i_2<Object> user;
+  private final Input<Object> user;
 
-  private final i_2<MailboxRef> mailbox;
+  private final Input<MailboxRef> mailbox;
 
   private volatile transient int hashValue;
 
   private volatile transient boolean hashCached;
 
-  CommentInput(i_2<String> id, String text, i_2<Object> createdAt,
-      i_2<Object> updatedAt, i_2<Object> user,
-      i_2<MailboxRef> mailbox) {
+  CommentInput(Input<String> id, String text, Input<Object> createdAt,
+      Input<Object> updatedAt, Input<Object> user,
+      Input<MailboxRef> mailbox) {
     this.id = id;
     this.text = text;
     this.createdAt = createdAt;
@@ -43,7 +44,7 @@ public final class CommentInput implements j_2 {
   }
 
   /**
-   * text.equals is called directly, so a null text would throw here. build passes text to t_2.b
+   * text.equals is called directly, so a null text would throw here. build passes text to Utils.checkNotNull
    * with "text == null" before constructing.
    */
   @Override public boolean equals(Object o) {
@@ -87,48 +88,43 @@ public final class CommentInput implements j_2 {
     return hashValue;
   }
 
-  public f_2 marshaller() {
-    return new f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(g_2 writer) {
-        if (id.b) {
-          writer.e("id", id.a);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (id.defined) {
+          writer.writeString("id", id.value);
         }
-        writer.e("text", text);
-        if (createdAt.b) {
+        writer.writeString("text", text);
+        if (createdAt.defined) {
           // Date fields are written with the CustomType.DATETIME tag instead of as plain strings.
-          writer.d("createdAt", CustomType.DATETIME, createdAt.a != null ? createdAt.a : null);
+          writer.writeCustom("createdAt", CustomType.DATETIME, createdAt.value != null ? createdAt.value : null);
         }
-        if (updatedAt.b) {
-          writer.d("updatedAt", CustomType.DATETIME, updatedAt.a != null ? updatedAt.a : null);
+        if (updatedAt.defined) {
+          writer.writeCustom("updatedAt", CustomType.DATETIME, updatedAt.value != null ? updatedAt.value : null);
         }
-        if (user.b) {
-          // This field can only be written as null; any other value fails.
-          if (user.a != null) {
-            androidx.appcompat.app.g0_2.a(user.a);
-            throw null;
-          }
-          writer.b("user", null);
+        if (user.defined) {
+          writer.writeObject("user", user.value != null ? ((InputType) user.value).marshaller() : null);
         }
-        if (mailbox.b) {
-          writer.b("mailbox", mailbox.a != null ? mailbox.a.marshaller() : null);
+        if (mailbox.defined) {
+          writer.writeObject("mailbox", mailbox.value != null ? mailbox.value.marshaller() : null);
         }
       }
     };
   }
 
   public static final class CommentInputBuilder {
-    private i_2<String> id = i_2.a();
+    private Input<String> id = Input.absent();
 
     private String text;
 
-    private i_2<Object> createdAt = i_2.a();
+    private Input<Object> createdAt = Input.absent();
 
-    private i_2<Object> updatedAt = i_2.a();
+    private Input<Object> updatedAt = Input.absent();
 
-    private i_2<Object> user = i_2.a();
+    private Input<Object> user = Input.absent();
 
-    private i_2<MailboxRef> mailbox = i_2.a();
+    private Input<MailboxRef> mailbox = Input.absent();
 
     CommentInputBuilder() {
     }
@@ -139,16 +135,16 @@ public final class CommentInput implements j_2 {
     }
 
     public CommentInputBuilder mailbox(MailboxRef mailbox) {
-      this.mailbox = i_2.b(mailbox);
+      this.mailbox = Input.fromNullable(mailbox);
       return this;
     }
 
     /**
-     * Only text and mailbox have setters, so id, createdAt, updatedAt and user keep their i_2.a()
+     * Only text and mailbox have setters, so id, createdAt, updatedAt and user keep their Input.absent()
      * values.
      */
     public CommentInput build() {
-      t_2.b(text, "text == null");
+      Utils.checkNotNull(text, "text == null");
       return new CommentInput(id, text, createdAt, updatedAt, user, mailbox);
     }
   }

@@ -1,37 +1,43 @@
 package com.peldevia.graphql.type;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
+import java.io.IOException;
 import java.util.List;
 
 /**
- * Filter input for contacts. marshaller writes each field only when its b flag is set. With the
+ * Filter input for contacts. marshaller writes each field only when its defined flag is set. With the
  * flag clear, the key is left out of the output entirely rather than sent as null.
  */
-public final class ContactWhereInput implements q1.j_2 {
-  private final q1.i_2 id;
+public final class ContactWhereInput implements InputType {
+  private final Input id;
 
-  private final q1.i_2 andConditions;
+  private final Input andConditions;
 
-  private final q1.i_2 orConditions;
+  private final Input orConditions;
 
-  private final q1.i_2 notConditions;
+  private final Input notConditions;
 
-  private final q1.i_2 name;
+  private final Input name;
 
-  private final q1.i_2 lat;
+  private final Input lat;
 
-  private final q1.i_2 lon;
+  private final Input lon;
 
-  private final q1.i_2 description;
+  private final Input description;
 
-  private final q1.i_2 createdAt;
+  private final Input createdAt;
 
-  private final q1.i_2 updatedAt;
+  private final Input updatedAt;
 
-  private final q1.i_2 userId;
+  private final Input userId;
 
-  private final q1.i_2 user;
+  private final Input user;
 
-  private final q1.i_2 contactRequests;
+  private final Input contactRequests;
 
   /**
    * hashCode is stored before this volatile flag is set, so a thread that sees the flag true also
@@ -41,12 +47,12 @@ public final class ContactWhereInput implements q1.j_2 {
 
   private transient volatile boolean $hashCodeMemoized;
 
-  ContactWhereInput(q1.i_2 id, q1.i_2 andConditions,
-      q1.i_2 orConditions,
-      q1.i_2 notConditions, q1.i_2 name,
-      q1.i_2 lat, q1.i_2 lon, q1.i_2 description,
-      q1.i_2 createdAt, q1.i_2 updatedAt, q1.i_2 userId,
-      q1.i_2 user, q1.i_2 contactRequests) {
+  ContactWhereInput(Input id, Input andConditions,
+      Input orConditions,
+      Input notConditions, Input name,
+      Input lat, Input lon, Input description,
+      Input createdAt, Input updatedAt, Input userId,
+      Input user, Input contactRequests) {
     this.id = id;
     this.andConditions = andConditions;
     this.orConditions = orConditions;
@@ -131,133 +137,102 @@ public final class ContactWhereInput implements q1.j_2 {
     return hashCode;
   }
 
-  public s1.f_2 marshaller() {
-    return new s1.f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(s1.g_2 writer) {
-        if (id.b) {
-          writer.e("id", (String) id.a);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (id.defined) {
+          writer.writeString("id", (String) id.value);
         }
-        if (andConditions.b) {
-          // With the flag set and a null list, "AND" is written as an explicit null. A non-null
-          // list writes one entry per item, so a three-item list sends three nulls.
-          writer.c("AND", andConditions.a != null ? new s1.g_2.b_2() {
+        if (andConditions.defined) {
+          // With the flag set and a null list, "AND" is written as an explicit null.
+          writer.writeList("AND", andConditions.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void a(s1.g_2.a_2 listItemWriter) {
-              // the item type is never instantiated, so only null items are written
-              for (Object $item : (List) andConditions.a) {
-                androidx.appcompat.app.g0_2.a($item);
-                listItemWriter.b(null);
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (Object $item : (List) andConditions.value) {
+                listItemWriter.writeObject($item != null ? ((ContactWhereInput) $item).marshaller() : null);
               }
             }
           } : null);
         }
-        if (orConditions.b) {
-          writer.c("OR", orConditions.a != null ? new s1.g_2.b_2() {
+        if (orConditions.defined) {
+          writer.writeList("OR", orConditions.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void a(s1.g_2.a_2 listItemWriter) {
-              for (Object $item : (List) orConditions.a) {
-                androidx.appcompat.app.g0_2.a($item);
-                listItemWriter.b(null);
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (Object $item : (List) orConditions.value) {
+                listItemWriter.writeObject($item != null ? ((ContactWhereInput) $item).marshaller() : null);
               }
             }
           } : null);
         }
-        if (notConditions.b) {
-          writer.c("NOT", notConditions.a != null ? new s1.g_2.b_2() {
+        if (notConditions.defined) {
+          writer.writeList("NOT", notConditions.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void a(s1.g_2.a_2 listItemWriter) {
-              for (Object $item : (List) notConditions.a) {
-                androidx.appcompat.app.g0_2.a($item);
-                listItemWriter.b(null);
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (Object $item : (List) notConditions.value) {
+                listItemWriter.writeObject($item != null ? ((ContactWhereInput) $item).marshaller() : null);
               }
             }
           } : null);
         }
-        if (name.b) {
+        if (name.defined) {
           // The name filter is written as a nested object through its own marshaller.
-          writer.b("name", name.a != null ? ((StringFilter) name.a).marshaller() : null);
+          writer.writeObject("name", name.value != null ? ((StringFilter) name.value).marshaller() : null);
         }
-        if (lat.b) {
-          // the value type is never instantiated, so only null can be written
-          if (lat.a != null) {
-            androidx.appcompat.app.g0_2.a(lat.a);
-            throw null;
-          }
-          // This is reached only when lat.a is null, so the key is sent with an explicit null.
-          writer.b("lat", null);
+        if (lat.defined) {
+          writer.writeObject("lat", lat.value != null ? ((InputType) lat.value).marshaller() : null);
         }
-        if (lon.b) {
-          if (lon.a != null) {
-            androidx.appcompat.app.g0_2.a(lon.a);
-            throw null;
-          }
-          writer.b("lon", null);
+        if (lon.defined) {
+          writer.writeObject("lon", lon.value != null ? ((InputType) lon.value).marshaller() : null);
         }
-        if (description.b) {
-          writer.b("description", description.a != null ? ((StringFilter) description.a).marshaller() : null);
+        if (description.defined) {
+          writer.writeObject("description", description.value != null ? ((StringFilter) description.value).marshaller() : null);
         }
-        if (createdAt.b) {
-          if (createdAt.a != null) {
-            androidx.appcompat.app.g0_2.a(createdAt.a);
-            throw null;
-          }
-          writer.b("createdAt", null);
+        if (createdAt.defined) {
+          writer.writeObject("createdAt", createdAt.value != null ? ((InputType) createdAt.value).marshaller() : null);
         }
-        if (updatedAt.b) {
-          if (updatedAt.a != null) {
-            androidx.appcompat.app.g0_2.a(updatedAt.a);
-            throw null;
-          }
-          writer.b("updatedAt", null);
+        if (updatedAt.defined) {
+          writer.writeObject("updatedAt", updatedAt.value != null ? ((InputType) updatedAt.value).marshaller() : null);
         }
-        if (userId.b) {
-          writer.b("userId", userId.a != null ? ((StringNullableFilter) userId.a).marshaller() : null);
+        if (userId.defined) {
+          writer.writeObject("userId", userId.value != null ? ((IdFilter) userId.value).marshaller() : null);
         }
-        if (user.b) {
-          if (user.a != null) {
-            androidx.appcompat.app.g0_2.a(user.a);
-            throw null;
-          }
-          writer.b("user", null);
+        if (user.defined) {
+          writer.writeObject("user", user.value != null ? ((InputType) user.value).marshaller() : null);
         }
-        if (contactRequests.b) {
-          if (contactRequests.a != null) {
-            androidx.appcompat.app.g0_2.a(contactRequests.a);
-            throw null;
-          }
-          writer.b("contactRequests", null);
+        if (contactRequests.defined) {
+          writer.writeObject("contactRequests", contactRequests.value != null ? ((InputType) contactRequests.value).marshaller() : null);
         }
       }
     };
   }
 
   public static final class Builder {
-    private q1.i_2 id = q1.i_2.a();
+    private Input id = Input.absent();
 
-    private q1.i_2 andConditions = q1.i_2.a();
+    private Input andConditions = Input.absent();
 
-    private q1.i_2 orConditions = q1.i_2.a();
+    private Input orConditions = Input.absent();
 
-    private q1.i_2 notConditions = q1.i_2.a();
+    private Input notConditions = Input.absent();
 
-    private q1.i_2 name = q1.i_2.a();
+    private Input name = Input.absent();
 
-    private q1.i_2 lat = q1.i_2.a();
+    private Input lat = Input.absent();
 
-    private q1.i_2 lon = q1.i_2.a();
+    private Input lon = Input.absent();
 
-    private q1.i_2 description = q1.i_2.a();
+    private Input description = Input.absent();
 
-    private q1.i_2 createdAt = q1.i_2.a();
+    private Input createdAt = Input.absent();
 
-    private q1.i_2 updatedAt = q1.i_2.a();
+    private Input updatedAt = Input.absent();
 
-    private q1.i_2 userId = q1.i_2.a();
+    private Input userId = Input.absent();
 
-    private q1.i_2 user = q1.i_2.a();
+    private Input user = Input.absent();
 
-    private q1.i_2 contactRequests = q1.i_2.a();
+    private Input contactRequests = Input.absent();
 
     Builder() {
     }
@@ -266,7 +241,7 @@ public final class ContactWhereInput implements q1.j_2 {
      * This replaces any earlier id. Fields without setters keep their builder defaults.
      */
     public Builder setId(String id) {
-      this.id = q1.i_2.b(id);
+      this.id = Input.fromNullable(id);
       return this;
     }
 

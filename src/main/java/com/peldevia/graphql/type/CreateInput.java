@@ -1,32 +1,39 @@
 package com.peldevia.graphql.type;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
+
 /**
  * Create input where title and description are plain required strings and the other fields are
  * wrapped and optional.
  */
-public final class CreateInput implements q1.j_2 {
-  private final q1.i_2 id;
+public final class CreateInput implements InputType {
+  private final Input id;
 
   private final String title;
 
   private final String description;
 
-  private final q1.i_2 createdAt;
+  private final Input createdAt;
 
-  private final q1.i_2 updatedAt;
+  private final Input updatedAt;
 
-  private final q1.i_2 file;
+  private final Input file;
 
-  private final q1.i_2 user;
+  private final Input user;
 
   private transient volatile int hashCode;
 
   private transient volatile boolean $hashCodeMemoized;
 
-  CreateInput(q1.i_2 id, String title, String description,
-      q1.i_2 createdAt, q1.i_2 updatedAt,
-      q1.i_2 file,
-      q1.i_2 user) {
+  CreateInput(Input id, String title, String description,
+      Input createdAt, Input updatedAt,
+      Input file,
+      Input user) {
     this.id = id;
     this.title = title;
     this.description = description;
@@ -84,57 +91,48 @@ public final class CreateInput implements q1.j_2 {
     return hashCode;
   }
 
-  public s1.f_2 marshaller() {
-    return new s1.f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(s1.g_2 writer) {
-        if (id.b) {
-          writer.e("id", (String) id.a);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (id.defined) {
+          writer.writeString("id", (String) id.value);
         }
         // Written on every call, unlike the flag-guarded fields around it.
-        writer.e("title", CreateInput.this.title);
-        writer.e("description", CreateInput.this.description);
-        if (createdAt.b) {
+        writer.writeString("title", CreateInput.this.title);
+        writer.writeString("description", CreateInput.this.description);
+        if (createdAt.defined) {
           // The value is written through the DATETIME scalar type. With the flag set and a null
           // value, the key is sent with null.
-          writer.d("createdAt", ScalarType.DATETIME, createdAt.a != null ? createdAt.a : null);
+          writer.writeCustom("createdAt", CustomType.DATETIME, createdAt.value != null ? createdAt.value : null);
         }
-        if (updatedAt.b) {
-          writer.d("updatedAt", ScalarType.DATETIME, updatedAt.a != null ? updatedAt.a : null);
+        if (updatedAt.defined) {
+          writer.writeCustom("updatedAt", CustomType.DATETIME, updatedAt.value != null ? updatedAt.value : null);
         }
-        if (file.b) {
-          // the value type is never instantiated, so only null can be written
-          if (file.a != null) {
-            androidx.appcompat.app.g0_2.a(file.a);
-            throw null;
-          }
-          writer.b("file", null);
+        if (file.defined) {
+          writer.writeObject("file", file.value != null ? ((InputType) file.value).marshaller() : null);
         }
-        if (user.b) {
-          if (user.a != null) {
-            androidx.appcompat.app.g0_2.a(user.a);
-            throw null;
-          }
-          writer.b("user", null);
+        if (user.defined) {
+          writer.writeObject("user", user.value != null ? ((InputType) user.value).marshaller() : null);
         }
       }
     };
   }
 
   public static final class Builder {
-    private q1.i_2 id = q1.i_2.a();
+    private Input id = Input.absent();
 
     private String title;
 
     private String description;
 
-    private q1.i_2 createdAt = q1.i_2.a();
+    private Input createdAt = Input.absent();
 
-    private q1.i_2 updatedAt = q1.i_2.a();
+    private Input updatedAt = Input.absent();
 
-    private q1.i_2 file = q1.i_2.a();
+    private Input file = Input.absent();
 
-    private q1.i_2 user = q1.i_2.a();
+    private Input user = Input.absent();
 
     Builder() {
     }
@@ -151,8 +149,8 @@ public final class CreateInput implements q1.j_2 {
 
     public CreateInput build() {
       // Title is checked before description, and each message names the field that was missing.
-      s1.t_2.b(title, "title == null");
-      s1.t_2.b(description, "description == null");
+      Utils.checkNotNull(title, "title == null");
+      Utils.checkNotNull(description, "description == null");
       return new CreateInput(id, title, description, createdAt, updatedAt, file, user);
     }
   }

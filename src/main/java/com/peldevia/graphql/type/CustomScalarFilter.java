@@ -1,6 +1,6 @@
 package com.peldevia.graphql.type;
 
-import androidx.appcompat.app.CastCheck;
+
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
@@ -53,7 +53,7 @@ public final class CustomScalarFilter implements InputType {
             @Override
             public void write(final InputFieldWriter.ListItemWriter listWriter) throws IOException {
               for (ArticleType $item : (List<ArticleType>)inValues.value) {
-                // Null entries stay in the list as nulls instead of failing, unlike the not field.
+                // Null entries stay in the list as nulls.
                 listWriter.writeString($item != null ? $item.rawValue() : null);
               }
             }
@@ -71,14 +71,7 @@ public final class CustomScalarFilter implements InputType {
           } : null);
         }
         if (not.defined) {
-          if (not.value != null) {
-            // a non-null value fails here; only null is written
-            CastCheck.throwIfNotNull(not.value);
-            // If throwIfNotNull returns, throw null raises a NullPointerException, so only null
-            // reaches the write.
-            throw null;
-          }
-          writer.writeObject("not", null);
+          writer.writeObject("not", not.value != null ? ((CustomScalarFilter) not.value).marshaller() : null);
         }
       }
     };
@@ -140,7 +133,6 @@ public final class CustomScalarFilter implements InputType {
       this.equalTo = Input.fromNullable(equalTo);
       return this;
     }
-
 
     public CustomScalarFilter build() {
       return new CustomScalarFilter(equalTo, inValues, notInValues, not);

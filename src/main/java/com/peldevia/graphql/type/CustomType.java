@@ -1,6 +1,6 @@
 package com.peldevia.graphql.type;
 
-import com.peldevia.graphql.type.ScalarType;
+import com.apollographql.apollo.api.ScalarType;
 
 /**
  * Each constant pairs a schema scalar name with a Java class name. DECIMAL maps to Double, so

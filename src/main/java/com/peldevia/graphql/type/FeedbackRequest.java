@@ -1,25 +1,32 @@
 package com.peldevia.graphql.type;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
+
 /**
  * Input with one required field, description, held as a plain String. Every other field is a
- * q1.i_2 that is written only when its b is true.
+ * Input that is written only when its defined flag is true.
  */
-public final class FeedbackRequest implements q1.j_2 {
-  private final q1.i_2 id;
+public final class FeedbackRequest implements InputType {
+  private final Input id;
 
-  private final q1.i_2 email;
+  private final Input email;
 
-  private final q1.i_2 phoneNumber;
+  private final Input phoneNumber;
 
   private final String description;
 
-  private final q1.i_2 createdAt;
+  private final Input createdAt;
 
-  private final q1.i_2 updatedAt;
+  private final Input updatedAt;
 
-  private final q1.i_2 car;
+  private final Input car;
 
-  private final q1.i_2 user;
+  private final Input user;
 
   /**
    * Lazily cached hash. It is transient, so it is rebuilt after deserialization.
@@ -32,10 +39,10 @@ public final class FeedbackRequest implements q1.j_2 {
    * description is dereferenced by equals and hashCode, so a null there throws
    * NullPointerException. The same holds for every wrapper.
    */
-  FeedbackRequest(q1.i_2 id, q1.i_2 email,
-      q1.i_2 phoneNumber, String description, q1.i_2 createdAt,
-      q1.i_2 updatedAt, q1.i_2 car,
-      q1.i_2 user) {
+  FeedbackRequest(Input id, Input email,
+      Input phoneNumber, String description, Input createdAt,
+      Input updatedAt, Input car,
+      Input user) {
     this.id = id;
     this.email = email;
     this.phoneNumber = phoneNumber;
@@ -93,74 +100,69 @@ public final class FeedbackRequest implements q1.j_2 {
     return cachedHash;
   }
 
-  public s1.f_2 marshaller() {
-    return new s1.f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(s1.g_2 writer) {
-        if (FeedbackRequest.this.id.b) {
-          writer.e("id", (String) FeedbackRequest.this.id.a);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (FeedbackRequest.this.id.defined) {
+          writer.writeString("id", (String) FeedbackRequest.this.id.value);
         }
-        if (FeedbackRequest.this.email.b) {
-          writer.e("email", (String) FeedbackRequest.this.email.a);
+        if (FeedbackRequest.this.email.defined) {
+          writer.writeString("email", (String) FeedbackRequest.this.email.value);
         }
-        if (FeedbackRequest.this.phoneNumber.b) {
-          writer.e("phoneNumber", (String) FeedbackRequest.this.phoneNumber.a);
+        if (FeedbackRequest.this.phoneNumber.defined) {
+          writer.writeString("phoneNumber", (String) FeedbackRequest.this.phoneNumber.value);
         }
         // Written on every call, with no b check, unlike all other keys.
-        writer.e("description", FeedbackRequest.this.description);
-        if (FeedbackRequest.this.createdAt.b) {
-          // createdAt and updatedAt are written tagged with ScalarType.DATETIME.
-          writer.d("createdAt", ScalarType.DATETIME, FeedbackRequest.this.createdAt.a != null ? FeedbackRequest.this.createdAt.a : null);
+        writer.writeString("description", FeedbackRequest.this.description);
+        if (FeedbackRequest.this.createdAt.defined) {
+          // createdAt and updatedAt are written tagged with CustomType.DATETIME.
+          writer.writeCustom("createdAt", CustomType.DATETIME, FeedbackRequest.this.createdAt.value != null ? FeedbackRequest.this.createdAt.value : null);
         }
-        if (FeedbackRequest.this.updatedAt.b) {
-          writer.d("updatedAt", ScalarType.DATETIME, FeedbackRequest.this.updatedAt.a != null ? FeedbackRequest.this.updatedAt.a : null);
+        if (FeedbackRequest.this.updatedAt.defined) {
+          writer.writeCustom("updatedAt", CustomType.DATETIME, FeedbackRequest.this.updatedAt.value != null ? FeedbackRequest.this.updatedAt.value : null);
         }
-        if (FeedbackRequest.this.car.b) {
+        if (FeedbackRequest.this.car.defined) {
           // car must wrap a ConnectInput, or the cast throws.
-          writer.b("car", FeedbackRequest.this.car.a != null ? ((ConnectInput) FeedbackRequest.this.car.a).marshaller() : null);
+          writer.writeObject("car", FeedbackRequest.this.car.value != null ? ((ConnectInput) FeedbackRequest.this.car.value).marshaller() : null);
         }
-        if (FeedbackRequest.this.user.b) {
-          // only a null value can be written here; any other value fails
-          if (FeedbackRequest.this.user.a != null) {
-            androidx.appcompat.app.g0_2.a(FeedbackRequest.this.user.a);
-            throw null;
-          }
-          writer.b("user", null);
+        if (FeedbackRequest.this.user.defined) {
+          writer.writeObject("user", FeedbackRequest.this.user.value != null ? ((InputType) FeedbackRequest.this.user.value).marshaller() : null);
         }
       }
     };
   }
 
   /**
-   * id, createdAt, updatedAt and user have no setter and keep their q1.i_2.a() value.
+   * id, createdAt, updatedAt and user have no setter and keep their Input.absent() value.
    */
   public static final class Builder {
-    private q1.i_2 id = q1.i_2.a();
+    private Input id = Input.absent();
 
-    private q1.i_2 email = q1.i_2.a();
+    private Input email = Input.absent();
 
-    private q1.i_2 phoneNumber = q1.i_2.a();
+    private Input phoneNumber = Input.absent();
 
     private String description;
 
-    private q1.i_2 createdAt = q1.i_2.a();
+    private Input createdAt = Input.absent();
 
-    private q1.i_2 updatedAt = q1.i_2.a();
+    private Input updatedAt = Input.absent();
 
-    private q1.i_2 car = q1.i_2.a();
+    private Input car = Input.absent();
 
-    private q1.i_2 user = q1.i_2.a();
+    private Input user = Input.absent();
 
     Builder() {
     }
 
     public Builder email(String email) {
-      this.email = q1.i_2.b(email);
+      this.email = Input.fromNullable(email);
       return this;
     }
 
     public Builder phoneNumber(String phoneNumber) {
-      this.phoneNumber = q1.i_2.b(phoneNumber);
+      this.phoneNumber = Input.fromNullable(phoneNumber);
       return this;
     }
 
@@ -170,14 +172,14 @@ public final class FeedbackRequest implements q1.j_2 {
     }
 
     public Builder car(ConnectInput car) {
-      this.car = q1.i_2.b(car);
+      this.car = Input.fromNullable(car);
       return this;
     }
 
     public FeedbackRequest build() {
       // The check runs before construction, so a builder without description fails here with the
       // message shown.
-      s1.t_2.b(description, "description == null");
+      Utils.checkNotNull(description, "description == null");
       return new FeedbackRequest(id, email, phoneNumber, description, createdAt, updatedAt, car, user);
     }
 

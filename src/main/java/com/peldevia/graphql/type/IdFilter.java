@@ -1,6 +1,6 @@
 package com.peldevia.graphql.type;
 
-import androidx.appcompat.app.CastCheck;
+
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
@@ -116,14 +116,7 @@ public final class IdFilter implements InputType {
           writer.writeString("endsWith", endsWith.value);
         }
         if (not.defined) {
-          if (not.value != null) {
-            // a non-null value fails here; only null is written
-            CastCheck.throwIfNotNull(not.value);
-            // If throwIfNotNull returns, throw null raises a NullPointerException, so only a null
-            // not reaches writeObject.
-            throw null;
-          }
-          writer.writeObject("not", null);
+          writer.writeObject("not", not.value != null ? ((IdFilter) not.value).marshaller() : null);
         }
       }
     };
@@ -226,7 +219,6 @@ public final class IdFilter implements InputType {
       this.equalTo = Input.fromNullable(equalTo);
       return this;
     }
-
 
     public IdFilter build() {
       return new IdFilter(equalTo, inValues, notInValues, lessThan, lessThanOrEqual, greaterThan, greaterThanOrEqual, contains, startsWith, endsWith, not);

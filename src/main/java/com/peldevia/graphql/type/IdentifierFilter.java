@@ -1,33 +1,39 @@
 package com.peldevia.graphql.type;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Same layout as ItemFilter, but id is a plain String rather than a StringFilter, and it comes
  * first in field, equality and hash order.
  */
-public final class IdentifierFilter implements q1.j_2 {
-  private final q1.i_2 id;
+public final class IdentifierFilter implements InputType {
+  private final Input id;
 
-  private final q1.i_2 and;
+  private final Input and;
 
-  private final q1.i_2 or;
+  private final Input or;
 
-  private final q1.i_2 not;
+  private final Input not;
 
-  private final q1.i_2 name;
+  private final Input name;
 
-  private final q1.i_2 categoryType;
+  private final Input categoryType;
 
-  private final q1.i_2 ad;
+  private final Input ad;
 
-  private final q1.i_2 faq;
+  private final Input faq;
 
-  private final q1.i_2 news;
+  private final Input news;
 
-  private final q1.i_2 phoneNumber;
+  private final Input phoneNumber;
 
-  private final q1.i_2 suggesting;
+  private final Input suggesting;
 
   /**
    * Cached lazily and transient, so it is recomputed after deserialization.
@@ -39,11 +45,11 @@ public final class IdentifierFilter implements q1.j_2 {
   /**
    * No argument may be null: equals, hashCode and marshal call through every field.
    */
-  IdentifierFilter(q1.i_2 id, q1.i_2 and,
-      q1.i_2 or, q1.i_2 not,
-      q1.i_2 name, q1.i_2 categoryType, q1.i_2 ad,
-      q1.i_2 faq, q1.i_2 news,
-      q1.i_2 phoneNumber, q1.i_2 suggesting) {
+  IdentifierFilter(Input id, Input and,
+      Input or, Input not,
+      Input name, Input categoryType, Input ad,
+      Input faq, Input news,
+      Input phoneNumber, Input suggesting) {
     this.id = id;
     this.and = and;
     this.or = or;
@@ -110,125 +116,104 @@ public final class IdentifierFilter implements q1.j_2 {
     return cachedHash;
   }
 
-  public s1.f_2 marshaller() {
-    return new s1.f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(s1.g_2 writer) {
-        if (IdentifierFilter.this.id.b) {
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (IdentifierFilter.this.id.defined) {
           // Written as a raw String. A value of another type fails this cast.
-          writer.e("id", (String) IdentifierFilter.this.id.a);
+          writer.writeString("id", (String) IdentifierFilter.this.id.value);
         }
         // Nested AND, OR and NOT entries are ItemFilter, not IdentifierFilter. A null list stays
         // null, and null elements are kept in place.
-        if (IdentifierFilter.this.and.b) {
-          writer.c("AND", IdentifierFilter.this.and.a != null ? new s1.g_2.b_2() {
+        if (IdentifierFilter.this.and.defined) {
+          writer.writeList("AND", IdentifierFilter.this.and.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void a(s1.g_2.a_2 listItemWriter) {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               // The unchecked cast throws ClassCastException during iteration if an element is not
               // an ItemFilter.
-              for (ItemFilter $item : (List<ItemFilter>) IdentifierFilter.this.and.a) {
-                listItemWriter.b($item != null ? $item.marshaller() : null);
+              for (ItemFilter $item : (List<ItemFilter>) IdentifierFilter.this.and.value) {
+                listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }
             }
           } : null);
         }
-        if (IdentifierFilter.this.or.b) {
-          writer.c("OR", IdentifierFilter.this.or.a != null ? new s1.g_2.b_2() {
+        if (IdentifierFilter.this.or.defined) {
+          writer.writeList("OR", IdentifierFilter.this.or.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void a(s1.g_2.a_2 listItemWriter) {
-              for (ItemFilter $item : (List<ItemFilter>) IdentifierFilter.this.or.a) {
-                listItemWriter.b($item != null ? $item.marshaller() : null);
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (ItemFilter $item : (List<ItemFilter>) IdentifierFilter.this.or.value) {
+                listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }
             }
           } : null);
         }
-        if (IdentifierFilter.this.not.b) {
-          writer.c("NOT", IdentifierFilter.this.not.a != null ? new s1.g_2.b_2() {
+        if (IdentifierFilter.this.not.defined) {
+          writer.writeList("NOT", IdentifierFilter.this.not.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void a(s1.g_2.a_2 listItemWriter) {
-              for (ItemFilter $item : (List<ItemFilter>) IdentifierFilter.this.not.a) {
-                listItemWriter.b($item != null ? $item.marshaller() : null);
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (ItemFilter $item : (List<ItemFilter>) IdentifierFilter.this.not.value) {
+                listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }
             }
           } : null);
         }
-        if (IdentifierFilter.this.name.b) {
-          writer.b("name", IdentifierFilter.this.name.a != null ? ((StringFilter) IdentifierFilter.this.name.a).marshaller() : null);
+        if (IdentifierFilter.this.name.defined) {
+          writer.writeObject("name", IdentifierFilter.this.name.value != null ? ((StringFilter) IdentifierFilter.this.name.value).marshaller() : null);
         }
-        if (IdentifierFilter.this.categoryType.b) {
-          writer.b("categoryType", IdentifierFilter.this.categoryType.a != null ? ((CustomScalarFilter) IdentifierFilter.this.categoryType.a).marshaller() : null);
+        if (IdentifierFilter.this.categoryType.defined) {
+          writer.writeObject("categoryType", IdentifierFilter.this.categoryType.value != null ? ((CustomScalarFilter) IdentifierFilter.this.categoryType.value).marshaller() : null);
         }
-        if (IdentifierFilter.this.ad.b) {
-          // only a null value can be written here; any other value fails
-          if (IdentifierFilter.this.ad.a != null) {
-            androidx.appcompat.app.g0_2.a(IdentifierFilter.this.ad.a);
-            throw null;
-          }
-          writer.b("Ad", null);
+        if (IdentifierFilter.this.ad.defined) {
+          writer.writeObject("Ad", IdentifierFilter.this.ad.value != null ? ((InputType) IdentifierFilter.this.ad.value).marshaller() : null);
         }
-        if (IdentifierFilter.this.faq.b) {
-          if (IdentifierFilter.this.faq.a != null) {
-            androidx.appcompat.app.g0_2.a(IdentifierFilter.this.faq.a);
-            throw null;
-          }
-          writer.b("Faq", null);
+        if (IdentifierFilter.this.faq.defined) {
+          writer.writeObject("Faq", IdentifierFilter.this.faq.value != null ? ((InputType) IdentifierFilter.this.faq.value).marshaller() : null);
         }
-        if (IdentifierFilter.this.news.b) {
-          if (IdentifierFilter.this.news.a != null) {
-            androidx.appcompat.app.g0_2.a(IdentifierFilter.this.news.a);
-            throw null;
-          }
-          writer.b("News", null);
+        if (IdentifierFilter.this.news.defined) {
+          writer.writeObject("News", IdentifierFilter.this.news.value != null ? ((InputType) IdentifierFilter.this.news.value).marshaller() : null);
         }
-        if (IdentifierFilter.this.phoneNumber.b) {
-          if (IdentifierFilter.this.phoneNumber.a != null) {
-            androidx.appcompat.app.g0_2.a(IdentifierFilter.this.phoneNumber.a);
-            throw null;
-          }
-          writer.b("PhoneNumber", null);
+        if (IdentifierFilter.this.phoneNumber.defined) {
+          writer.writeObject("PhoneNumber", IdentifierFilter.this.phoneNumber.value != null ? ((InputType) IdentifierFilter.this.phoneNumber.value).marshaller() : null);
         }
-        if (IdentifierFilter.this.suggesting.b) {
-          if (IdentifierFilter.this.suggesting.a != null) {
-            androidx.appcompat.app.g0_2.a(IdentifierFilter.this.suggesting.a);
-            throw null;
-          }
-          writer.b("Suggesting", null);
+        if (IdentifierFilter.this.suggesting.defined) {
+          writer.writeObject("Suggesting", IdentifierFilter.this.suggesting.value != null ? ((InputType) IdentifierFilter.this.suggesting.value).marshaller() : null);
         }
       }
     };
   }
 
   /**
-   * Only id has a setter; the remaining fields keep their q1.i_2.a() value.
+   * Only id has a setter; the remaining fields keep their Input.absent() value.
    */
   public static final class Builder {
-    private q1.i_2 id = q1.i_2.a();
+    private Input id = Input.absent();
 
-    private q1.i_2 and = q1.i_2.a();
+    private Input and = Input.absent();
 
-    private q1.i_2 or = q1.i_2.a();
+    private Input or = Input.absent();
 
-    private q1.i_2 not = q1.i_2.a();
+    private Input not = Input.absent();
 
-    private q1.i_2 name = q1.i_2.a();
+    private Input name = Input.absent();
 
-    private q1.i_2 categoryType = q1.i_2.a();
+    private Input categoryType = Input.absent();
 
-    private q1.i_2 ad = q1.i_2.a();
+    private Input ad = Input.absent();
 
-    private q1.i_2 faq = q1.i_2.a();
+    private Input faq = Input.absent();
 
-    private q1.i_2 news = q1.i_2.a();
+    private Input news = Input.absent();
 
-    private q1.i_2 phoneNumber = q1.i_2.a();
+    private Input phoneNumber = Input.absent();
 
-    private q1.i_2 suggesting = q1.i_2.a();
+    private Input suggesting = Input.absent();
 
     Builder() {
     }
 
     public Builder setId(String id) {
-      this.id = q1.i_2.b(id);
+      this.id = Input.fromNullable(id);
       return this;
     }
 

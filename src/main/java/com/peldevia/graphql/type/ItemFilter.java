@@ -1,33 +1,39 @@
 package com.peldevia.graphql.type;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
+import java.io.IOException;
 import java.util.List;
 
 /**
- * Immutable set of filter inputs. Each field is a q1.i_2: when its b is false the key is left out
- * of the output, otherwise its a is written.
+ * Immutable set of filter inputs. Each field is an Input: when its defined flag is false the key is left out
+ * of the output, otherwise its value is written.
  */
-public final class ItemFilter implements q1.j_2 {
-  private final q1.i_2 and;
+public final class ItemFilter implements InputType {
+  private final Input and;
 
-  private final q1.i_2 or;
+  private final Input or;
 
-  private final q1.i_2 not;
+  private final Input not;
 
-  private final q1.i_2 id;
+  private final Input id;
 
-  private final q1.i_2 name;
+  private final Input name;
 
-  private final q1.i_2 categoryType;
+  private final Input categoryType;
 
-  private final q1.i_2 ad;
+  private final Input ad;
 
-  private final q1.i_2 faq;
+  private final Input faq;
 
-  private final q1.i_2 news;
+  private final Input news;
 
-  private final q1.i_2 phoneNumber;
+  private final Input phoneNumber;
 
-  private final q1.i_2 suggesting;
+  private final Input suggesting;
 
   /**
    * The hash is cached on first use. These fields are transient, so a deserialized copy computes
@@ -41,11 +47,11 @@ public final class ItemFilter implements q1.j_2 {
    * Every field is dereferenced by equals, hashCode and the marshaller, so no argument may be
    * null.
    */
-  ItemFilter(q1.i_2 and, q1.i_2 or,
-      q1.i_2 not, q1.i_2 id, q1.i_2 name,
-      q1.i_2 categoryType, q1.i_2 ad, q1.i_2 faq,
-      q1.i_2 news, q1.i_2 phoneNumber,
-      q1.i_2 suggesting) {
+  ItemFilter(Input and, Input or,
+      Input not, Input id, Input name,
+      Input categoryType, Input ad, Input faq,
+      Input news, Input phoneNumber,
+      Input suggesting) {
     this.and = and;
     this.or = or;
     this.not = not;
@@ -115,131 +121,110 @@ public final class ItemFilter implements q1.j_2 {
     return cachedHash;
   }
 
-  public s1.f_2 marshaller() {
-    return new s1.f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(s1.g_2 writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // A null list is written as null rather than skipped. Null elements stay as null entries,
         // so positions are kept.
-        if (ItemFilter.this.and.b) {
-          writer.c("AND", ItemFilter.this.and.a != null ? new s1.g_2.b_2() {
+        if (ItemFilter.this.and.defined) {
+          writer.writeList("AND", ItemFilter.this.and.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void a(s1.g_2.a_2 listItemWriter) {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               // This unchecked cast only fails during iteration, with ClassCastException, if an
               // element is not an ItemFilter.
-              for (ItemFilter $item : (List<ItemFilter>) ItemFilter.this.and.a) {
-                listItemWriter.b($item != null ? $item.marshaller() : null);
+              for (ItemFilter $item : (List<ItemFilter>) ItemFilter.this.and.value) {
+                listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }
             }
           } : null);
         }
-        if (ItemFilter.this.or.b) {
-          writer.c("OR", ItemFilter.this.or.a != null ? new s1.g_2.b_2() {
+        if (ItemFilter.this.or.defined) {
+          writer.writeList("OR", ItemFilter.this.or.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void a(s1.g_2.a_2 listItemWriter) {
-              for (ItemFilter $item : (List<ItemFilter>) ItemFilter.this.or.a) {
-                listItemWriter.b($item != null ? $item.marshaller() : null);
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (ItemFilter $item : (List<ItemFilter>) ItemFilter.this.or.value) {
+                listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }
             }
           } : null);
         }
-        if (ItemFilter.this.not.b) {
-          writer.c("NOT", ItemFilter.this.not.a != null ? new s1.g_2.b_2() {
+        if (ItemFilter.this.not.defined) {
+          writer.writeList("NOT", ItemFilter.this.not.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void a(s1.g_2.a_2 listItemWriter) {
-              for (ItemFilter $item : (List<ItemFilter>) ItemFilter.this.not.a) {
-                listItemWriter.b($item != null ? $item.marshaller() : null);
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (ItemFilter $item : (List<ItemFilter>) ItemFilter.this.not.value) {
+                listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }
             }
           } : null);
         }
-        if (ItemFilter.this.id.b) {
+        if (ItemFilter.this.id.defined) {
           // id and name must wrap a StringFilter and categoryType a CustomScalarFilter, or the
           // cast throws.
-          writer.b("id", ItemFilter.this.id.a != null ? ((StringFilter) ItemFilter.this.id.a).marshaller() : null);
+          writer.writeObject("id", ItemFilter.this.id.value != null ? ((StringFilter) ItemFilter.this.id.value).marshaller() : null);
         }
-        if (ItemFilter.this.name.b) {
-          writer.b("name", ItemFilter.this.name.a != null ? ((StringFilter) ItemFilter.this.name.a).marshaller() : null);
+        if (ItemFilter.this.name.defined) {
+          writer.writeObject("name", ItemFilter.this.name.value != null ? ((StringFilter) ItemFilter.this.name.value).marshaller() : null);
         }
-        if (ItemFilter.this.categoryType.b) {
-          writer.b("categoryType", ItemFilter.this.categoryType.a != null ? ((CustomScalarFilter) ItemFilter.this.categoryType.a).marshaller() : null);
+        if (ItemFilter.this.categoryType.defined) {
+          writer.writeObject("categoryType", ItemFilter.this.categoryType.value != null ? ((CustomScalarFilter) ItemFilter.this.categoryType.value).marshaller() : null);
         }
-        if (ItemFilter.this.ad.b) {
-          // only a null value can be written here; any other value fails
-          if (ItemFilter.this.ad.a != null) {
-            androidx.appcompat.app.g0_2.a(ItemFilter.this.ad.a);
-            throw null;
-          }
-          writer.b("Ad", null);
+        if (ItemFilter.this.ad.defined) {
+          writer.writeObject("Ad", ItemFilter.this.ad.value != null ? ((InputType) ItemFilter.this.ad.value).marshaller() : null);
         }
-        if (ItemFilter.this.faq.b) {
-          if (ItemFilter.this.faq.a != null) {
-            androidx.appcompat.app.g0_2.a(ItemFilter.this.faq.a);
-            throw null;
-          }
-          writer.b("Faq", null);
+        if (ItemFilter.this.faq.defined) {
+          writer.writeObject("Faq", ItemFilter.this.faq.value != null ? ((InputType) ItemFilter.this.faq.value).marshaller() : null);
         }
-        if (ItemFilter.this.news.b) {
-          if (ItemFilter.this.news.a != null) {
-            androidx.appcompat.app.g0_2.a(ItemFilter.this.news.a);
-            throw null;
-          }
-          writer.b("News", null);
+        if (ItemFilter.this.news.defined) {
+          writer.writeObject("News", ItemFilter.this.news.value != null ? ((InputType) ItemFilter.this.news.value).marshaller() : null);
         }
-        if (ItemFilter.this.phoneNumber.b) {
-          if (ItemFilter.this.phoneNumber.a != null) {
-            androidx.appcompat.app.g0_2.a(ItemFilter.this.phoneNumber.a);
-            throw null;
-          }
-          writer.b("PhoneNumber", null);
+        if (ItemFilter.this.phoneNumber.defined) {
+          writer.writeObject("PhoneNumber", ItemFilter.this.phoneNumber.value != null ? ((InputType) ItemFilter.this.phoneNumber.value).marshaller() : null);
         }
-        if (ItemFilter.this.suggesting.b) {
-          if (ItemFilter.this.suggesting.a != null) {
-            androidx.appcompat.app.g0_2.a(ItemFilter.this.suggesting.a);
-            throw null;
-          }
-          writer.b("Suggesting", null);
+        if (ItemFilter.this.suggesting.defined) {
+          writer.writeObject("Suggesting", ItemFilter.this.suggesting.value != null ? ((InputType) ItemFilter.this.suggesting.value).marshaller() : null);
         }
       }
     };
   }
 
   /**
-   * Only id and categoryType have setters; every other field keeps its q1.i_2.a() value.
+   * Only id and categoryType have setters; every other field keeps its Input.absent() value.
    */
   public static final class Builder {
-    private q1.i_2 and = q1.i_2.a();
+    private Input and = Input.absent();
 
-    private q1.i_2 or = q1.i_2.a();
+    private Input or = Input.absent();
 
-    private q1.i_2 not = q1.i_2.a();
+    private Input not = Input.absent();
 
-    private q1.i_2 id = q1.i_2.a();
+    private Input id = Input.absent();
 
-    private q1.i_2 name = q1.i_2.a();
+    private Input name = Input.absent();
 
-    private q1.i_2 categoryType = q1.i_2.a();
+    private Input categoryType = Input.absent();
 
-    private q1.i_2 ad = q1.i_2.a();
+    private Input ad = Input.absent();
 
-    private q1.i_2 faq = q1.i_2.a();
+    private Input faq = Input.absent();
 
-    private q1.i_2 news = q1.i_2.a();
+    private Input news = Input.absent();
 
-    private q1.i_2 phoneNumber = q1.i_2.a();
+    private Input phoneNumber = Input.absent();
 
-    private q1.i_2 suggesting = q1.i_2.a();
+    private Input suggesting = Input.absent();
 
     Builder() {
     }
 
     public Builder setId(StringFilter id) {
-      this.id = q1.i_2.b(id);
+      this.id = Input.fromNullable(id);
       return this;
     }
 
     public Builder setCategoryType(CustomScalarFilter categoryType) {
-      this.categoryType = q1.i_2.b(categoryType);
+      this.categoryType = Input.fromNullable(categoryType);
       return this;
     }
 

@@ -1,48 +1,49 @@
 package com.peldevia.graphql.type;
 
-import androidx.appcompat.app.g0_2;
+
+import java.io.IOException;
 import java.util.List;
-import q1.i_2;
-import q1.j_2;
-import s1.f_2;
-import s1.g_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
- * Filter input where every field is optional and written only when its b flag is set. A set field
+ * Filter input where every field is optional and written only when its defined flag is set. A set field
  * holding null is still written, as an explicit null.
  */
-public final class MailboxCommentFilter implements j_2 {
-  private final i_2 id;
+public final class MailboxCommentFilter implements InputType {
+  private final Input id;
 
-  private final i_2 andFilters;
+  private final Input andFilters;
 
-  private final i_2 orFilters;
+  private final Input orFilters;
 
-  private final i_2 notFilters;
+  private final Input notFilters;
 
-  private final i_2 title;
+  private final Input title;
 
-  private final i_2 description;
+  private final Input description;
 
-  private final i_2 createdAt;
+  private final Input createdAt;
 
-  private final i_2 updatedAt;
+  private final Input updatedAt;
 
-  private final i_2 userId;
+  private final Input userId;
 
-  private final i_2 state;
+  private final Input state;
 
-  private final i_2 user;
+  private final Input user;
 
-  private final i_2 mailboxComments;
+  private final Input mailboxComments;
 
   private transient volatile int $hashCode;
 
   private transient volatile boolean $hashCodeMemoized;
 
-  MailboxCommentFilter(i_2 id, i_2 andFilters, i_2 orFilters, i_2 notFilters, i_2 title,
-      i_2 description, i_2 createdAt, i_2 updatedAt, i_2 userId, i_2 state, i_2 user,
-      i_2 mailboxComments) {
+  MailboxCommentFilter(Input id, Input andFilters, Input orFilters, Input notFilters, Input title,
+      Input description, Input createdAt, Input updatedAt, Input userId, Input state, Input user,
+      Input mailboxComments) {
     this.id = id;
     this.andFilters = andFilters;
     this.orFilters = orFilters;
@@ -61,95 +62,71 @@ public final class MailboxCommentFilter implements j_2 {
     return new Builder();
   }
 
-  public f_2 marshaller() {
-    return new f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(g_2 writer) {
-        if (id.b) {
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (id.defined) {
           // The cast holds because the id setter only stores a String.
-          writer.e("id", (String) id.a);
+          writer.writeString("id", (String) id.value);
         }
-        if (andFilters.b) {
+        if (andFilters.defined) {
           // The list goes out under the key AND, not under the field name. A null list is written
           // as null rather than omitted.
-          writer.c("AND", andFilters.a != null ? new g_2.b_2() {
+          writer.writeList("AND", andFilters.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void a(g_2.a_2 listItemWriter) {
-              for (Object $item : (List) andFilters.a) {
-                g0_2.a($item);
-                listItemWriter.b(null);
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (Object $item : (List) andFilters.value) {
+                listItemWriter.writeObject($item != null ? ((MailboxCommentFilter) $item).marshaller() : null);
               }
             }
           } : null);
         }
-        if (orFilters.b) {
-          writer.c("OR", orFilters.a != null ? new g_2.b_2() {
+        if (orFilters.defined) {
+          writer.writeList("OR", orFilters.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void a(g_2.a_2 listItemWriter) {
-              for (Object $item : (List) orFilters.a) {
-                g0_2.a($item);
-                listItemWriter.b(null);
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (Object $item : (List) orFilters.value) {
+                listItemWriter.writeObject($item != null ? ((MailboxCommentFilter) $item).marshaller() : null);
               }
             }
           } : null);
         }
-        if (notFilters.b) {
-          writer.c("NOT", notFilters.a != null ? new g_2.b_2() {
+        if (notFilters.defined) {
+          writer.writeList("NOT", notFilters.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void a(g_2.a_2 listItemWriter) {
-              for (Object $item : (List) notFilters.a) {
-                g0_2.a($item);
-                listItemWriter.b(null);
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (Object $item : (List) notFilters.value) {
+                listItemWriter.writeObject($item != null ? ((MailboxCommentFilter) $item).marshaller() : null);
               }
             }
           } : null);
         }
-        if (title.b) {
-          // title and description cast to IdValue and userId to IdValue2. A value of another type
+        if (title.defined) {
+          // title and description cast to StringFilter and userId to IdFilter. A value of another type
           // fails here with ClassCastException.
-          writer.b("title", title.a != null ? ((IdValue) title.a).marshaller() : null);
+          writer.writeObject("title", title.value != null ? ((StringFilter) title.value).marshaller() : null);
         }
-        if (description.b) {
-          writer.b("description", description.a != null ? ((IdValue) description.a).marshaller() : null);
+        if (description.defined) {
+          writer.writeObject("description", description.value != null ? ((StringFilter) description.value).marshaller() : null);
         }
-        if (createdAt.b) {
-          // a value set here cannot be written and fails
-          if (createdAt.a != null) {
-            g0_2.a(createdAt.a);
-            throw null;
-          }
-          writer.b("createdAt", null);
+        if (createdAt.defined) {
+          writer.writeObject("createdAt", createdAt.value != null ? ((InputType) createdAt.value).marshaller() : null);
         }
-        if (updatedAt.b) {
-          if (updatedAt.a != null) {
-            g0_2.a(updatedAt.a);
-            throw null;
-          }
-          writer.b("updatedAt", null);
+        if (updatedAt.defined) {
+          writer.writeObject("updatedAt", updatedAt.value != null ? ((InputType) updatedAt.value).marshaller() : null);
         }
-        if (userId.b) {
-          writer.b("userId", userId.a != null ? ((IdValue2) userId.a).marshaller() : null);
+        if (userId.defined) {
+          writer.writeObject("userId", userId.value != null ? ((IdFilter) userId.value).marshaller() : null);
         }
-        if (state.b) {
-          if (state.a != null) {
-            g0_2.a(state.a);
-            throw null;
-          }
-          writer.b("state", null);
+        if (state.defined) {
+          writer.writeObject("state", state.value != null ? ((InputType) state.value).marshaller() : null);
         }
-        if (user.b) {
-          if (user.a != null) {
-            g0_2.a(user.a);
-            throw null;
-          }
-          writer.b("user", null);
+        if (user.defined) {
+          writer.writeObject("user", user.value != null ? ((InputType) user.value).marshaller() : null);
         }
-        if (mailboxComments.b) {
-          if (mailboxComments.a != null) {
-            g0_2.a(mailboxComments.a);
-            throw null;
-          }
-          writer.b("mailboxComments", null);
+        if (mailboxComments.defined) {
+          writer.writeObject("mailboxComments", mailboxComments.value != null ? ((InputType) mailboxComments.value).marshaller() : null);
         }
       }
     };
@@ -159,35 +136,35 @@ public final class MailboxCommentFilter implements j_2 {
     /**
      * Only id has a setter, so every other field always stays as initialized here.
      */
-    private i_2 id = i_2.a();
+    private Input id = Input.absent();
 
-    private i_2 andFilters = i_2.a();
+    private Input andFilters = Input.absent();
 
-    private i_2 orFilters = i_2.a();
+    private Input orFilters = Input.absent();
 
-    private i_2 notFilters = i_2.a();
+    private Input notFilters = Input.absent();
 
-    private i_2 title = i_2.a();
+    private Input title = Input.absent();
 
-    private i_2 description = i_2.a();
+    private Input description = Input.absent();
 
-    private i_2 createdAt = i_2.a();
+    private Input createdAt = Input.absent();
 
-    private i_2 updatedAt = i_2.a();
+    private Input updatedAt = Input.absent();
 
-    private i_2 userId = i_2.a();
+    private Input userId = Input.absent();
 
-    private i_2 state = i_2.a();
+    private Input state = Input.absent();
 
-    private i_2 user = i_2.a();
+    private Input user = Input.absent();
 
-    private i_2 mailboxComments = i_2.a();
+    private Input mailboxComments = Input.absent();
 
     Builder() {
     }
 
     public Builder id(String id) {
-      this.id = i_2.b(id);
+      this.id = Input.fromNullable(id);
       return this;
     }
 

@@ -1,40 +1,41 @@
 package com.peldevia.graphql.type;
 
-import q1.i_2;
-import q1.j_2;
-import s1.f_2;
-import s1.g_2;
-import s1.t_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
 /**
  * Input for a mailbox. title and description are plain required fields written on every marshal;
- * the rest are written only when their b flag is true.
+ * the rest are written only when their defined flag is true.
  */
-public final class MailboxInput implements j_2 {
-  private final i_2<String> id;
+public final class MailboxInput implements InputType {
+  private final Input<String> id;
 
   private final String title;
 
   private final String description;
 
-  private final i_2<Object> createdAt;
+  private final Input<Object> createdAt;
 
-  private final i_2<Object> updatedAt;
+  private final Input<Object> updatedAt;
 
-  private final i_2<EnumValue> state;
+  private final Input<EnumValue> state;
 
-  private final i_2<Object> user;
+  private final Input<Object> user;
 
-  private final i_2<Object> mailboxComments;
+  private final Input<Object> mailboxComments;
 
   private volatile transient int hashValue;
 
   private volatile transient boolean hashCached;
 
-  MailboxInput(i_2<String> id, String title, String description,
-      i_2<Object> createdAt, i_2<Object> updatedAt,
-      i_2<EnumValue> state, i_2<Object> user,
-      i_2<Object> mailboxComments) {
+  MailboxInput(Input<String> id, String title, String description,
+      Input<Object> createdAt, Input<Object> updatedAt,
+      Input<EnumValue> state, Input<Object> user,
+      Input<Object> mailboxComments) {
     this.id = id;
     this.title = title;
     this.description = description;
@@ -51,7 +52,7 @@ public final class MailboxInput implements j_2 {
 
   /**
    * title.equals and description.equals are called directly, so both must be non-null. build
-   * passes them to t_2.b before constructing.
+   * passes them to Utils.checkNotNull before constructing.
    */
   @Override public boolean equals(Object o) {
     if (o == this) {
@@ -100,63 +101,52 @@ public final class MailboxInput implements j_2 {
     return hashValue;
   }
 
-  public f_2 marshaller() {
-    return new f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(g_2 writer) {
-        if (id.b) {
-          writer.e("id", id.a);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (id.defined) {
+          writer.writeString("id", id.value);
         }
-        writer.e("title", title);
-        writer.e("description", description);
-        if (createdAt.b) {
+        writer.writeString("title", title);
+        writer.writeString("description", description);
+        if (createdAt.defined) {
           // Date fields are written with the CustomType.DATETIME tag instead of as plain strings.
-          writer.d("createdAt", CustomType.DATETIME, createdAt.a != null ? createdAt.a : null);
+          writer.writeCustom("createdAt", CustomType.DATETIME, createdAt.value != null ? createdAt.value : null);
         }
-        if (updatedAt.b) {
-          writer.d("updatedAt", CustomType.DATETIME, updatedAt.a != null ? updatedAt.a : null);
+        if (updatedAt.defined) {
+          writer.writeCustom("updatedAt", CustomType.DATETIME, updatedAt.value != null ? updatedAt.value : null);
         }
-        if (state.b) {
-          // The enum is sent as its raw string. A set flag with a null a writes an explicit null.
-          writer.e("state", state.a != null ? state.a.rawValue() : null);
+        if (state.defined) {
+          // The enum is sent as its raw string. A set flag with a null value writes an explicit null.
+          writer.writeString("state", state.value != null ? state.value.rawValue() : null);
         }
-        if (user.b) {
-          // Fields like this one can only be written as null; any other value fails.
-          if (user.a != null) {
-            androidx.appcompat.app.g0_2.a(user.a);
-            // If the call above returns, throw null raises a NullPointerException, so
-            // mailboxComments is never reached.
-            throw null;
-          }
-          writer.b("user", null);
+        if (user.defined) {
+          writer.writeObject("user", user.value != null ? ((InputType) user.value).marshaller() : null);
         }
-        if (mailboxComments.b) {
-          if (mailboxComments.a != null) {
-            androidx.appcompat.app.g0_2.a(mailboxComments.a);
-            throw null;
-          }
-          writer.b("mailboxComments", null);
+        if (mailboxComments.defined) {
+          writer.writeObject("mailboxComments", mailboxComments.value != null ? ((InputType) mailboxComments.value).marshaller() : null);
         }
       }
     };
   }
 
   public static final class MailboxInputBuilder {
-    private i_2<String> id = i_2.a();
+    private Input<String> id = Input.absent();
 
     private String title;
 
     private String description;
 
-    private i_2<Object> createdAt = i_2.a();
+    private Input<Object> createdAt = Input.absent();
 
-    private i_2<Object> updatedAt = i_2.a();
+    private Input<Object> updatedAt = Input.absent();
 
-    private i_2<EnumValue> state = i_2.a();
+    private Input<EnumValue> state = Input.absent();
 
-    private i_2<Object> user = i_2.a();
+    private Input<Object> user = Input.absent();
 
-    private i_2<Object> mailboxComments = i_2.a();
+    private Input<Object> mailboxComments = Input.absent();
 
     MailboxInputBuilder() {
     }
@@ -172,12 +162,12 @@ public final class MailboxInput implements j_2 {
     }
 
     /**
-     * title is passed to t_2.b before description. Only these two have setters; id, state, user
-     * and the rest keep i_2.a().
+     * title is passed to Utils.checkNotNull before description. Only these two have setters; id, state, user
+     * and the rest keep Input.absent().
      */
     public MailboxInput build() {
-      t_2.b(title, "title == null");
-      t_2.b(description, "description == null");
+      Utils.checkNotNull(title, "title == null");
+      Utils.checkNotNull(description, "description == null");
       return new MailboxInput(id, title, description, createdAt, updatedAt, state, user, mailboxComments);
     }
   }

@@ -1,27 +1,28 @@
 package com.peldevia.graphql.type;
 
-import androidx.appcompat.app.g0_2;
-import q1.i_2;
-import q1.j_2;
-import s1.f_2;
-import s1.g_2;
+
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 
 /**
- * Each field is written only when its b flag is set. A set field holding null is still written, as
+ * Each field is written only when its defined flag is set. A set field holding null is still written, as
  * an explicit null.
  */
-public final class MailboxRef implements j_2 {
-  private final i_2 create;
+public final class MailboxRef implements InputType {
+  private final Input create;
 
-  private final i_2 connectOrCreate;
+  private final Input connectOrCreate;
 
-  private final i_2 connect;
+  private final Input connect;
 
   private transient volatile int $hashCode;
 
   private transient volatile boolean $hashCodeMemoized;
 
-  MailboxRef(i_2 create, i_2 connectOrCreate, i_2 connect) {
+  MailboxRef(Input create, Input connectOrCreate, Input connect) {
     this.create = create;
     this.connectOrCreate = connectOrCreate;
     this.connect = connect;
@@ -31,28 +32,19 @@ public final class MailboxRef implements j_2 {
     return new Builder();
   }
 
-  public f_2 marshaller() {
-    return new f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(g_2 writer) {
-        if (create.b) {
-          // a value set here cannot be written and fails
-          if (create.a != null) {
-            g0_2.a(create.a);
-            throw null;
-          }
-          writer.b("create", null);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (create.defined) {
+          writer.writeObject("create", create.value != null ? ((InputType) create.value).marshaller() : null);
         }
-        if (connectOrCreate.b) {
-          if (connectOrCreate.a != null) {
-            g0_2.a(connectOrCreate.a);
-            throw null;
-          }
-          writer.b("connectOrCreate", null);
+        if (connectOrCreate.defined) {
+          writer.writeObject("connectOrCreate", connectOrCreate.value != null ? ((InputType) connectOrCreate.value).marshaller() : null);
         }
-        if (connect.b) {
+        if (connect.defined) {
           // The cast relies on the builder storing only a MailboxCommentFilter in connect.
-          writer.b("connect", connect.a != null ? ((MailboxCommentFilter) connect.a).marshaller() : null);
+          writer.writeObject("connect", connect.value != null ? ((MailboxCommentFilter) connect.value).marshaller() : null);
         }
       }
     };
@@ -63,17 +55,17 @@ public final class MailboxRef implements j_2 {
      * create and connectOrCreate have no setter, so build() always passes them as initialized
      * here.
      */
-    private i_2 create = i_2.a();
+    private Input create = Input.absent();
 
-    private i_2 connectOrCreate = i_2.a();
+    private Input connectOrCreate = Input.absent();
 
-    private i_2 connect = i_2.a();
+    private Input connect = Input.absent();
 
     Builder() {
     }
 
     public Builder connect(MailboxCommentFilter connect) {
-      this.connect = i_2.b(connect);
+      this.connect = Input.fromNullable(connect);
       return this;
     }
 

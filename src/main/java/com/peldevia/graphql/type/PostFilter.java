@@ -1,46 +1,47 @@
 package com.peldevia.graphql.type;
 
+import java.io.IOException;
 import java.util.List;
-import q1.i_2;
-import q1.j_2;
-import s1.f_2;
-import s1.g_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
- * Immutable filter value whose fields are all i_2 wrappers. marshal writes a field only when its b
- * flag is true, so a false flag leaves the key out entirely, while a true flag with a null a
+ * Immutable filter value whose fields are all Input wrappers. marshal writes a field only when its b
+ * flag is true, so a false flag leaves the key out entirely, while a true flag with a null value
  * writes an explicit null.
  */
-public final class PostFilter implements j_2 {
-  private final i_2<List<PostFilter>> and;
+public final class PostFilter implements InputType {
+  private final Input<List<PostFilter>> and;
 
-  private final i_2<List<PostFilter>> or;
+  private final Input<List<PostFilter>> or;
 
-  private final i_2<List<PostFilter>> not;
+  private final Input<List<PostFilter>> not;
 
-  private final i_2<IdValue> id;
+  private final Input<StringFilter> id;
 
-  private final i_2<IdValue> title;
+  private final Input<StringFilter> title;
 
-  private final i_2<IdValue> description;
+  private final Input<StringFilter> description;
 
-  private final i_2<Object> state;
+  private final Input<Object> state;
 
-  private final i_2<Object> createdAt;
+  private final Input<Object> createdAt;
 
-  private final i_2<Object> updatedAt;
+  private final Input<Object> updatedAt;
 
-  private final i_2<IdValue2> categoryId;
+  private final Input<IdFilter> categoryId;
 
-  private final i_2<IdValue2> userId;
+  private final Input<IdFilter> userId;
 
-  private final i_2<CategoryRef> category;
+  private final Input<RelationFilter> category;
 
-  private final i_2<Object> user;
+  private final Input<Object> user;
 
-  private final i_2<Object> suggestingComments;
+  private final Input<Object> suggestingComments;
 
-  private final i_2<Object> likes;
+  private final Input<Object> likes;
 
   /**
    * hashValue and hashCached together cache hashCode. Being transient, they are skipped by Java
@@ -54,14 +55,14 @@ public final class PostFilter implements j_2 {
    * Package-private, so code outside the package goes through builder(). Arguments are stored as
    * given, and equals and hashCode call methods on every field, so none may be null.
    */
-  PostFilter(i_2<List<PostFilter>> and, i_2<List<PostFilter>> or,
-      i_2<List<PostFilter>> not, i_2<IdValue> id,
-      i_2<IdValue> title, i_2<IdValue> description,
-      i_2<Object> state, i_2<Object> createdAt,
-      i_2<Object> updatedAt, i_2<IdValue2> categoryId,
-      i_2<IdValue2> userId, i_2<CategoryRef> category,
-      i_2<Object> user, i_2<Object> suggestingComments,
-      i_2<Object> likes) {
+  PostFilter(Input<List<PostFilter>> and, Input<List<PostFilter>> or,
+      Input<List<PostFilter>> not, Input<StringFilter> id,
+      Input<StringFilter> title, Input<StringFilter> description,
+      Input<Object> state, Input<Object> createdAt,
+      Input<Object> updatedAt, Input<IdFilter> categoryId,
+      Input<IdFilter> userId, Input<RelationFilter> category,
+      Input<Object> user, Input<Object> suggestingComments,
+      Input<Object> likes) {
     this.and = and;
     this.or = or;
     this.not = not;
@@ -162,152 +163,123 @@ public final class PostFilter implements j_2 {
   /**
    * Each call returns a new marshaller, which reads the fields only when marshal runs.
    */
-  public f_2 marshaller() {
-    return new f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(g_2 writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // "AND", "OR" and "NOT" are the keys written out and differ from the Java field names, so
         // renaming a field does not change them.
-        if (and.b) {
-          writer.c("AND", and.a != null ? new g_2.b_2() {
+        if (and.defined) {
+          writer.writeList("AND", and.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void a(g_2.a_2 listItemWriter) {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               // A null entry is written as a null item. Each other entry writes its own nested
               // marshaller, so output depth follows the depth of the filter tree.
-              for (PostFilter $item : and.a) {
-                listItemWriter.b($item != null ? $item.marshaller() : null);
+              for (PostFilter $item : and.value) {
+                listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }
             }
           } : null);
         }
-        if (or.b) {
-          writer.c("OR", or.a != null ? new g_2.b_2() {
+        if (or.defined) {
+          writer.writeList("OR", or.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void a(g_2.a_2 listItemWriter) {
-              for (PostFilter $item : or.a) {
-                listItemWriter.b($item != null ? $item.marshaller() : null);
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (PostFilter $item : or.value) {
+                listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }
             }
           } : null);
         }
-        if (not.b) {
-          writer.c("NOT", not.a != null ? new g_2.b_2() {
+        if (not.defined) {
+          writer.writeList("NOT", not.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void a(g_2.a_2 listItemWriter) {
-              for (PostFilter $item : not.a) {
-                listItemWriter.b($item != null ? $item.marshaller() : null);
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (PostFilter $item : not.value) {
+                listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }
             }
           } : null);
         }
-        if (id.b) {
-          writer.b("id", id.a != null ? id.a.marshaller() : null);
+        if (id.defined) {
+          writer.writeObject("id", id.value != null ? id.value.marshaller() : null);
         }
-        if (title.b) {
-          writer.b("title", title.a != null ? title.a.marshaller() : null);
+        if (title.defined) {
+          writer.writeObject("title", title.value != null ? title.value.marshaller() : null);
         }
-        if (description.b) {
-          writer.b("description", description.a != null ? description.a.marshaller() : null);
+        if (description.defined) {
+          writer.writeObject("description", description.value != null ? description.value.marshaller() : null);
         }
-        if (state.b) {
-          // Fields like this one can only be written as null; any other value fails.
-          if (state.a != null) {
-            androidx.appcompat.app.g0_2.a(state.a);
-            // If the call above returns, throw null raises a NullPointerException, so marshal
-            // stops here and none of the later fields are written.
-            throw null;
-          }
-          writer.b("state", null);
+        if (state.defined) {
+          writer.writeObject("state", state.value != null ? ((InputType) state.value).marshaller() : null);
         }
-        if (createdAt.b) {
-          if (createdAt.a != null) {
-            androidx.appcompat.app.g0_2.a(createdAt.a);
-            throw null;
-          }
-          writer.b("createdAt", null);
+        if (createdAt.defined) {
+          writer.writeObject("createdAt", createdAt.value != null ? ((InputType) createdAt.value).marshaller() : null);
         }
-        if (updatedAt.b) {
-          if (updatedAt.a != null) {
-            androidx.appcompat.app.g0_2.a(updatedAt.a);
-            throw null;
-          }
-          writer.b("updatedAt", null);
+        if (updatedAt.defined) {
+          writer.writeObject("updatedAt", updatedAt.value != null ? ((InputType) updatedAt.value).marshaller() : null);
         }
-        if (categoryId.b) {
-          writer.b("categoryId", categoryId.a != null ? categoryId.a.marshaller() : null);
+        if (categoryId.defined) {
+          writer.writeObject("categoryId", categoryId.value != null ? categoryId.value.marshaller() : null);
         }
-        if (userId.b) {
-          writer.b("userId", userId.a != null ? userId.a.marshaller() : null);
+        if (userId.defined) {
+          writer.writeObject("userId", userId.value != null ? userId.value.marshaller() : null);
         }
-        if (category.b) {
-          // CategoryRef is written through toMarshaller, not marshaller like the other nested
-          // types.
-          writer.b("category", category.a != null ? category.a.toMarshaller() : null);
+        if (category.defined) {
+          writer.writeObject("category", category.value != null ? category.value.marshaller() : null);
         }
-        if (user.b) {
-          if (user.a != null) {
-            androidx.appcompat.app.g0_2.a(user.a);
-            throw null;
-          }
-          writer.b("user", null);
+        if (user.defined) {
+          writer.writeObject("user", user.value != null ? ((InputType) user.value).marshaller() : null);
         }
-        if (suggestingComments.b) {
-          if (suggestingComments.a != null) {
-            androidx.appcompat.app.g0_2.a(suggestingComments.a);
-            throw null;
-          }
-          writer.b("suggestingComments", null);
+        if (suggestingComments.defined) {
+          writer.writeObject("suggestingComments", suggestingComments.value != null ? ((InputType) suggestingComments.value).marshaller() : null);
         }
-        if (likes.b) {
-          if (likes.a != null) {
-            androidx.appcompat.app.g0_2.a(likes.a);
-            throw null;
-          }
-          writer.b("likes", null);
+        if (likes.defined) {
+          writer.writeObject("likes", likes.value != null ? ((InputType) likes.value).marshaller() : null);
         }
       }
     };
   }
 
   /**
-   * Only categoryId has a setter. Every other field keeps the i_2.a() value from its initializer.
+   * Only categoryId has a setter. Every other field keeps the Input.absent() value from its initializer.
    */
   public static final class PostFilterBuilder {
-    private i_2<List<PostFilter>> and = i_2.a();
+    private Input<List<PostFilter>> and = Input.absent();
 
-    private i_2<List<PostFilter>> or = i_2.a();
+    private Input<List<PostFilter>> or = Input.absent();
 
-    private i_2<List<PostFilter>> not = i_2.a();
+    private Input<List<PostFilter>> not = Input.absent();
 
-    private i_2<IdValue> id = i_2.a();
+    private Input<StringFilter> id = Input.absent();
 
-    private i_2<IdValue> title = i_2.a();
+    private Input<StringFilter> title = Input.absent();
 
-    private i_2<IdValue> description = i_2.a();
+    private Input<StringFilter> description = Input.absent();
 
-    private i_2<Object> state = i_2.a();
+    private Input<Object> state = Input.absent();
 
-    private i_2<Object> createdAt = i_2.a();
+    private Input<Object> createdAt = Input.absent();
 
-    private i_2<Object> updatedAt = i_2.a();
+    private Input<Object> updatedAt = Input.absent();
 
-    private i_2<IdValue2> categoryId = i_2.a();
+    private Input<IdFilter> categoryId = Input.absent();
 
-    private i_2<IdValue2> userId = i_2.a();
+    private Input<IdFilter> userId = Input.absent();
 
-    private i_2<CategoryRef> category = i_2.a();
+    private Input<RelationFilter> category = Input.absent();
 
-    private i_2<Object> user = i_2.a();
+    private Input<Object> user = Input.absent();
 
-    private i_2<Object> suggestingComments = i_2.a();
+    private Input<Object> suggestingComments = Input.absent();
 
-    private i_2<Object> likes = i_2.a();
+    private Input<Object> likes = Input.absent();
 
     PostFilterBuilder() {
     }
 
-    public PostFilterBuilder categoryId(IdValue2 categoryId) {
-      this.categoryId = i_2.b(categoryId);
+    public PostFilterBuilder categoryId(IdFilter categoryId) {
+      this.categoryId = Input.fromNullable(categoryId);
       return this;
     }
 

@@ -1,61 +1,62 @@
 package com.peldevia.graphql.type;
 
-import androidx.appcompat.app.g0_2;
+
+import java.io.IOException;
 import java.util.List;
-import q1.i_2;
-import q1.j_2;
-import s1.f_2;
-import s1.g_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
- * Post filter input: every field is optional and written only when its b flag is set. A set field
+ * Post filter input: every field is optional and written only when its defined flag is set. A set field
  * holding null still produces an explicit null entry.
  */
-public final class PostWhereInput implements j_2 {
-  private final i_2 id;
+public final class PostWhereInput implements InputType {
+  private final Input id;
 
-  private final i_2 andFilters;
+  private final Input andFilters;
 
-  private final i_2 orFilters;
+  private final Input orFilters;
 
-  private final i_2 notFilters;
+  private final Input notFilters;
 
-  private final i_2 title;
+  private final Input title;
 
-  private final i_2 image;
+  private final Input image;
 
-  private final i_2 header;
+  private final Input header;
 
-  private final i_2 body;
+  private final Input body;
 
-  private final i_2 createdAt;
+  private final Input createdAt;
 
-  private final i_2 updatedAt;
+  private final Input updatedAt;
 
-  private final i_2 categoryId;
+  private final Input categoryId;
 
-  private final i_2 fileId;
+  private final Input fileId;
 
-  private final i_2 publicationDate;
+  private final Input publicationDate;
 
-  private final i_2 isPreview;
+  private final Input isPreview;
 
-  private final i_2 category;
+  private final Input category;
 
-  private final i_2 imagesId;
+  private final Input imagesId;
 
-  private final i_2 images;
+  private final Input images;
 
-  private final i_2 workplaces;
+  private final Input workplaces;
 
   private transient volatile int $hashCode;
 
   private transient volatile boolean $hashCodeMemoized;
 
-  PostWhereInput(i_2 id, i_2 andFilters, i_2 orFilters, i_2 notFilters, i_2 title, i_2 image,
-      i_2 header, i_2 body, i_2 createdAt, i_2 updatedAt, i_2 categoryId, i_2 fileId,
-      i_2 publicationDate, i_2 isPreview, i_2 category, i_2 imagesId, i_2 images,
-      i_2 workplaces) {
+  PostWhereInput(Input id, Input andFilters, Input orFilters, Input notFilters, Input title, Input image,
+      Input header, Input body, Input createdAt, Input updatedAt, Input categoryId, Input fileId,
+      Input publicationDate, Input isPreview, Input category, Input imagesId, Input images,
+      Input workplaces) {
     this.id = id;
     this.andFilters = andFilters;
     this.orFilters = orFilters;
@@ -80,123 +81,89 @@ public final class PostWhereInput implements j_2 {
     return new Builder();
   }
 
-  public f_2 marshaller() {
-    return new f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(g_2 writer) {
-        if (id.b) {
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (id.defined) {
           // The cast holds because the id setter only stores a String.
-          writer.e("id", (String) id.a);
+          writer.writeString("id", (String) id.value);
         }
-        if (andFilters.b) {
+        if (andFilters.defined) {
           // The three list filters go out under the keys AND, OR and NOT, not under their field
           // names. A null list is written as null.
-          writer.c("AND", andFilters.a != null ? new g_2.b_2() {
+          writer.writeList("AND", andFilters.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void a(g_2.a_2 listItemWriter) {
-              for (Object $item : (List) andFilters.a) {
-                g0_2.a($item);
-                listItemWriter.b(null);
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (Object $item : (List) andFilters.value) {
+                listItemWriter.writeObject($item != null ? ((PostWhereInput) $item).marshaller() : null);
               }
             }
           } : null);
         }
-        if (orFilters.b) {
-          writer.c("OR", orFilters.a != null ? new g_2.b_2() {
+        if (orFilters.defined) {
+          writer.writeList("OR", orFilters.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void a(g_2.a_2 listItemWriter) {
-              for (Object $item : (List) orFilters.a) {
-                g0_2.a($item);
-                listItemWriter.b(null);
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (Object $item : (List) orFilters.value) {
+                listItemWriter.writeObject($item != null ? ((PostWhereInput) $item).marshaller() : null);
               }
             }
           } : null);
         }
-        if (notFilters.b) {
-          writer.c("NOT", notFilters.a != null ? new g_2.b_2() {
+        if (notFilters.defined) {
+          writer.writeList("NOT", notFilters.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void a(g_2.a_2 listItemWriter) {
-              for (Object $item : (List) notFilters.a) {
-                g0_2.a($item);
-                listItemWriter.b(null);
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (Object $item : (List) notFilters.value) {
+                listItemWriter.writeObject($item != null ? ((PostWhereInput) $item).marshaller() : null);
               }
             }
           } : null);
         }
-        if (title.b) {
-          // title, header and body cast to IdValue, while image, categoryId and fileId cast to
-          // IdValue2. A value of the wrong type fails here with ClassCastException.
-          writer.b("title", title.a != null ? ((IdValue) title.a).marshaller() : null);
+        if (title.defined) {
+          // title, header and body cast to StringFilter, while image, categoryId and fileId cast to
+          // IdFilter. A value of the wrong type fails here with ClassCastException.
+          writer.writeObject("title", title.value != null ? ((StringFilter) title.value).marshaller() : null);
         }
-        if (image.b) {
-          writer.b("image", image.a != null ? ((IdValue2) image.a).marshaller() : null);
+        if (image.defined) {
+          writer.writeObject("image", image.value != null ? ((IdFilter) image.value).marshaller() : null);
         }
-        if (header.b) {
-          writer.b("header", header.a != null ? ((IdValue) header.a).marshaller() : null);
+        if (header.defined) {
+          writer.writeObject("header", header.value != null ? ((StringFilter) header.value).marshaller() : null);
         }
-        if (body.b) {
-          writer.b("body", body.a != null ? ((IdValue) body.a).marshaller() : null);
+        if (body.defined) {
+          writer.writeObject("body", body.value != null ? ((StringFilter) body.value).marshaller() : null);
         }
-        if (createdAt.b) {
-          // a value set here cannot be written and fails
-          if (createdAt.a != null) {
-            g0_2.a(createdAt.a);
-            throw null;
-          }
-          writer.b("createdAt", null);
+        if (createdAt.defined) {
+          writer.writeObject("createdAt", createdAt.value != null ? ((InputType) createdAt.value).marshaller() : null);
         }
-        if (updatedAt.b) {
-          if (updatedAt.a != null) {
-            g0_2.a(updatedAt.a);
-            throw null;
-          }
-          writer.b("updatedAt", null);
+        if (updatedAt.defined) {
+          writer.writeObject("updatedAt", updatedAt.value != null ? ((InputType) updatedAt.value).marshaller() : null);
         }
-        if (categoryId.b) {
-          writer.b("categoryId", categoryId.a != null ? ((IdValue2) categoryId.a).marshaller() : null);
+        if (categoryId.defined) {
+          writer.writeObject("categoryId", categoryId.value != null ? ((IdFilter) categoryId.value).marshaller() : null);
         }
-        if (fileId.b) {
-          writer.b("fileId", fileId.a != null ? ((IdValue2) fileId.a).marshaller() : null);
+        if (fileId.defined) {
+          writer.writeObject("fileId", fileId.value != null ? ((IdFilter) fileId.value).marshaller() : null);
         }
-        if (publicationDate.b) {
-          if (publicationDate.a != null) {
-            g0_2.a(publicationDate.a);
-            throw null;
-          }
-          writer.b("publicationDate", null);
+        if (publicationDate.defined) {
+          writer.writeObject("publicationDate", publicationDate.value != null ? ((InputType) publicationDate.value).marshaller() : null);
         }
-        if (isPreview.b) {
-          if (isPreview.a != null) {
-            g0_2.a(isPreview.a);
-            throw null;
-          }
-          writer.b("isPreview", null);
+        if (isPreview.defined) {
+          writer.writeObject("isPreview", isPreview.value != null ? ((InputType) isPreview.value).marshaller() : null);
         }
-        if (category.b) {
-          // category is nested through CategoryRef.toMarshaller(), not marshaller() as the other
-          // nested inputs are.
-          writer.b("category", category.a != null ? ((CategoryRef) category.a).toMarshaller() : null);
+        if (category.defined) {
+          writer.writeObject("category", category.value != null ? ((RelationFilter) category.value).marshaller() : null);
         }
-        if (imagesId.b) {
-          if (imagesId.a != null) {
-            g0_2.a(imagesId.a);
-            throw null;
-          }
-          writer.b("imagesId", null);
+        if (imagesId.defined) {
+          writer.writeObject("imagesId", imagesId.value != null ? ((InputType) imagesId.value).marshaller() : null);
         }
-        if (images.b) {
-          if (images.a != null) {
-            g0_2.a(images.a);
-            throw null;
-          }
-          writer.b("images", null);
+        if (images.defined) {
+          writer.writeObject("images", images.value != null ? ((InputType) images.value).marshaller() : null);
         }
-        if (workplaces.b) {
-          if (workplaces.a != null) {
-            g0_2.a(workplaces.a);
-            throw null;
-          }
-          writer.b("workplaces", null);
+        if (workplaces.defined) {
+          writer.writeObject("workplaces", workplaces.value != null ? ((InputType) workplaces.value).marshaller() : null);
         }
       }
     };
@@ -206,47 +173,47 @@ public final class PostWhereInput implements j_2 {
     /**
      * Only id has a setter, so the other seventeen fields always keep this initial value.
      */
-    private i_2 id = i_2.a();
+    private Input id = Input.absent();
 
-    private i_2 andFilters = i_2.a();
+    private Input andFilters = Input.absent();
 
-    private i_2 orFilters = i_2.a();
+    private Input orFilters = Input.absent();
 
-    private i_2 notFilters = i_2.a();
+    private Input notFilters = Input.absent();
 
-    private i_2 title = i_2.a();
+    private Input title = Input.absent();
 
-    private i_2 image = i_2.a();
+    private Input image = Input.absent();
 
-    private i_2 header = i_2.a();
+    private Input header = Input.absent();
 
-    private i_2 body = i_2.a();
+    private Input body = Input.absent();
 
-    private i_2 createdAt = i_2.a();
+    private Input createdAt = Input.absent();
 
-    private i_2 updatedAt = i_2.a();
+    private Input updatedAt = Input.absent();
 
-    private i_2 categoryId = i_2.a();
+    private Input categoryId = Input.absent();
 
-    private i_2 fileId = i_2.a();
+    private Input fileId = Input.absent();
 
-    private i_2 publicationDate = i_2.a();
+    private Input publicationDate = Input.absent();
 
-    private i_2 isPreview = i_2.a();
+    private Input isPreview = Input.absent();
 
-    private i_2 category = i_2.a();
+    private Input category = Input.absent();
 
-    private i_2 imagesId = i_2.a();
+    private Input imagesId = Input.absent();
 
-    private i_2 images = i_2.a();
+    private Input images = Input.absent();
 
-    private i_2 workplaces = i_2.a();
+    private Input workplaces = Input.absent();
 
     Builder() {
     }
 
     public Builder id(String id) {
-      this.id = i_2.b(id);
+      this.id = Input.fromNullable(id);
       return this;
     }
 

@@ -1,48 +1,54 @@
 package com.peldevia.graphql.type;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Question where filter
  */
-public final class QuestionFilter implements q1.j_2 {
+public final class QuestionFilter implements InputType {
     /**
      * AND, OR and NOT each hold a list of nested QuestionFilter, so one filter can combine others.
-     * The builder sets only category, and every other field keeps the q1.i_2.a() default.
+     * The builder sets only category, and every other field keeps the Input.absent() default.
      */
-    private final q1.i_2 andFilters;
+    private final Input andFilters;
 
-    private final q1.i_2 orFilters;
+    private final Input orFilters;
 
-    private final q1.i_2 notFilters;
+    private final Input notFilters;
 
-    private final q1.i_2 id;
+    private final Input id;
 
-    private final q1.i_2 question;
+    private final Input question;
 
-    private final q1.i_2 answer;
+    private final Input answer;
 
-    private final q1.i_2 createdAt;
+    private final Input createdAt;
 
-    private final q1.i_2 updatedAt;
+    private final Input updatedAt;
 
-    private final q1.i_2 categoryId;
+    private final Input categoryId;
 
-    private final q1.i_2 category;
+    private final Input category;
 
-    private final q1.i_2 agreements;
+    private final Input agreements;
 
-    private final q1.i_2 workplacesCollectives;
+    private final Input workplacesCollectives;
 
     private transient volatile int hashCodeValue;
 
     private transient volatile boolean hashCodeComputed;
 
-    QuestionFilter(q1.i_2 andFilters, q1.i_2 orFilters,
-            q1.i_2 notFilters, q1.i_2 id, q1.i_2 question,
-            q1.i_2 answer, q1.i_2 createdAt, q1.i_2 updatedAt,
-            q1.i_2 categoryId, q1.i_2 category, q1.i_2 agreements,
-            q1.i_2 workplacesCollectives) {
+    QuestionFilter(Input andFilters, Input orFilters,
+            Input notFilters, Input id, Input question,
+            Input answer, Input createdAt, Input updatedAt,
+            Input categoryId, Input category, Input agreements,
+            Input workplacesCollectives) {
         this.andFilters = andFilters;
         this.orFilters = orFilters;
         this.notFilters = notFilters;
@@ -57,94 +63,75 @@ public final class QuestionFilter implements q1.j_2 {
         this.workplacesCollectives = workplacesCollectives;
     }
 
-    public s1.f_2 marshaller() {
-        return new s1.f_2() {
+    public InputFieldMarshaller marshaller() {
+        return new InputFieldMarshaller() {
                 @Override
-                public void marshal(s1.g_2 writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Keys go out in upper case as "AND", "OR" and "NOT", while the Java fields
                     // are andFilters, orFilters and notFilters. Renaming a field leaves the key
                     // unchanged.
-                    if (QuestionFilter.this.andFilters.b) {
-                        writer.c("AND", QuestionFilter.this.andFilters.a != null ? new s1.g_2.b_2() {
+                    if (QuestionFilter.this.andFilters.defined) {
+                        writer.writeList("AND", QuestionFilter.this.andFilters.value != null ? new InputFieldWriter.ListWriter() {
                                 @Override
-                                public void a(s1.g_2.a_2 listItemWriter) {
-                                    for (QuestionFilter $item : (List<QuestionFilter>) QuestionFilter.this.andFilters.a) {
+                                public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                                    for (QuestionFilter $item : (List<QuestionFilter>) QuestionFilter.this.andFilters.value) {
                                         // Each nested filter is passed as its own marshaller, so
                                         // it is written by the same rules as this one. A null
                                         // element becomes a null entry.
-                                        listItemWriter.b($item != null ? $item.marshaller() : null);
+                                        listItemWriter.writeObject($item != null ? $item.marshaller() : null);
                                     }
                                 }
                             } : null);
                     }
-                    if (QuestionFilter.this.orFilters.b) {
-                        writer.c("OR", QuestionFilter.this.orFilters.a != null ? new s1.g_2.b_2() {
+                    if (QuestionFilter.this.orFilters.defined) {
+                        writer.writeList("OR", QuestionFilter.this.orFilters.value != null ? new InputFieldWriter.ListWriter() {
                                 @Override
-                                public void a(s1.g_2.a_2 listItemWriter) {
-                                    for (QuestionFilter $item : (List<QuestionFilter>) QuestionFilter.this.orFilters.a) {
-                                        listItemWriter.b($item != null ? $item.marshaller() : null);
+                                public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                                    for (QuestionFilter $item : (List<QuestionFilter>) QuestionFilter.this.orFilters.value) {
+                                        listItemWriter.writeObject($item != null ? $item.marshaller() : null);
                                     }
                                 }
                             } : null);
                     }
-                    if (QuestionFilter.this.notFilters.b) {
-                        writer.c("NOT", QuestionFilter.this.notFilters.a != null ? new s1.g_2.b_2() {
+                    if (QuestionFilter.this.notFilters.defined) {
+                        writer.writeList("NOT", QuestionFilter.this.notFilters.value != null ? new InputFieldWriter.ListWriter() {
                                 @Override
-                                public void a(s1.g_2.a_2 listItemWriter) {
-                                    for (QuestionFilter $item : (List<QuestionFilter>) QuestionFilter.this.notFilters.a) {
-                                        listItemWriter.b($item != null ? $item.marshaller() : null);
+                                public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                                    for (QuestionFilter $item : (List<QuestionFilter>) QuestionFilter.this.notFilters.value) {
+                                        listItemWriter.writeObject($item != null ? $item.marshaller() : null);
                                     }
                                 }
                             } : null);
                     }
-                    if (QuestionFilter.this.id.b) {
-                        // id, question and answer are all cast to IdValue, and categoryId is cast
-                        // to IdValue2. An object of the wrong type fails only here, not when the
+                    if (QuestionFilter.this.id.defined) {
+                        // id, question and answer are all cast to StringFilter, and categoryId is cast
+                        // to IdFilter. An object of the wrong type fails only here, not when the
                         // filter is built.
-                        writer.b("id", QuestionFilter.this.id.a != null ? ((IdValue) QuestionFilter.this.id.a).marshaller() : null);
+                        writer.writeObject("id", QuestionFilter.this.id.value != null ? ((StringFilter) QuestionFilter.this.id.value).marshaller() : null);
                     }
-                    if (QuestionFilter.this.question.b) {
-                        writer.b("question", QuestionFilter.this.question.a != null ? ((IdValue) QuestionFilter.this.question.a).marshaller() : null);
+                    if (QuestionFilter.this.question.defined) {
+                        writer.writeObject("question", QuestionFilter.this.question.value != null ? ((StringFilter) QuestionFilter.this.question.value).marshaller() : null);
                     }
-                    if (QuestionFilter.this.answer.b) {
-                        writer.b("answer", QuestionFilter.this.answer.a != null ? ((IdValue) QuestionFilter.this.answer.a).marshaller() : null);
+                    if (QuestionFilter.this.answer.defined) {
+                        writer.writeObject("answer", QuestionFilter.this.answer.value != null ? ((StringFilter) QuestionFilter.this.answer.value).marshaller() : null);
                     }
-                    if (QuestionFilter.this.createdAt.b) {
-                        // only an explicit null can be written for this field
-                        if (QuestionFilter.this.createdAt.a != null) {
-                            androidx.appcompat.app.g0_2.a(QuestionFilter.this.createdAt.a);
-                            throw null;
-                        }
-                        writer.b("createdAt", null);
+                    if (QuestionFilter.this.createdAt.defined) {
+                        writer.writeObject("createdAt", QuestionFilter.this.createdAt.value != null ? ((InputType) QuestionFilter.this.createdAt.value).marshaller() : null);
                     }
-                    if (QuestionFilter.this.updatedAt.b) {
-                        if (QuestionFilter.this.updatedAt.a != null) {
-                            androidx.appcompat.app.g0_2.a(QuestionFilter.this.updatedAt.a);
-                            throw null;
-                        }
-                        writer.b("updatedAt", null);
+                    if (QuestionFilter.this.updatedAt.defined) {
+                        writer.writeObject("updatedAt", QuestionFilter.this.updatedAt.value != null ? ((InputType) QuestionFilter.this.updatedAt.value).marshaller() : null);
                     }
-                    if (QuestionFilter.this.categoryId.b) {
-                        writer.b("categoryId", QuestionFilter.this.categoryId.a != null ? ((IdValue2) QuestionFilter.this.categoryId.a).marshaller() : null);
+                    if (QuestionFilter.this.categoryId.defined) {
+                        writer.writeObject("categoryId", QuestionFilter.this.categoryId.value != null ? ((IdFilter) QuestionFilter.this.categoryId.value).marshaller() : null);
                     }
-                    if (QuestionFilter.this.category.b) {
-                        writer.b("category", QuestionFilter.this.category.a != null ? ((CategoryRef) QuestionFilter.this.category.a).marshaller() : null);
+                    if (QuestionFilter.this.category.defined) {
+                        writer.writeObject("category", QuestionFilter.this.category.value != null ? ((RelationFilter) QuestionFilter.this.category.value).marshaller() : null);
                     }
-                    if (QuestionFilter.this.agreements.b) {
-                        // agreements and workplacesCollectives follow the same rule as createdAt:
-                        // only an explicit null reaches the writer.
-                        if (QuestionFilter.this.agreements.a != null) {
-                            androidx.appcompat.app.g0_2.a(QuestionFilter.this.agreements.a);
-                            throw null;
-                        }
-                        writer.b("agreements", null);
+                    if (QuestionFilter.this.agreements.defined) {
+                        writer.writeObject("agreements", QuestionFilter.this.agreements.value != null ? ((InputType) QuestionFilter.this.agreements.value).marshaller() : null);
                     }
-                    if (QuestionFilter.this.workplacesCollectives.b) {
-                        if (QuestionFilter.this.workplacesCollectives.a != null) {
-                            androidx.appcompat.app.g0_2.a(QuestionFilter.this.workplacesCollectives.a);
-                            throw null;
-                        }
-                        writer.b("workplacesCollectives", null);
+                    if (QuestionFilter.this.workplacesCollectives.defined) {
+                        writer.writeObject("workplacesCollectives", QuestionFilter.this.workplacesCollectives.value != null ? ((InputType) QuestionFilter.this.workplacesCollectives.value).marshaller() : null);
                     }
                 }
             };
@@ -218,29 +205,29 @@ public final class QuestionFilter implements q1.j_2 {
     }
 
     public static final class Builder {
-        private q1.i_2 andFilters = q1.i_2.a();
+        private Input andFilters = Input.absent();
 
-        private q1.i_2 orFilters = q1.i_2.a();
+        private Input orFilters = Input.absent();
 
-        private q1.i_2 notFilters = q1.i_2.a();
+        private Input notFilters = Input.absent();
 
-        private q1.i_2 id = q1.i_2.a();
+        private Input id = Input.absent();
 
-        private q1.i_2 question = q1.i_2.a();
+        private Input question = Input.absent();
 
-        private q1.i_2 answer = q1.i_2.a();
+        private Input answer = Input.absent();
 
-        private q1.i_2 createdAt = q1.i_2.a();
+        private Input createdAt = Input.absent();
 
-        private q1.i_2 updatedAt = q1.i_2.a();
+        private Input updatedAt = Input.absent();
 
-        private q1.i_2 categoryId = q1.i_2.a();
+        private Input categoryId = Input.absent();
 
-        private q1.i_2 category = q1.i_2.a();
+        private Input category = Input.absent();
 
-        private q1.i_2 agreements = q1.i_2.a();
+        private Input agreements = Input.absent();
 
-        private q1.i_2 workplacesCollectives = q1.i_2.a();
+        private Input workplacesCollectives = Input.absent();
 
         Builder() {
         }
@@ -248,8 +235,8 @@ public final class QuestionFilter implements q1.j_2 {
         /**
          * This is the only field this builder can set.
          */
-        public Builder category(CategoryRef category) {
-            this.category = q1.i_2.b(category);
+        public Builder category(RelationFilter category) {
+            this.category = Input.fromNullable(category);
             return this;
         }
 

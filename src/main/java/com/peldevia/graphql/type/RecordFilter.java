@@ -1,6 +1,6 @@
 package com.peldevia.graphql.type;
 
-import androidx.appcompat.app.CastCheck;
+
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
@@ -84,10 +84,7 @@ public final class RecordFilter implements InputType {
             @Override
             public void write(final InputFieldWriter.ListItemWriter listWriter) throws IOException {
               for (Object $item : (List<Object>)andFilters.value) {
-                // a non-null entry fails here; only null is written
-                CastCheck.throwIfNotNull($item);
-                // Reached only for a null entry, so a list of three nulls writes three nulls.
-                listWriter.writeObject(null);
+                listWriter.writeObject($item != null ? ((RecordFilter) $item).marshaller() : null);
               }
             }
           } : null);
@@ -98,9 +95,7 @@ public final class RecordFilter implements InputType {
             @Override
             public void write(final InputFieldWriter.ListItemWriter listWriter) throws IOException {
               for (Object $item : (List<Object>)orFilters.value) {
-                // Same rule as AND: only null entries get through.
-                CastCheck.throwIfNotNull($item);
-                listWriter.writeObject(null);
+                listWriter.writeObject($item != null ? ((RecordFilter) $item).marshaller() : null);
               }
             }
           } : null);
@@ -111,8 +106,7 @@ public final class RecordFilter implements InputType {
             @Override
             public void write(final InputFieldWriter.ListItemWriter listWriter) throws IOException {
               for (Object $item : (List<Object>)notFilters.value) {
-                CastCheck.throwIfNotNull($item);
-                listWriter.writeObject(null);
+                listWriter.writeObject($item != null ? ((RecordFilter) $item).marshaller() : null);
               }
             }
           } : null);
@@ -131,20 +125,10 @@ public final class RecordFilter implements InputType {
           writer.writeObject("description", description.value != null ? ((StringFilter) description.value).marshaller() : null);
         }
         if (createdAt.defined) {
-          if (createdAt.value != null) {
-            CastCheck.throwIfNotNull(createdAt.value);
-            // If throwIfNotNull returns, throw null raises a NullPointerException. So createdAt,
-            // and likewise updatedAt, car and user below, can only be sent as null.
-            throw null;
-          }
-          writer.writeObject("createdAt", null);
+          writer.writeObject("createdAt", createdAt.value != null ? ((InputType) createdAt.value).marshaller() : null);
         }
         if (updatedAt.defined) {
-          if (updatedAt.value != null) {
-            CastCheck.throwIfNotNull(updatedAt.value);
-            throw null;
-          }
-          writer.writeObject("updatedAt", null);
+          writer.writeObject("updatedAt", updatedAt.value != null ? ((InputType) updatedAt.value).marshaller() : null);
         }
         if (carId.defined) {
           writer.writeObject("carId", carId.value != null ? ((IdFilter) carId.value).marshaller() : null);
@@ -153,18 +137,10 @@ public final class RecordFilter implements InputType {
           writer.writeObject("userId", userId.value != null ? ((IdFilter) userId.value).marshaller() : null);
         }
         if (car.defined) {
-          if (car.value != null) {
-            CastCheck.throwIfNotNull(car.value);
-            throw null;
-          }
-          writer.writeObject("car", null);
+          writer.writeObject("car", car.value != null ? ((InputType) car.value).marshaller() : null);
         }
         if (user.defined) {
-          if (user.value != null) {
-            CastCheck.throwIfNotNull(user.value);
-            throw null;
-          }
-          writer.writeObject("user", null);
+          writer.writeObject("user", user.value != null ? ((InputType) user.value).marshaller() : null);
         }
       }
     };
@@ -277,7 +253,6 @@ public final class RecordFilter implements InputType {
       this.id = Input.fromNullable(id);
       return this;
     }
-
 
     public RecordFilter build() {
       return new RecordFilter(id, andFilters, orFilters, notFilters, email, phoneNumber, description, createdAt, updatedAt, carId, userId, car, user);

@@ -1,22 +1,28 @@
 package com.peldevia.graphql.type;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
+
 /**
  * Nested relation input for create. Of its three options, only connect can carry a value here;
  * create and connectOrCreate write null or throw.
  */
-public final class RelationCreateInput implements q1.j_2 {
-  private final q1.i_2 create;
+public final class RelationCreateInput implements InputType {
+  private final Input create;
 
-  private final q1.i_2 connectOrCreate;
+  private final Input connectOrCreate;
 
-  private final q1.i_2 connect;
+  private final Input connect;
 
   private transient volatile int hashCode;
 
   private transient volatile boolean $hashCodeMemoized;
 
-  RelationCreateInput(q1.i_2 create, q1.i_2 connectOrCreate,
-      q1.i_2 connect) {
+  RelationCreateInput(Input create, Input connectOrCreate,
+      Input connect) {
     this.create = create;
     this.connectOrCreate = connectOrCreate;
     this.connect = connect;
@@ -26,28 +32,19 @@ public final class RelationCreateInput implements q1.j_2 {
     return new Builder();
   }
 
-  public s1.f_2 marshaller() {
-    return new s1.f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(s1.g_2 writer) {
-        if (create.b) {
-          // the value type is never instantiated, so only null can be written
-          if (create.a != null) {
-            androidx.appcompat.app.g0_2.a(create.a);
-            throw null;
-          }
-          writer.b("create", null);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (create.defined) {
+          writer.writeObject("create", create.value != null ? ((InputType) create.value).marshaller() : null);
         }
-        if (connectOrCreate.b) {
-          if (connectOrCreate.a != null) {
-            androidx.appcompat.app.g0_2.a(connectOrCreate.a);
-            throw null;
-          }
-          writer.b("connectOrCreate", null);
+        if (connectOrCreate.defined) {
+          writer.writeObject("connectOrCreate", connectOrCreate.value != null ? ((InputType) connectOrCreate.value).marshaller() : null);
         }
-        if (connect.b) {
+        if (connect.defined) {
           // The connect filter is written as a nested object through its own marshaller.
-          writer.b("connect", connect.a != null ? ((IdentifierFilter) connect.a).marshaller() : null);
+          writer.writeObject("connect", connect.value != null ? ((IdentifierFilter) connect.value).marshaller() : null);
         }
       }
     };
@@ -84,11 +81,11 @@ public final class RelationCreateInput implements q1.j_2 {
   }
 
   public static final class Builder {
-    private q1.i_2 create = q1.i_2.a();
+    private Input create = Input.absent();
 
-    private q1.i_2 connectOrCreate = q1.i_2.a();
+    private Input connectOrCreate = Input.absent();
 
-    private q1.i_2 connect = q1.i_2.a();
+    private Input connect = Input.absent();
 
     Builder() {
     }
@@ -97,7 +94,7 @@ public final class RelationCreateInput implements q1.j_2 {
      * This replaces any earlier connect. create and connectOrCreate keep their builder defaults.
      */
     public Builder setConnect(IdentifierFilter connect) {
-      this.connect = q1.i_2.b(connect);
+      this.connect = Input.fromNullable(connect);
       return this;
     }
 

@@ -1,19 +1,25 @@
 package com.peldevia.graphql.type;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
+
 /**
  * Filter on a related item. is and isNot are each written as a nested ItemFilter, and only when
  * their flag is set.
  */
-public final class RelationFilter implements q1.j_2 {
-  private final q1.i_2 is;
+public final class RelationFilter implements InputType {
+  private final Input is;
 
-  private final q1.i_2 isNot;
+  private final Input isNot;
 
   private transient volatile int hashCode;
 
   private transient volatile boolean $hashCodeMemoized;
 
-  RelationFilter(q1.i_2 is, q1.i_2 isNot) {
+  RelationFilter(Input is, Input isNot) {
     this.is = is;
     this.isNot = isNot;
   }
@@ -22,15 +28,15 @@ public final class RelationFilter implements q1.j_2 {
     return new Builder();
   }
 
-  public s1.f_2 marshaller() {
-    return new s1.f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(s1.g_2 writer) {
-        if (is.b) {
-          writer.b("is", is.a != null ? ((ItemFilter) is.a).marshaller() : null);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (is.defined) {
+          writer.writeObject("is", is.value != null ? ((ItemFilter) is.value).marshaller() : null);
         }
-        if (isNot.b) {
-          writer.b("isNot", isNot.a != null ? ((ItemFilter) isNot.a).marshaller() : null);
+        if (isNot.defined) {
+          writer.writeObject("isNot", isNot.value != null ? ((ItemFilter) isNot.value).marshaller() : null);
         }
       }
     };
@@ -64,9 +70,9 @@ public final class RelationFilter implements q1.j_2 {
   }
 
   public static final class Builder {
-    private q1.i_2 is = q1.i_2.a();
+    private Input is = Input.absent();
 
-    private q1.i_2 isNot = q1.i_2.a();
+    private Input isNot = Input.absent();
 
     Builder() {
     }
@@ -75,7 +81,7 @@ public final class RelationFilter implements q1.j_2 {
      * This replaces any earlier value. isNot has no setter, so it keeps its builder default.
      */
     public Builder setIs(ItemFilter is) {
-      this.is = q1.i_2.b(is);
+      this.is = Input.fromNullable(is);
       return this;
     }
 

@@ -1,54 +1,51 @@
 package com.peldevia.graphql.type;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
+
 /**
  * Relation input
  */
-public final class RelationInput implements q1.j_2 {
+public final class RelationInput implements InputType {
     /**
-     * Only connect can be set through the builder. create and connectOrCreate keep the q1.i_2.a()
+     * Only connect can be set through the builder. create and connectOrCreate keep the Input.absent()
      * default, and a non-null value in either ends in a throw instead of being written.
      */
-    private final q1.i_2 create;
+    private final Input create;
 
-    private final q1.i_2 connectOrCreate;
+    private final Input connectOrCreate;
 
-    private final q1.i_2 connect;
+    private final Input connect;
 
     private transient volatile int hashCodeValue;
 
     private transient volatile boolean hashCodeComputed;
 
-    RelationInput(q1.i_2 create, q1.i_2 connectOrCreate,
-            q1.i_2 connect) {
+    RelationInput(Input create, Input connectOrCreate,
+            Input connect) {
         this.create = create;
         this.connectOrCreate = connectOrCreate;
         this.connect = connect;
     }
 
-    public s1.f_2 marshaller() {
-        return new s1.f_2() {
+    public InputFieldMarshaller marshaller() {
+        return new InputFieldMarshaller() {
                 @Override
-                public void marshal(s1.g_2 writer) {
-                    if (RelationInput.this.create.b) {
-                        // only an explicit null can be written for this field
-                        if (RelationInput.this.create.a != null) {
-                            androidx.appcompat.app.g0_2.a(RelationInput.this.create.a);
-                            throw null;
-                        }
-                        writer.b("create", null);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    if (RelationInput.this.create.defined) {
+                        writer.writeObject("create", RelationInput.this.create.value != null ? ((InputType) RelationInput.this.create.value).marshaller() : null);
                     }
-                    if (RelationInput.this.connectOrCreate.b) {
-                        if (RelationInput.this.connectOrCreate.a != null) {
-                            androidx.appcompat.app.g0_2.a(RelationInput.this.connectOrCreate.a);
-                            throw null;
-                        }
-                        writer.b("connectOrCreate", null);
+                    if (RelationInput.this.connectOrCreate.defined) {
+                        writer.writeObject("connectOrCreate", RelationInput.this.connectOrCreate.value != null ? ((InputType) RelationInput.this.connectOrCreate.value).marshaller() : null);
                     }
-                    if (RelationInput.this.connect.b) {
+                    if (RelationInput.this.connect.defined) {
                         // connect is cast to MailboxFilter and its marshaller() is passed to the
                         // writer. A stored object of another type fails here with
                         // ClassCastException.
-                        writer.b("connect", RelationInput.this.connect.a != null ? ((MailboxFilter) RelationInput.this.connect.a).marshaller() : null);
+                        writer.writeObject("connect", RelationInput.this.connect.value != null ? ((MailboxFilter) RelationInput.this.connect.value).marshaller() : null);
                     }
                 }
             };
@@ -92,17 +89,17 @@ public final class RelationInput implements q1.j_2 {
     }
 
     public static final class Builder {
-        private q1.i_2 create = q1.i_2.a();
+        private Input create = Input.absent();
 
-        private q1.i_2 connectOrCreate = q1.i_2.a();
+        private Input connectOrCreate = Input.absent();
 
-        private q1.i_2 connect = q1.i_2.a();
+        private Input connect = Input.absent();
 
         Builder() {
         }
 
         public Builder connect(MailboxFilter connect) {
-            this.connect = q1.i_2.b(connect);
+            this.connect = Input.fromNullable(connect);
             return this;
         }
 

@@ -1,34 +1,40 @@
 package com.peldevia.graphql.type;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
+import java.io.IOException;
 import java.util.List;
 
 /**
- * Filter with twelve q1.i_2 fields. Only fields whose b is true produce a key when marshalled.
+ * Filter with twelve Input fields. Only fields whose defined flag is true produce a key when marshalled.
  */
-public final class StaffFilter implements q1.j_2 {
-  private final q1.i_2 id;
+public final class StaffFilter implements InputType {
+  private final Input id;
 
-  private final q1.i_2 code;
+  private final Input code;
 
-  private final q1.i_2 and;
+  private final Input and;
 
-  private final q1.i_2 or;
+  private final Input or;
 
-  private final q1.i_2 not;
+  private final Input not;
 
-  private final q1.i_2 used;
+  private final Input used;
 
-  private final q1.i_2 createdAt;
+  private final Input createdAt;
 
-  private final q1.i_2 updatedAt;
+  private final Input updatedAt;
 
-  private final q1.i_2 userId;
+  private final Input userId;
 
-  private final q1.i_2 employeeNumber;
+  private final Input employeeNumber;
 
-  private final q1.i_2 type;
+  private final Input type;
 
-  private final q1.i_2 user;
+  private final Input user;
 
   /**
    * Lazily cached hash. It is transient, so it is rebuilt after deserialization.
@@ -41,12 +47,12 @@ public final class StaffFilter implements q1.j_2 {
    * None of the twelve arguments may be null, since equals, hashCode and marshal dereference each
    * one.
    */
-  StaffFilter(q1.i_2 id, q1.i_2 code, q1.i_2 and,
-      q1.i_2 or, q1.i_2 not,
-      q1.i_2 used, q1.i_2 createdAt,
-      q1.i_2 updatedAt, q1.i_2 userId,
-      q1.i_2 employeeNumber, q1.i_2 type,
-      q1.i_2 user) {
+  StaffFilter(Input id, Input code, Input and,
+      Input or, Input not,
+      Input used, Input createdAt,
+      Input updatedAt, Input userId,
+      Input employeeNumber, Input type,
+      Input user) {
     this.id = id;
     this.code = code;
     this.and = and;
@@ -117,133 +123,108 @@ public final class StaffFilter implements q1.j_2 {
     return cachedHash;
   }
 
-  public s1.f_2 marshaller() {
-    return new s1.f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(s1.g_2 writer) {
-        if (StaffFilter.this.id.b) {
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (StaffFilter.this.id.defined) {
           // id and code are written as raw Strings. Another type fails the cast.
-          writer.e("id", (String) StaffFilter.this.id.a);
+          writer.writeString("id", (String) StaffFilter.this.id.value);
         }
-        if (StaffFilter.this.code.b) {
-          writer.e("code", (String) StaffFilter.this.code.a);
+        if (StaffFilter.this.code.defined) {
+          writer.writeString("code", (String) StaffFilter.this.code.value);
         }
-        if (StaffFilter.this.and.b) {
+        if (StaffFilter.this.and.defined) {
           // A null list is written as null. Otherwise the output has one entry per source element,
           // so sizes match.
-          writer.c("AND", StaffFilter.this.and.a != null ? new s1.g_2.b_2() {
+          writer.writeList("AND", StaffFilter.this.and.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void a(s1.g_2.a_2 listItemWriter) {
-              // each element is checked, then written as null
-              for (Object $item : (List) StaffFilter.this.and.a) {
-                androidx.appcompat.app.g0_2.a($item);
-                listItemWriter.b(null);
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (Object $item : (List) StaffFilter.this.and.value) {
+                listItemWriter.writeObject($item != null ? ((StaffFilter) $item).marshaller() : null);
               }
             }
           } : null);
         }
-        if (StaffFilter.this.or.b) {
-          writer.c("OR", StaffFilter.this.or.a != null ? new s1.g_2.b_2() {
+        if (StaffFilter.this.or.defined) {
+          writer.writeList("OR", StaffFilter.this.or.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void a(s1.g_2.a_2 listItemWriter) {
-              for (Object $item : (List) StaffFilter.this.or.a) {
-                androidx.appcompat.app.g0_2.a($item);
-                listItemWriter.b(null);
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (Object $item : (List) StaffFilter.this.or.value) {
+                listItemWriter.writeObject($item != null ? ((StaffFilter) $item).marshaller() : null);
               }
             }
           } : null);
         }
-        if (StaffFilter.this.not.b) {
-          writer.c("NOT", StaffFilter.this.not.a != null ? new s1.g_2.b_2() {
+        if (StaffFilter.this.not.defined) {
+          writer.writeList("NOT", StaffFilter.this.not.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void a(s1.g_2.a_2 listItemWriter) {
-              for (Object $item : (List) StaffFilter.this.not.a) {
-                androidx.appcompat.app.g0_2.a($item);
-                listItemWriter.b(null);
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (Object $item : (List) StaffFilter.this.not.value) {
+                listItemWriter.writeObject($item != null ? ((StaffFilter) $item).marshaller() : null);
               }
             }
           } : null);
         }
-        if (StaffFilter.this.used.b) {
-          // only a null value can be written here; any other value fails
-          if (StaffFilter.this.used.a != null) {
-            androidx.appcompat.app.g0_2.a(StaffFilter.this.used.a);
-            throw null;
-          }
-          writer.b("used", null);
+        if (StaffFilter.this.used.defined) {
+          writer.writeObject("used", StaffFilter.this.used.value != null ? ((InputType) StaffFilter.this.used.value).marshaller() : null);
         }
-        if (StaffFilter.this.createdAt.b) {
-          if (StaffFilter.this.createdAt.a != null) {
-            androidx.appcompat.app.g0_2.a(StaffFilter.this.createdAt.a);
-            throw null;
-          }
-          writer.b("createdAt", null);
+        if (StaffFilter.this.createdAt.defined) {
+          writer.writeObject("createdAt", StaffFilter.this.createdAt.value != null ? ((InputType) StaffFilter.this.createdAt.value).marshaller() : null);
         }
-        if (StaffFilter.this.updatedAt.b) {
-          if (StaffFilter.this.updatedAt.a != null) {
-            androidx.appcompat.app.g0_2.a(StaffFilter.this.updatedAt.a);
-            throw null;
-          }
-          writer.b("updatedAt", null);
+        if (StaffFilter.this.updatedAt.defined) {
+          writer.writeObject("updatedAt", StaffFilter.this.updatedAt.value != null ? ((InputType) StaffFilter.this.updatedAt.value).marshaller() : null);
         }
-        if (StaffFilter.this.userId.b) {
+        if (StaffFilter.this.userId.defined) {
           // userId and employeeNumber must wrap an IdFilter, or the cast throws.
-          writer.b("userId", StaffFilter.this.userId.a != null ? ((IdFilter) StaffFilter.this.userId.a).marshaller() : null);
+          writer.writeObject("userId", StaffFilter.this.userId.value != null ? ((IdFilter) StaffFilter.this.userId.value).marshaller() : null);
         }
-        if (StaffFilter.this.employeeNumber.b) {
-          writer.b("employeeNumber", StaffFilter.this.employeeNumber.a != null ? ((IdFilter) StaffFilter.this.employeeNumber.a).marshaller() : null);
+        if (StaffFilter.this.employeeNumber.defined) {
+          writer.writeObject("employeeNumber", StaffFilter.this.employeeNumber.value != null ? ((IdFilter) StaffFilter.this.employeeNumber.value).marshaller() : null);
         }
-        if (StaffFilter.this.type.b) {
-          if (StaffFilter.this.type.a != null) {
-            androidx.appcompat.app.g0_2.a(StaffFilter.this.type.a);
-            throw null;
-          }
-          writer.b("type", null);
+        if (StaffFilter.this.type.defined) {
+          writer.writeObject("type", StaffFilter.this.type.value != null ? ((InputType) StaffFilter.this.type.value).marshaller() : null);
         }
-        if (StaffFilter.this.user.b) {
-          if (StaffFilter.this.user.a != null) {
-            androidx.appcompat.app.g0_2.a(StaffFilter.this.user.a);
-            throw null;
-          }
-          writer.b("user", null);
+        if (StaffFilter.this.user.defined) {
+          writer.writeObject("user", StaffFilter.this.user.value != null ? ((InputType) StaffFilter.this.user.value).marshaller() : null);
         }
       }
     };
   }
 
   /**
-   * Only id has a setter; code and all other fields keep their q1.i_2.a() value.
+   * Only id has a setter; code and all other fields keep their Input.absent() value.
    */
   public static final class Builder {
-    private q1.i_2 id = q1.i_2.a();
+    private Input id = Input.absent();
 
-    private q1.i_2 code = q1.i_2.a();
+    private Input code = Input.absent();
 
-    private q1.i_2 and = q1.i_2.a();
+    private Input and = Input.absent();
 
-    private q1.i_2 or = q1.i_2.a();
+    private Input or = Input.absent();
 
-    private q1.i_2 not = q1.i_2.a();
+    private Input not = Input.absent();
 
-    private q1.i_2 used = q1.i_2.a();
+    private Input used = Input.absent();
 
-    private q1.i_2 createdAt = q1.i_2.a();
+    private Input createdAt = Input.absent();
 
-    private q1.i_2 updatedAt = q1.i_2.a();
+    private Input updatedAt = Input.absent();
 
-    private q1.i_2 userId = q1.i_2.a();
+    private Input userId = Input.absent();
 
-    private q1.i_2 employeeNumber = q1.i_2.a();
+    private Input employeeNumber = Input.absent();
 
-    private q1.i_2 type = q1.i_2.a();
+    private Input type = Input.absent();
 
-    private q1.i_2 user = q1.i_2.a();
+    private Input user = Input.absent();
 
     Builder() {
     }
 
     public Builder setId(String id) {
-      this.id = q1.i_2.b(id);
+      this.id = Input.fromNullable(id);
       return this;
     }
 

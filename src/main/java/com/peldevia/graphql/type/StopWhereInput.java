@@ -1,41 +1,47 @@
 package com.peldevia.graphql.type;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Filter input for stops. Unlike the contact filter, AND, OR and NOT hold nested StopWhereInput
  * values that are written recursively.
  */
-public final class StopWhereInput implements q1.j_2 {
-  private final q1.i_2 andConditions;
+public final class StopWhereInput implements InputType {
+  private final Input andConditions;
 
-  private final q1.i_2 orConditions;
+  private final Input orConditions;
 
-  private final q1.i_2 notConditions;
+  private final Input notConditions;
 
-  private final q1.i_2 id;
+  private final Input id;
 
-  private final q1.i_2 name;
+  private final Input name;
 
-  private final q1.i_2 lat;
+  private final Input lat;
 
-  private final q1.i_2 lon;
+  private final Input lon;
 
-  private final q1.i_2 position;
+  private final Input position;
 
-  private final q1.i_2 stopType;
+  private final Input stopType;
 
-  private final q1.i_2 time;
+  private final Input time;
 
-  private final q1.i_2 createdAt;
+  private final Input createdAt;
 
-  private final q1.i_2 updatedAt;
+  private final Input updatedAt;
 
-  private final q1.i_2 routeId;
+  private final Input routeId;
 
-  private final q1.i_2 info;
+  private final Input info;
 
-  private final q1.i_2 route;
+  private final Input route;
 
   /**
    * hashCode is stored before this volatile flag is set, so a reader that sees the flag true also
@@ -45,13 +51,13 @@ public final class StopWhereInput implements q1.j_2 {
 
   private transient volatile boolean $hashCodeMemoized;
 
-  StopWhereInput(q1.i_2 andConditions,
-      q1.i_2 orConditions, q1.i_2 notConditions,
-      q1.i_2 id, q1.i_2 name, q1.i_2 lat,
-      q1.i_2 lon, q1.i_2 position,
-      q1.i_2 stopType, q1.i_2 time, q1.i_2 createdAt,
-      q1.i_2 updatedAt, q1.i_2 routeId, q1.i_2 info,
-      q1.i_2 route) {
+  StopWhereInput(Input andConditions,
+      Input orConditions, Input notConditions,
+      Input id, Input name, Input lat,
+      Input lon, Input position,
+      Input stopType, Input time, Input createdAt,
+      Input updatedAt, Input routeId, Input info,
+      Input route) {
     this.andConditions = andConditions;
     this.orConditions = orConditions;
     this.notConditions = notConditions;
@@ -142,141 +148,116 @@ public final class StopWhereInput implements q1.j_2 {
     return hashCode;
   }
 
-  public s1.f_2 marshaller() {
-    return new s1.f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(s1.g_2 writer) {
-        if (andConditions.b) {
-          writer.c("AND", andConditions.a != null ? new s1.g_2.b_2() {
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (andConditions.defined) {
+          writer.writeList("AND", andConditions.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void a(s1.g_2.a_2 listItemWriter) {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               // Each item writes its own marshaller, so the depth of the filter tree sets the
               // recursion depth. Null items become null entries. The cast is unchecked, so a list
               // holding another type fails here with ClassCastException.
-              for (StopWhereInput $item : (List<StopWhereInput>) andConditions.a) {
-                listItemWriter.b($item != null ? $item.marshaller() : null);
+              for (StopWhereInput $item : (List<StopWhereInput>) andConditions.value) {
+                listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }
             }
           } : null);
         }
-        if (orConditions.b) {
-          writer.c("OR", orConditions.a != null ? new s1.g_2.b_2() {
+        if (orConditions.defined) {
+          writer.writeList("OR", orConditions.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void a(s1.g_2.a_2 listItemWriter) {
-              for (StopWhereInput $item : (List<StopWhereInput>) orConditions.a) {
-                listItemWriter.b($item != null ? $item.marshaller() : null);
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (StopWhereInput $item : (List<StopWhereInput>) orConditions.value) {
+                listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }
             }
           } : null);
         }
-        if (notConditions.b) {
-          writer.c("NOT", notConditions.a != null ? new s1.g_2.b_2() {
+        if (notConditions.defined) {
+          writer.writeList("NOT", notConditions.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void a(s1.g_2.a_2 listItemWriter) {
-              for (StopWhereInput $item : (List<StopWhereInput>) notConditions.a) {
-                listItemWriter.b($item != null ? $item.marshaller() : null);
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (StopWhereInput $item : (List<StopWhereInput>) notConditions.value) {
+                listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }
             }
           } : null);
         }
-        if (id.b) {
+        if (id.defined) {
           // Here id is a StringFilter written as a nested object, not a plain string as in the
           // contact filter.
-          writer.b("id", id.a != null ? ((StringFilter) id.a).marshaller() : null);
+          writer.writeObject("id", id.value != null ? ((StringFilter) id.value).marshaller() : null);
         }
-        if (name.b) {
-          writer.b("name", name.a != null ? ((StringFilter) name.a).marshaller() : null);
+        if (name.defined) {
+          writer.writeObject("name", name.value != null ? ((StringFilter) name.value).marshaller() : null);
         }
-        if (lat.b) {
-          // the value type is never instantiated, so only null can be written
-          if (lat.a != null) {
-            androidx.appcompat.app.g0_2.a(lat.a);
-            throw null;
-          }
-          writer.b("lat", null);
+        if (lat.defined) {
+          writer.writeObject("lat", lat.value != null ? ((InputType) lat.value).marshaller() : null);
         }
-        if (lon.b) {
-          if (lon.a != null) {
-            androidx.appcompat.app.g0_2.a(lon.a);
-            throw null;
-          }
-          writer.b("lon", null);
+        if (lon.defined) {
+          writer.writeObject("lon", lon.value != null ? ((InputType) lon.value).marshaller() : null);
         }
-        if (position.b) {
-          if (position.a != null) {
-            androidx.appcompat.app.g0_2.a(position.a);
-            throw null;
-          }
-          writer.b("positition", null);
+        if (position.defined) {
+          writer.writeObject("positition", position.value != null ? ((InputType) position.value).marshaller() : null);
         }
-        if (stopType.b) {
-          writer.b("stopType", stopType.a != null ? ((StopTypeFilter) stopType.a).marshaller() : null);
+        if (stopType.defined) {
+          writer.writeObject("stopType", stopType.value != null ? ((StringFilter2) stopType.value).marshaller() : null);
         }
-        if (time.b) {
-          // time, routeId and info all use StringNullableFilter.
-          writer.b("time", time.a != null ? ((StringNullableFilter) time.a).marshaller() : null);
+        if (time.defined) {
+          // time, routeId and info all use IdFilter.
+          writer.writeObject("time", time.value != null ? ((IdFilter) time.value).marshaller() : null);
         }
-        if (createdAt.b) {
-          if (createdAt.a != null) {
-            androidx.appcompat.app.g0_2.a(createdAt.a);
-            throw null;
-          }
-          writer.b("createdAt", null);
+        if (createdAt.defined) {
+          writer.writeObject("createdAt", createdAt.value != null ? ((InputType) createdAt.value).marshaller() : null);
         }
-        if (updatedAt.b) {
-          if (updatedAt.a != null) {
-            androidx.appcompat.app.g0_2.a(updatedAt.a);
-            throw null;
-          }
-          writer.b("updatedAt", null);
+        if (updatedAt.defined) {
+          writer.writeObject("updatedAt", updatedAt.value != null ? ((InputType) updatedAt.value).marshaller() : null);
         }
-        if (routeId.b) {
-          writer.b("routeId", routeId.a != null ? ((StringNullableFilter) routeId.a).marshaller() : null);
+        if (routeId.defined) {
+          writer.writeObject("routeId", routeId.value != null ? ((IdFilter) routeId.value).marshaller() : null);
         }
-        if (info.b) {
-          writer.b("info", info.a != null ? ((StringNullableFilter) info.a).marshaller() : null);
+        if (info.defined) {
+          writer.writeObject("info", info.value != null ? ((IdFilter) info.value).marshaller() : null);
         }
-        if (route.b) {
-          if (route.a != null) {
-            androidx.appcompat.app.g0_2.a(route.a);
-            throw null;
-          }
-          writer.b("route", null);
+        if (route.defined) {
+          writer.writeObject("route", route.value != null ? ((InputType) route.value).marshaller() : null);
         }
       }
     };
   }
 
   public static final class Builder {
-    private q1.i_2 andConditions = q1.i_2.a();
+    private Input andConditions = Input.absent();
 
-    private q1.i_2 orConditions = q1.i_2.a();
+    private Input orConditions = Input.absent();
 
-    private q1.i_2 notConditions = q1.i_2.a();
+    private Input notConditions = Input.absent();
 
-    private q1.i_2 id = q1.i_2.a();
+    private Input id = Input.absent();
 
-    private q1.i_2 name = q1.i_2.a();
+    private Input name = Input.absent();
 
-    private q1.i_2 lat = q1.i_2.a();
+    private Input lat = Input.absent();
 
-    private q1.i_2 lon = q1.i_2.a();
+    private Input lon = Input.absent();
 
-    private q1.i_2 position = q1.i_2.a();
+    private Input position = Input.absent();
 
-    private q1.i_2 stopType = q1.i_2.a();
+    private Input stopType = Input.absent();
 
-    private q1.i_2 time = q1.i_2.a();
+    private Input time = Input.absent();
 
-    private q1.i_2 createdAt = q1.i_2.a();
+    private Input createdAt = Input.absent();
 
-    private q1.i_2 updatedAt = q1.i_2.a();
+    private Input updatedAt = Input.absent();
 
-    private q1.i_2 routeId = q1.i_2.a();
+    private Input routeId = Input.absent();
 
-    private q1.i_2 info = q1.i_2.a();
+    private Input info = Input.absent();
 
-    private q1.i_2 route = q1.i_2.a();
+    private Input route = Input.absent();
 
     Builder() {
     }
@@ -284,8 +265,8 @@ public final class StopWhereInput implements q1.j_2 {
     /**
      * This replaces any earlier stopType. Fields without setters keep their builder defaults.
      */
-    public Builder setStopType(StopTypeFilter stopType) {
-      this.stopType = q1.i_2.b(stopType);
+    public Builder setStopType(StringFilter2 stopType) {
+      this.stopType = Input.fromNullable(stopType);
       return this;
     }
 

@@ -1,6 +1,6 @@
 package com.peldevia.graphql.type;
 
-import androidx.appcompat.app.CastCheck;
+
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
@@ -118,14 +118,7 @@ public final class StringFilter implements InputType {
           writer.writeString("endsWith", endsWith.value);
         }
         if (not.defined) {
-          if (not.value != null) {
-            // a non-null value fails here; only null is written
-            CastCheck.throwIfNotNull(not.value);
-            // If throwIfNotNull returns, throw null raises a NullPointerException, so a non-null
-            // not never reaches the write below.
-            throw null;
-          }
-          writer.writeObject("not", null);
+          writer.writeObject("not", not.value != null ? ((StringFilter) not.value).marshaller() : null);
         }
       }
     };
@@ -229,7 +222,6 @@ public final class StringFilter implements InputType {
       this.equalTo = Input.fromNullable(equalTo);
       return this;
     }
-
 
     public StringFilter build() {
       return new StringFilter(equalTo, inValues, notInValues, lessThan, lessThanOrEqual, greaterThan, greaterThanOrEqual, contains, startsWith, endsWith, not);

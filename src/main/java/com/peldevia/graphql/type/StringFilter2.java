@@ -1,22 +1,28 @@
 package com.peldevia.graphql.type;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Filter on RouteType values
  */
-public final class StringFilter2 implements q1.j_2 {
+public final class StringFilter2 implements InputType {
     /**
-     * Each field is read through its b flag and its a value. The builder sets only equalsValue, so
-     * the other three keep the q1.i_2.a() default.
+     * Each field is read through its defined flag and its value. The builder sets only equalsValue, so
+     * the other three keep the Input.absent() default.
      */
-    private final q1.i_2 equalsValue;
+    private final Input equalsValue;
 
-    private final q1.i_2 inValues;
+    private final Input inValues;
 
-    private final q1.i_2 notInValues;
+    private final Input notInValues;
 
-    private final q1.i_2 notValue;
+    private final Input notValue;
 
     /**
      * Cache for hashCode(), filled on the first call and reused after that.
@@ -25,56 +31,51 @@ public final class StringFilter2 implements q1.j_2 {
 
     private transient volatile boolean hashCodeComputed;
 
-    StringFilter2(q1.i_2 equalsValue, q1.i_2 inValues,
-                  q1.i_2 notInValues, q1.i_2 notValue) {
+    StringFilter2(Input equalsValue, Input inValues,
+                  Input notInValues, Input notValue) {
         this.equalsValue = equalsValue;
         this.inValues = inValues;
         this.notInValues = notInValues;
         this.notValue = notValue;
     }
 
-    public s1.f_2 marshaller() {
-        return new s1.f_2() {
+    public InputFieldMarshaller marshaller() {
+        return new InputFieldMarshaller() {
                 @Override
-                public void marshal(s1.g_2 writer) {
-                    // A field is written only when its b flag is set. With the flag clear the key
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    // A field is written only when its defined flag is set. With the flag clear the key
                     // is left out. With the flag set and a null value, null is written under the
                     // key.
-                    if (StringFilter2.this.equalsValue.b) {
+                    if (StringFilter2.this.equalsValue.defined) {
                         // The value goes out as RouteType.rawValue(). A stored object of another
                         // type fails here with ClassCastException, not in build().
-                        writer.e("equals", StringFilter2.this.equalsValue.a != null ? ((RouteType) StringFilter2.this.equalsValue.a).rawValue() : null);
+                        writer.writeString("equals", StringFilter2.this.equalsValue.value != null ? ((RouteType) StringFilter2.this.equalsValue.value).rawValue() : null);
                     }
-                    if (StringFilter2.this.inValues.b) {
-                        writer.c("in", StringFilter2.this.inValues.a != null ? new s1.g_2.b_2() {
+                    if (StringFilter2.this.inValues.defined) {
+                        writer.writeList("in", StringFilter2.this.inValues.value != null ? new InputFieldWriter.ListWriter() {
                                 @Override
-                                public void a(s1.g_2.a_2 listItemWriter) {
+                                public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                                     // The list cast is unchecked, so each element is only checked
                                     // as it is read. A null element is written as a null entry,
                                     // not skipped.
-                                    for (RouteType $item : (List<RouteType>) StringFilter2.this.inValues.a) {
-                                        listItemWriter.a($item != null ? $item.rawValue() : null);
+                                    for (RouteType $item : (List<RouteType>) StringFilter2.this.inValues.value) {
+                                        listItemWriter.writeString($item != null ? $item.rawValue() : null);
                                     }
                                 }
                             } : null);
                     }
-                    if (StringFilter2.this.notInValues.b) {
-                        writer.c("notIn", StringFilter2.this.notInValues.a != null ? new s1.g_2.b_2() {
+                    if (StringFilter2.this.notInValues.defined) {
+                        writer.writeList("notIn", StringFilter2.this.notInValues.value != null ? new InputFieldWriter.ListWriter() {
                                 @Override
-                                public void a(s1.g_2.a_2 listItemWriter) {
-                                    for (RouteType $item : (List<RouteType>) StringFilter2.this.notInValues.a) {
-                                        listItemWriter.a($item != null ? $item.rawValue() : null);
+                                public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                                    for (RouteType $item : (List<RouteType>) StringFilter2.this.notInValues.value) {
+                                        listItemWriter.writeString($item != null ? $item.rawValue() : null);
                                     }
                                 }
                             } : null);
                     }
-                    if (StringFilter2.this.notValue.b) {
-                        // only an explicit null can be written for this field
-                        if (StringFilter2.this.notValue.a != null) {
-                            androidx.appcompat.app.g0_2.a(StringFilter2.this.notValue.a);
-                            throw null;
-                        }
-                        writer.b("not", null);
+                    if (StringFilter2.this.notValue.defined) {
+                        writer.writeObject("not", StringFilter2.this.notValue.value != null ? ((StringFilter2) StringFilter2.this.notValue.value).marshaller() : null);
                     }
                 }
             };
@@ -123,13 +124,13 @@ public final class StringFilter2 implements q1.j_2 {
     }
 
     public static final class Builder {
-        private q1.i_2 equalsValue = q1.i_2.a();
+        private Input equalsValue = Input.absent();
 
-        private q1.i_2 inValues = q1.i_2.a();
+        private Input inValues = Input.absent();
 
-        private q1.i_2 notInValues = q1.i_2.a();
+        private Input notInValues = Input.absent();
 
-        private q1.i_2 notValue = q1.i_2.a();
+        private Input notValue = Input.absent();
 
         Builder() {
         }
@@ -138,7 +139,7 @@ public final class StringFilter2 implements q1.j_2 {
          * Check if the value is equal to the given value
          */
         public Builder equalsValue(RouteType equalsValue) {
-            this.equalsValue = q1.i_2.b(equalsValue);
+            this.equalsValue = Input.fromNullable(equalsValue);
             return this;
         }
 

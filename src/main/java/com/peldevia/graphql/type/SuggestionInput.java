@@ -1,6 +1,6 @@
 package com.peldevia.graphql.type;
 
-import androidx.appcompat.app.CastCheck;
+
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
@@ -68,14 +68,7 @@ public final class SuggestionInput implements InputType {
           writer.writeObject("suggesting", suggesting.value != null ? ((RelationInput) suggesting.value).marshaller() : null);
         }
         if (user.defined) {
-          if (user.value != null) {
-            // a non-null value fails here; only null is written
-            CastCheck.throwIfNotNull(user.value);
-            // If throwIfNotNull returns, this NullPointerException still keeps a non-null user
-            // from being written.
-            throw null;
-          }
-          writer.writeObject("user", null);
+          writer.writeObject("user", user.value != null ? ((InputType) user.value).marshaller() : null);
         }
       }
     };
@@ -140,7 +133,6 @@ public final class SuggestionInput implements InputType {
     SuggestionInputBuilder() {
     }
 
-
     public SuggestionInputBuilder text(String text) {
       this.text = text;
       return this;
@@ -150,7 +142,6 @@ public final class SuggestionInput implements InputType {
       this.suggesting = Input.fromNullable(suggesting);
       return this;
     }
-
 
     public SuggestionInput build() {
       // Fails before construction, with the message text == null, when text was never set or was

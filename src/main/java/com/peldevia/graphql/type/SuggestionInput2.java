@@ -1,40 +1,47 @@
 package com.peldevia.graphql.type;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
+
 /**
  * Input for a suggestion
  */
-public final class SuggestionInput2 implements q1.j_2 {
+public final class SuggestionInput2 implements InputType {
     /**
      * title and description are plain Strings and are always written. Every other field is written
-     * only when its b flag is set.
+     * only when its defined flag is set.
      */
-    private final q1.i_2 id;
+    private final Input id;
 
     private final String title;
 
     private final String description;
 
-    private final q1.i_2 state;
+    private final Input state;
 
-    private final q1.i_2 createdAt;
+    private final Input createdAt;
 
-    private final q1.i_2 updatedAt;
+    private final Input updatedAt;
 
-    private final q1.i_2 category;
+    private final Input category;
 
-    private final q1.i_2 user;
+    private final Input user;
 
-    private final q1.i_2 suggestingComments;
+    private final Input suggestingComments;
 
-    private final q1.i_2 likes;
+    private final Input likes;
 
     private transient volatile int hashCodeValue;
 
     private transient volatile boolean hashCodeComputed;
 
-    SuggestionInput2(q1.i_2 id, String title, String description, q1.i_2 state,
-            q1.i_2 createdAt, q1.i_2 updatedAt, q1.i_2 category,
-            q1.i_2 user, q1.i_2 suggestingComments, q1.i_2 likes) {
+    SuggestionInput2(Input id, String title, String description, Input state,
+            Input createdAt, Input updatedAt, Input category,
+            Input user, Input suggestingComments, Input likes) {
         this.id = id;
         this.title = title;
         this.description = description;
@@ -47,56 +54,41 @@ public final class SuggestionInput2 implements q1.j_2 {
         this.likes = likes;
     }
 
-    public s1.f_2 marshaller() {
-        return new s1.f_2() {
+    public InputFieldMarshaller marshaller() {
+        return new InputFieldMarshaller() {
                 @Override
-                public void marshal(s1.g_2 writer) {
-                    if (SuggestionInput2.this.id.b) {
-                        writer.e("id", (String) SuggestionInput2.this.id.a);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    if (SuggestionInput2.this.id.defined) {
+                        writer.writeString("id", (String) SuggestionInput2.this.id.value);
                     }
                     // These two keys are written without a flag check, so they appear in every
                     // output, even when the value is null.
-                    writer.e("title", SuggestionInput2.this.title);
-                    writer.e("description", SuggestionInput2.this.description);
-                    if (SuggestionInput2.this.state.b) {
+                    writer.writeString("title", SuggestionInput2.this.title);
+                    writer.writeString("description", SuggestionInput2.this.description);
+                    if (SuggestionInput2.this.state.defined) {
                         // state goes out as ToggleState.rawValue(). A stored object of another
                         // type fails here with ClassCastException.
-                        writer.e("state", SuggestionInput2.this.state.a != null ? ((ToggleState) SuggestionInput2.this.state.a).rawValue() : null);
+                        writer.writeString("state", SuggestionInput2.this.state.value != null ? ((ToggleState) SuggestionInput2.this.state.value).rawValue() : null);
                     }
-                    if (SuggestionInput2.this.createdAt.b) {
+                    if (SuggestionInput2.this.createdAt.defined) {
                         // The conditional yields a in both branches, so the value reaches the
                         // writer unchanged, together with CustomType.DATETIME.
-                        writer.d("createdAt", CustomType.DATETIME, SuggestionInput2.this.createdAt.a != null ? SuggestionInput2.this.createdAt.a : null);
+                        writer.writeCustom("createdAt", CustomType.DATETIME, SuggestionInput2.this.createdAt.value != null ? SuggestionInput2.this.createdAt.value : null);
                     }
-                    if (SuggestionInput2.this.updatedAt.b) {
-                        writer.d("updatedAt", CustomType.DATETIME, SuggestionInput2.this.updatedAt.a != null ? SuggestionInput2.this.updatedAt.a : null);
+                    if (SuggestionInput2.this.updatedAt.defined) {
+                        writer.writeCustom("updatedAt", CustomType.DATETIME, SuggestionInput2.this.updatedAt.value != null ? SuggestionInput2.this.updatedAt.value : null);
                     }
-                    if (SuggestionInput2.this.category.b) {
-                        // RelationCreateInput is written via toMarshaller(), not via marshaller()
-                        // as the other nested inputs are.
-                        writer.b("category", SuggestionInput2.this.category.a != null ? ((RelationCreateInput) SuggestionInput2.this.category.a).toMarshaller() : null);
+                    if (SuggestionInput2.this.category.defined) {
+                        writer.writeObject("category", SuggestionInput2.this.category.value != null ? ((RelationCreateInput) SuggestionInput2.this.category.value).marshaller() : null);
                     }
-                    if (SuggestionInput2.this.user.b) {
-                        // only an explicit null can be written for this field
-                        if (SuggestionInput2.this.user.a != null) {
-                            androidx.appcompat.app.g0_2.a(SuggestionInput2.this.user.a);
-                            throw null;
-                        }
-                        writer.b("user", null);
+                    if (SuggestionInput2.this.user.defined) {
+                        writer.writeObject("user", SuggestionInput2.this.user.value != null ? ((InputType) SuggestionInput2.this.user.value).marshaller() : null);
                     }
-                    if (SuggestionInput2.this.suggestingComments.b) {
-                        if (SuggestionInput2.this.suggestingComments.a != null) {
-                            androidx.appcompat.app.g0_2.a(SuggestionInput2.this.suggestingComments.a);
-                            throw null;
-                        }
-                        writer.b("suggestingComments", null);
+                    if (SuggestionInput2.this.suggestingComments.defined) {
+                        writer.writeObject("suggestingComments", SuggestionInput2.this.suggestingComments.value != null ? ((InputType) SuggestionInput2.this.suggestingComments.value).marshaller() : null);
                     }
-                    if (SuggestionInput2.this.likes.b) {
-                        if (SuggestionInput2.this.likes.a != null) {
-                            androidx.appcompat.app.g0_2.a(SuggestionInput2.this.likes.a);
-                            throw null;
-                        }
-                        writer.b("likes", null);
+                    if (SuggestionInput2.this.likes.defined) {
+                        writer.writeObject("likes", SuggestionInput2.this.likes.value != null ? ((InputType) SuggestionInput2.this.likes.value).marshaller() : null);
                     }
                 }
             };
@@ -164,7 +156,7 @@ public final class SuggestionInput2 implements q1.j_2 {
     }
 
     public static final class Builder {
-        private q1.i_2 id = q1.i_2.a();
+        private Input id = Input.absent();
 
         /**
          * title and description start as null, with no default. equals() and hashCode() need both
@@ -174,19 +166,19 @@ public final class SuggestionInput2 implements q1.j_2 {
 
         private String description;
 
-        private q1.i_2 state = q1.i_2.a();
+        private Input state = Input.absent();
 
-        private q1.i_2 createdAt = q1.i_2.a();
+        private Input createdAt = Input.absent();
 
-        private q1.i_2 updatedAt = q1.i_2.a();
+        private Input updatedAt = Input.absent();
 
-        private q1.i_2 category = q1.i_2.a();
+        private Input category = Input.absent();
 
-        private q1.i_2 user = q1.i_2.a();
+        private Input user = Input.absent();
 
-        private q1.i_2 suggestingComments = q1.i_2.a();
+        private Input suggestingComments = Input.absent();
 
-        private q1.i_2 likes = q1.i_2.a();
+        private Input likes = Input.absent();
 
         Builder() {
         }
@@ -202,15 +194,15 @@ public final class SuggestionInput2 implements q1.j_2 {
         }
 
         public Builder category(RelationCreateInput category) {
-            this.category = q1.i_2.b(category);
+            this.category = Input.fromNullable(category);
             return this;
         }
 
         public SuggestionInput2 build() {
             // The messages name a null title or description. Both checks run before the
             // constructor is called.
-            s1.t_2.b(title, "title == null");
-            s1.t_2.b(description, "description == null");
+            Utils.checkNotNull(title, "title == null");
+            Utils.checkNotNull(description, "description == null");
             return new SuggestionInput2(id, title, description, state, createdAt, updatedAt, category, user, suggestingComments, likes);
         }
     }

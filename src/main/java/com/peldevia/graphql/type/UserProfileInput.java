@@ -1,38 +1,39 @@
 package com.peldevia.graphql.type;
 
-import q1.i_2;
-import q1.j_2;
-import s1.f_2;
-import s1.g_2;
-import s1.t_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
 /**
  * name is the only required field. It is a plain String that is always written and is used
  * directly in equals and hashCode, so it must not be null.
  */
-public final class UserProfileInput implements j_2 {
+public final class UserProfileInput implements InputType {
   private final String name;
 
-  private final i_2 lastName;
+  private final Input lastName;
 
-  private final i_2 shirtSize;
+  private final Input shirtSize;
 
-  private final i_2 pantsSize;
+  private final Input pantsSize;
 
-  private final i_2 shoeSize;
+  private final Input shoeSize;
 
-  private final i_2 imageRights;
+  private final Input imageRights;
 
-  private final i_2 imageFile;
+  private final Input imageFile;
 
-  private final i_2 imageUrl;
+  private final Input imageUrl;
 
   private transient volatile int $hashCode;
 
   private transient volatile boolean $hashCodeMemoized;
 
-  UserProfileInput(String name, i_2 lastName, i_2 shirtSize, i_2 pantsSize, i_2 shoeSize,
-      i_2 imageRights, i_2 imageFile, i_2 imageUrl) {
+  UserProfileInput(String name, Input lastName, Input shirtSize, Input pantsSize, Input shoeSize,
+      Input imageRights, Input imageFile, Input imageUrl) {
     this.name = name;
     this.lastName = lastName;
     this.shirtSize = shirtSize;
@@ -47,35 +48,35 @@ public final class UserProfileInput implements j_2 {
     return new Builder();
   }
 
-  public f_2 marshaller() {
-    return new f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(g_2 writer) {
-        // Written unconditionally, unlike the fields below, which are skipped unless their b flag
+      public void marshal(InputFieldWriter writer) throws IOException {
+        // Written unconditionally, unlike the fields below, which are skipped unless their defined flag
         // is set.
-        writer.e("name", name);
-        if (lastName.b) {
-          writer.e("lastName", (String) lastName.a);
+        writer.writeString("name", name);
+        if (lastName.defined) {
+          writer.writeString("lastName", (String) lastName.value);
         }
-        if (shirtSize.b) {
+        if (shirtSize.defined) {
           // The enum is sent as its rawValue string. A set null is written as null.
-          writer.e("shirtSize", shirtSize.a != null ? ((ShirtSize) shirtSize.a).rawValue() : null);
+          writer.writeString("shirtSize", shirtSize.value != null ? ((ShirtSize) shirtSize.value).rawValue() : null);
         }
-        if (pantsSize.b) {
+        if (pantsSize.defined) {
           // The Integer cast matches the builder setter. A set null goes out as a null number.
-          writer.a("pantsSize", (Integer) pantsSize.a);
+          writer.writeInt("pantsSize", (Integer) pantsSize.value);
         }
-        if (shoeSize.b) {
-          writer.a("shoeSize", (Integer) shoeSize.a);
+        if (shoeSize.defined) {
+          writer.writeInt("shoeSize", (Integer) shoeSize.value);
         }
-        if (imageRights.b) {
-          writer.a("imageRights", (Integer) imageRights.a);
+        if (imageRights.defined) {
+          writer.writeInt("imageRights", (Integer) imageRights.value);
         }
-        if (imageFile.b) {
-          writer.e("imageFile", (String) imageFile.a);
+        if (imageFile.defined) {
+          writer.writeString("imageFile", (String) imageFile.value);
         }
-        if (imageUrl.b) {
-          writer.e("imageUrl", (String) imageUrl.a);
+        if (imageUrl.defined) {
+          writer.writeString("imageUrl", (String) imageUrl.value);
         }
       }
     };
@@ -84,22 +85,22 @@ public final class UserProfileInput implements j_2 {
   public static final class Builder {
     private String name;
 
-    private i_2 lastName = i_2.a();
+    private Input lastName = Input.absent();
 
-    private i_2 shirtSize = i_2.a();
+    private Input shirtSize = Input.absent();
 
-    private i_2 pantsSize = i_2.a();
+    private Input pantsSize = Input.absent();
 
-    private i_2 shoeSize = i_2.a();
+    private Input shoeSize = Input.absent();
 
-    private i_2 imageRights = i_2.a();
+    private Input imageRights = Input.absent();
 
     /**
      * imageFile and imageUrl have no setter, so they always keep this initial value.
      */
-    private i_2 imageFile = i_2.a();
+    private Input imageFile = Input.absent();
 
-    private i_2 imageUrl = i_2.a();
+    private Input imageUrl = Input.absent();
 
     Builder() {
     }
@@ -110,34 +111,34 @@ public final class UserProfileInput implements j_2 {
     }
 
     public Builder lastName(String lastName) {
-      this.lastName = i_2.b(lastName);
+      this.lastName = Input.fromNullable(lastName);
       return this;
     }
 
     public Builder shirtSize(ShirtSize shirtSize) {
-      this.shirtSize = i_2.b(shirtSize);
+      this.shirtSize = Input.fromNullable(shirtSize);
       return this;
     }
 
     public Builder pantsSize(Integer pantsSize) {
-      this.pantsSize = i_2.b(pantsSize);
+      this.pantsSize = Input.fromNullable(pantsSize);
       return this;
     }
 
     public Builder shoeSize(Integer shoeSize) {
-      this.shoeSize = i_2.b(shoeSize);
+      this.shoeSize = Input.fromNullable(shoeSize);
       return this;
     }
 
     public Builder imageRights(Integer imageRights) {
-      this.imageRights = i_2.b(imageRights);
+      this.imageRights = Input.fromNullable(imageRights);
       return this;
     }
 
     public UserProfileInput build() {
       // Called before construction with the message "name == null"; the constructor itself accepts
       // any value.
-      t_2.b(name, "name == null");
+      Utils.checkNotNull(name, "name == null");
       return new UserProfileInput(name, lastName, shirtSize, pantsSize, shoeSize, imageRights, imageFile, imageUrl);
     }
   }

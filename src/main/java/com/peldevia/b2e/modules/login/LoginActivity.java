@@ -11,7 +11,7 @@ import app.binding.LoginActivityBinding;
 import app.callback.BiometricLoginPresenter;
 import app.callback.LoginInteractor;
 import app.callback.RecoveryPresenter;
-import app.callback.ScreenCallbacks;
+import app.callback.LoginView;
 import app.model.FingerprintData;
 import app.support.ExtensionsKt;
 
@@ -24,9 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login screen. It forwards user input to the presenter, and the presenter drives this view back
- * through the ScreenCallbacks methods below.
+ * through the LoginView methods below.
  */
-public final class LoginActivity extends androidx.appcompat.app.AppCompatActivity implements ScreenCallbacks {
+public final class LoginActivity extends androidx.appcompat.app.AppCompatActivity implements LoginView {
     public static final LoginActivity.Launcher launcher = new LoginActivity.Launcher();
     /**
      * The presenter is built with the activity as its view and is never reassigned. onDestroy
@@ -46,11 +46,11 @@ public final class LoginActivity extends androidx.appcompat.app.AppCompatActivit
 
     private static final void onFingerprintClick(final LoginActivity LoginActivity, View it) {
         Intrinsics.checkNotNullParameter(LoginActivity, "this$0");
-        LoginActivity.presenter.startBiometricLogin(LoginActivity);
+        LoginActivity.presenter.startBiometricLogin();
     }
 
     private static final void onRegisterClick(final LoginActivity LoginActivity, View it) {
-        final WebViewActivity.Companion companion = WebViewActivity.companion;
+        final WebViewActivity.Companion companion = WebViewActivity.Companion;
         Context applicationContext = LoginActivity.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         LoginActivity.startActivity(companion.createIntent(applicationContext, "http://admin.portal.example/#/auth/register"));
@@ -98,9 +98,9 @@ public final class LoginActivity extends androidx.appcompat.app.AppCompatActivit
 
     private static final void onFingerprintAssociateNo(final LoginActivity LoginActivity, DialogInterface dialog, int id) {
         Intrinsics.checkNotNullParameter(LoginActivity, "this$0");
-        // The mask 4 marks the third argument as omitted. The presenter's default takes the place
-        // of the null credentials.
-        BiometricLoginPresenter.enableBiometricLogin$default(LoginActivity.presenter, false, LoginActivity, (FingerprintData) null, 4, (Object) null);
+        // The third argument is omitted. The presenter's default takes the place of the null
+        // credentials.
+        LoginActivity.presenter.enableBiometricLogin(false, LoginActivity);
     }
 
     private static final void dismissTermsDialog(DialogInterface dialog, int id) {
@@ -270,7 +270,7 @@ public final class LoginActivity extends androidx.appcompat.app.AppCompatActivit
     @Override
     public void showTitle(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        ExtensionsKt.showToast$default(this, message, 0, 2, (Object) null);
+        ExtensionsKt.showToast(this, message);
     }
 
     @Override
@@ -425,7 +425,7 @@ public final class LoginActivity extends androidx.appcompat.app.AppCompatActivit
     @Override
     protected void onStart() {
         // The presenter is notified before super.onStart runs.
-        this.presenter.onViewStarted();
+        this.presenter.startBiometricLogin();
         super.onStart();
     }
 

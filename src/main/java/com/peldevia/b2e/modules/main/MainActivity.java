@@ -35,17 +35,19 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
+import org.greenrobot.eventbus.Subscribe;
+
 import app.binding.MainActivityBinding;
 import app.event.EmailEvent;
 import app.event.JwtExpiredEvent;
 import app.event.LoadingEvent;
 import app.event.MessageEvent;
+import app.event.PhoneDialEvent;
 import app.event.PhoneEvent;
-import event.ProfileImageEvent;
+import app.event.ProfileImageEvent;
 import app.event.RefreshEvent;
 import app.event.ResetMenuEvent;
-import event.SnackbarEvent;
-import event.ToolbarEvent;
+import app.event.ToolbarEvent;
 import app.home.HomePresenter;
 import app.home.MainAnalytics;
 import app.home.MainRouter;
@@ -53,7 +55,7 @@ import app.home.MainView;
 import app.home.MenuAdapter;
 import app.home.ProfileImageLoader;
 import app.image.MailboxSections;
-import news.NewsFragment;
+import app.news.NewsFragment;
 import app.support.ExtensionsKt;
 import app.support.SnackbarUtils;
 
@@ -75,7 +77,7 @@ public final class MainActivity extends AppCompatActivity implements MainView {
     private final HomePresenter presenter = new HomePresenter(this, new MainRouter(), new ProfileImageLoader(), new MainAnalytics());
     /**
      * This is the simple name of the nested Companion class, not of MainActivity. It is also sent
-     * as screen_class in trackScreen.
+     * as screen_class in setSection.
      */
     private final String logTag = MainActivity.Companion.getClass().getSimpleName();
     private String pushId;
@@ -163,7 +165,7 @@ public final class MainActivity extends AppCompatActivity implements MainView {
      * One listener serves both buttons; its which argument tells them apart.
      */
     private final void showConfirmDialog(String str, DialogInterface.OnClickListener onClickListener) {
-        new AlertDialog.Builder(this).f(str).i("Aceptar", onClickListener).g("Cancelar", onClickListener).a().show();
+        new AlertDialog.Builder(this).setMessage(str).setPositiveButton("Aceptar", onClickListener).setNegativeButton("Cancelar", onClickListener).create().show();
     }
 
     /**
@@ -171,9 +173,9 @@ public final class MainActivity extends AppCompatActivity implements MainView {
      * after showMenu has created the adapter.
      */
     private final void showDefaultMenu() {
-        setProgressVisible(8);
-        setHeaderColor(R.color.orange);
-        setHeaderVisible(0);
+        setSelectedIndex(8);
+        setToolbarColor(R.color.orange);
+        setToolbarVisibility(0);
         if (AppB2EKt.getPrefs().getLogged()) {
             MenuAdapter menuAdapter = this.menuAdapter;
             if (menuAdapter != null) {
@@ -184,32 +186,32 @@ public final class MainActivity extends AppCompatActivity implements MainView {
 
     private final void showSettingsDialog(String str) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.f(str).i("Yes", (dialogInterface, which) ->
-                startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:com.example.b2e")))
-        ).g("Cancel", (dialogInterface, which) -> finish());
-        builder.m();
+        builder.setMessage(str).setPositiveButton("Yes", (dialogInterface, which) ->
+                startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + getPackageName())))
+        ).setNegativeButton("Cancel", (dialogInterface, which) -> finish());
+        builder.show();
     }
 
     @Override
-    public void closeDrawerDelayed() {
+    public void closeDrawer() {
         // 8388611 is Gravity.START
-        new Handler(Looper.getMainLooper()).postDelayed(() -> binding.drawerLayout.d(8388611), 100L);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> binding.drawerLayout.closeDrawer(8388611), 100L);
     }
 
     @Override
-    public void hideOverlay() {
+    public void hideMenu() {
         // 4 is View.INVISIBLE, so the header keeps its layout space.
         binding.menuHeader.setVisibility(4);
     }
 
     @Override
-    public void hideProgress() {
-        binding.appBarMain.progressLayout.progressBar.setVisibility(8);
+    public void hideLoading() {
+        binding.appBarMain.contentMain.progressBar.setVisibility(8);
     }
 
     @Override
-    public void navigateToLogin() {
-        startActivity(LoginActivity.Companion.createIntent(this));
+    public void showLogin() {
+        startActivity(LoginActivity.launcher.createIntent(this));
         finish();
     }
 
@@ -219,40 +221,40 @@ public final class MainActivity extends AppCompatActivity implements MainView {
     }
 
     @Override
-    public void openRelease() {
+    public void showVersionPrompt() {
         startActivity(ReleaseActivity.Companion.createIntent(this));
     }
 
     @Override
-    public void openWebView(String url) {
+    public void openUrl(String url) {
         WebViewActivity.Companion companion = WebViewActivity.Companion;
         Context applicationContext = getApplicationContext();
         startActivity(companion.createIntent(applicationContext, url));
     }
 
     @Override
-    public void setAvatarImage(String url) {
+    public void showUserImage(String url) {
         ImageView profileImage = binding.profileImage;
         ExtensionsKt.loadImage(profileImage, url);
     }
 
     @Override
-    public void setFullName(String fullName) {
+    public void showUserName(String fullName) {
         binding.etUserFullName.setText(fullName);
     }
 
     @Override
-    public void setHeaderColor(int color) {
+    public void setToolbarColor(int color) {
         binding.navigationView.setBackgroundColor(ContextCompat.getColor(this, color));
     }
 
     @Override
-    public void setHeaderVisible(int visible) {
+    public void setToolbarVisibility(int visible) {
         binding.profileHeader.setVisibility(visible);
     }
 
     @Override
-    public void setProfileImage(String url) {
+    public void showProfileImage(String url) {
         ImageView profileImage = binding.profileImage;
         ExtensionsKt.loadImage(profileImage, url);
     }
@@ -262,17 +264,17 @@ public final class MainActivity extends AppCompatActivity implements MainView {
      * constant.
      */
     @Override
-    public void setProgressVisible(int visible) {
+    public void setSelectedIndex(int visible) {
         binding.backMenu.setVisibility(visible);
     }
 
     @Override
-    public void setUserId(String userId) {
-        FirebaseCrashlytics.getInstance().e(userId);
+    public void showUserId(String userId) {
+        FirebaseCrashlytics.getInstance().setUserId(userId);
     }
 
     @Override
-    public void setUserProperty(String property, String value) {
+    public void showUserInfo(String property, String value) {
         FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
         firebaseAnalytics.setUserProperty(property, value);
     }
@@ -284,7 +286,7 @@ public final class MainActivity extends AppCompatActivity implements MainView {
     }
 
     @Override
-    public void showMenu(ArrayList menuItems) {
+    public void showSectionItems(ArrayList menuItems) {
         // Each call replaces the adapter. Item clicks go through onMenuItemSelected to the
         // presenter, and Unit is returned to satisfy the Kotlin function type.
         this.menuAdapter = new MenuAdapter(menuItems, menuItem -> {
@@ -296,16 +298,16 @@ public final class MainActivity extends AppCompatActivity implements MainView {
     }
 
     public void showMessage(String message) {
-        ExtensionsKt.showToast$default(this, message, 0, 2, null);
+        ExtensionsKt.showToast(this, message);
     }
 
     @Override
-    public void showProgress() {
-        binding.appBarMain.progressLayout.progressBar.setVisibility(0);
+    public void showLoading() {
+        binding.appBarMain.contentMain.progressBar.setVisibility(0);
     }
 
     @Override
-    public void trackScreen(String screenName) {
+    public void setSection(String screenName) {
         Bundle bundle = new Bundle();
         bundle.putString("screen_name", screenName);
         bundle.putString("screen_class", logTag);
@@ -314,7 +316,7 @@ public final class MainActivity extends AppCompatActivity implements MainView {
     }
 
     @Override
-    public void updateMenuItems(ArrayList items) {
+    public void showMenuItems(ArrayList items) {
         // Does nothing until showMenu has created the adapter.
         MenuAdapter menuAdapter = this.menuAdapter;
         if (menuAdapter != null) {
@@ -349,7 +351,7 @@ public final class MainActivity extends AppCompatActivity implements MainView {
         readIntentExtras();
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         this.firebaseAnalytics = firebaseAnalytics;
-        AppB2EKt.getMainBus().o(this);
+        AppB2EKt.getMainBus().register(this);
         setupDrawer();
         this.presenter.loadUserInfo();
         this.presenter.checkAppVersion(ExtensionsKt.getAppVersionCode(this));
@@ -362,6 +364,7 @@ public final class MainActivity extends AppCompatActivity implements MainView {
     @Override
     protected void onDestroy() {
         this.presenter.detach();
+        AppB2EKt.getMainBus().unregister(this);
         super.onDestroy();
     }
 
@@ -370,13 +373,13 @@ public final class MainActivity extends AppCompatActivity implements MainView {
      * progress bar with the same colour. The click listener keeps the event so isBackButton
      * decides whether the drawer is rebuilt.
      */
-    @ec.m_2
+    @Subscribe
     public final void onEvent(ToolbarEvent event) {
         setSupportActionBar(binding.appBarMain.toolbar);
-        binding.appBarMain.defaultTitle.setVisibility(8);
-        binding.appBarMain.titleText.setVisibility(0);
-        binding.appBarMain.titleText.setText(event.getText());
-        binding.appBarMain.progressLayout.progressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, event.getColor()), PorterDuff.Mode.MULTIPLY);
+        binding.appBarMain.ivToolbar.setVisibility(8);
+        binding.appBarMain.tvToolbar.setVisibility(0);
+        binding.appBarMain.tvToolbar.setText(event.getText());
+        binding.appBarMain.contentMain.progressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, event.getColor()), PorterDuff.Mode.MULTIPLY);
         binding.appBarMain.toolbar.setBackgroundColor(ContextCompat.getColor(this, event.getColor()));
         binding.appBarMain.toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.flecha_izq_blanco));
         binding.appBarMain.toolbar.setNavigationOnClickListener(view -> onNavigationClick(this, event, view));
@@ -440,28 +443,28 @@ public final class MainActivity extends AppCompatActivity implements MainView {
         super.onResume();
     }
 
-    @ec.m_2
+    @Subscribe
     public final void onEvent(RefreshEvent event) {
         this.presenter.loadUserInfo();
     }
 
-    @ec.m_2
-    public final void onEvent(SnackbarEvent event) {
-        RelativeLayout root = binding.appBarMain.progressLayout.getRoot();
+    @Subscribe
+    public final void onEvent(MessageEvent event) {
+        RelativeLayout root = binding.appBarMain.contentMain.getRoot();
         // Duration 0 is Snackbar.LENGTH_LONG. The snackbar is anchored to the progress layout
         // root.
         Snackbar snackbar = Snackbar.make(root, event.getText(), 0);
         // The Aceptar action runs SnackbarDismissAction on this same snackbar.
         SnackbarUtils.setAction(snackbar, "Aceptar", R.color.white, new SnackbarDismissAction(snackbar));
-        snackbar.U();
+        snackbar.show();
     }
 
-    @ec.m_2
+    @Subscribe
     public final void onEvent(LoadingEvent event) {
         this.presenter.showProgress(event.isLoading());
     }
 
-    @ec.m_2
+    @Subscribe
     public final void onEvent(PhoneEvent phone) {
         // A grant under code 42 does not place the call, because the permission handler ignores
         // that code. The event has to arrive again.
@@ -472,7 +475,7 @@ public final class MainActivity extends AppCompatActivity implements MainView {
         }
     }
 
-    @ec.m_2
+    @Subscribe
     public final void onEvent(EmailEvent email) {
         // SENDTO with a mailto: URI matches only email apps. The resolveActivity check avoids
         // starting an intent that nothing handles.
@@ -487,20 +490,20 @@ public final class MainActivity extends AppCompatActivity implements MainView {
         }
     }
 
-    @ec.m_2
-    public final void onEvent(MessageEvent message) {
+    @Subscribe
+    public final void onEvent(PhoneDialEvent message) {
         // The chooser is always shown, even when only one SMS app exists.
         String str = "smsto:" + message.getPhone();
         Uri parse = Uri.parse(str);
         startActivity(Intent.createChooser(new Intent("android.intent.action.SENDTO", parse), "Contactar"));
     }
 
-    @ec.m_2
+    @Subscribe
     public final void onEvent(ResetMenuEvent resetMenu) {
         showDefaultMenu();
     }
 
-    @ec.m_2
+    @Subscribe
     public final void onEvent(ProfileImageEvent profileImage) {
         HomePresenter homePresenter = this.presenter;
         if (homePresenter != null) {
@@ -508,7 +511,7 @@ public final class MainActivity extends AppCompatActivity implements MainView {
         }
     }
 
-    @ec.m_2
+    @Subscribe
     public final void onEvent(JwtExpiredEvent jwtExpired) {
         // The login flag and token are cleared before the delayed navigation, so anything running
         // meanwhile sees a logged-out state.
@@ -516,7 +519,7 @@ public final class MainActivity extends AppCompatActivity implements MainView {
         AppB2EKt.getPrefs().setToken("");
         showMessage("La sesión ha caducado, por favor, vuelva a iniciar sesión");
         // The 3000 ms delay keeps the toast on screen before login replaces this activity.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> navigateToLogin(), 3000L);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> showLogin(), 3000L);
     }
 
     /**
@@ -536,16 +539,16 @@ public final class MainActivity extends AppCompatActivity implements MainView {
                 MainActivity.this.binding.drawerLayout.requestLayout();
             }
         };
-        binding.drawerLayout.a(drawerToggle);
-        drawerToggle.i();
+        binding.drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
         // Undoes the coloured, titled toolbar set by ToolbarEvent.
         showMainContent();
     }
 
     private final void showMainContent() {
         binding.appBarMain.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
-        binding.appBarMain.defaultTitle.setVisibility(0);
-        binding.appBarMain.titleText.setVisibility(8);
+        binding.appBarMain.ivToolbar.setVisibility(0);
+        binding.appBarMain.tvToolbar.setVisibility(8);
     }
 
     /**

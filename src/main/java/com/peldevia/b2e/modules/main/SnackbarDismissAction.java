@@ -21,7 +21,7 @@ final class SnackbarDismissAction extends Lambda implements Function1 {
     }
 
     public final void invoke(View it) {
-        this.snackbar.u();
+        this.snackbar.dismiss();
     }
 
     @Override

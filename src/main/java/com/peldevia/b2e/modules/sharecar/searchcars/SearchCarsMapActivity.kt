@@ -95,7 +95,7 @@ class SearchCarsMapActivity : AppCompatActivity(), OnMapReadyCallback, CarsView 
      * Creates car icon bitmap
      */
     private fun createCarBitmap(): Bitmap? {
-        val carDrawable = ContextCompat.e(this, R.drawable.car_blue) as BitmapDrawable
+        val carDrawable = ContextCompat.getDrawable(this, R.drawable.car_blue) as BitmapDrawable
         val carB = carDrawable.bitmap
         // Scales to 160x160 pixels without filtering. The drawable must be a BitmapDrawable.
         return Bitmap.createScaledBitmap(carB, 160, 160, false)

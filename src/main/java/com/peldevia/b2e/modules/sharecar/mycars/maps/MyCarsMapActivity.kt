@@ -102,7 +102,7 @@ class MyCarsMapActivity : AppCompatActivity(), OnMapReadyCallback {
      * Creates car icon bitmap
      */
     private fun createCarBitmap(): Bitmap? {
-        val carDrawable = ContextCompat.e(this, R.drawable.car_blue) as BitmapDrawable
+        val carDrawable = ContextCompat.getDrawable(this, R.drawable.car_blue) as BitmapDrawable
         val carB = carDrawable.bitmap
         // Scales to 160x160 pixels without filtering. The drawable must be a BitmapDrawable, or
         // the cast above throws.

@@ -1,13 +1,12 @@
 package app.callback;
 
 /**
- * Screen lifecycle hooks plus display callbacks for loading, content, errors, dialogs and
- * keyboard.
+ * The login screen as its presenter drives it: lifecycle-like hooks plus display callbacks for
+ * loading, errors, dialogs, the fingerprint button and keyboard.
  */
-public interface ScreenCallbacks {
+public interface LoginView {
+    void onStart2();
     void onStop2();
-    void onResume();
-    void onPause();
     void onFinish();
     void onClear();
 
@@ -15,9 +14,7 @@ public interface ScreenCallbacks {
     void onBack();
     void showLoading();
     void hideLoading();
-    void showContent();
-    void hideContent();
-    void showError(String error);
+    void showTitle(String message);
     void showSuccess();
     void showErrorColor(int color);
     void showEmptyState();
@@ -25,4 +22,7 @@ public interface ScreenCallbacks {
     void showRetry();
     void showTitleColor(int color);
     void hideKeyboard();
+    void showFingerprintButton();
+    void showFingerprintChangedDialog();
+    void showFingerprintDialog();
 }

@@ -1,20 +1,21 @@
-package app.glide.generated;
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.util.Log;
 
-import app.image.AppGlideModule;
+import app.glide.generated.RequestManagerFactoryImpl;
+import app.image.OkHttpGlideModule;
 
 import com.bumptech.glide.integration.okhttp3.OkHttpLibraryGlideModule;
 
 import java.util.Collections;
 import java.util.Set;
 
-final class GeneratedAppModule extends GeneratedModuleBase {
+final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
 
-    private final AppGlideModule glideModule = new AppGlideModule();
+    private final OkHttpGlideModule glideModule = new OkHttpGlideModule();
 
-    GeneratedAppModule() {
+    GeneratedAppGlideModuleImpl(Context context) {
         // Logging happens only when the Glide tag is loggable at DEBUG.
         if (Log.isLoggable("Glide", Log.DEBUG)) {
             Log.d(
@@ -47,7 +48,7 @@ final class GeneratedAppModule extends GeneratedModuleBase {
     }
 
     @Override
-    public Set getModuleClasses() {
+    public Set getExcludedModuleClasses() {
         // Always empty, so no additional module classes are reported.
         return Collections.emptySet();
     }

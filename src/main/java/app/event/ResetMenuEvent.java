@@ -1,0 +1,5 @@
+package app.event;
+
+/** Asks the main screen to show the default menu again. */
+public final class ResetMenuEvent {
+}

@@ -1,0 +1,52 @@
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for Firebase Analytics (the real SDK needs Google Play services and the maker's project
+ * configuration). It records the events and user properties the app gives it, so they can be read
+ * back; nothing is sent anywhere.
+ */
+public final class FirebaseAnalytics {
+    private static FirebaseAnalytics instance;
+    private final List<String> events = new ArrayList<>();
+    private final List<Bundle> eventParams = new ArrayList<>();
+    private final Map<String, String> userProperties = new LinkedHashMap<>();
+
+    private FirebaseAnalytics() {
+    }
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
+    }
+
+    public void logEvent(String name, Bundle params) {
+        events.add(name);
+        eventParams.add(params);
+    }
+
+    public void setUserProperty(String name, String value) {
+        userProperties.put(name, value);
+    }
+
+    public List<String> getEvents() {
+        return events;
+    }
+
+    public List<Bundle> getEventParams() {
+        return eventParams;
+    }
+
+    public Map<String, String> getUserProperties() {
+        return userProperties;
+    }
+}
