@@ -25,7 +25,10 @@ class FormsPresenter(
         this.loading = loading
     }
 
-    /** A null cursor starts again from the first page; a later page is asked for only while the last answer said there is one. */
+    /**
+     * A null cursor starts again from the first page; a later page is asked for only while the last
+     * answer said there is one.
+     */
     fun loadForms(first: Int, after: String?) {
         if (after != null && !hasNextPage) return
         loading = true

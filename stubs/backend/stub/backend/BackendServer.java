@@ -87,6 +87,9 @@ public final class BackendServer {
     /** Test hook: tokens older than ttl answer "jwt expired". */
     public void setTokenTtl(Duration ttl) { store.setTokenTtl(ttl); }
 
+    /** The records of one collection (e.g. "deviceTokens", "mailboxes"), as the app's calls left them. */
+    public java.util.List<java.util.Map<String, Object>> records(String collection) { return store.list(collection); }
+
     public static void main(String[] args) throws InterruptedException {
         BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println(server.baseUrl());

@@ -1,7 +1,6 @@
 package app.agreements;
 
 import com.peldevia.b2e.AppB2EKt;
-import com.peldevia.b2e.GetAgreementsQuery;
 
 import app.event.LoadingEvent;
 import app.event.MessageEvent;
@@ -46,7 +45,7 @@ public final class AgreementsPresenter implements AgreementRepository.Agreements
     }
 
     @Override // app.agreements.AgreementRepository.AgreementsListener
-    public void onAgreements(List<GetAgreementsQuery.Edge> policies) {
+    public void onAgreements(List policies) {
         Intrinsics.checkNotNullParameter(policies, "policies");
         AppB2EKt.getMainBus().post(new LoadingEvent(false));
         // With no view attached, the result is dropped once loading has been hidden.

@@ -2,6 +2,7 @@ package app.callback
 
 import android.content.Context
 import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyPermanentlyInvalidatedException
 import android.security.keystore.KeyProperties
 import android.util.Base64
 import android.util.Log
@@ -250,7 +251,13 @@ class BiometricLoginPresenter(
         biometricPending = true
         view?.showLoading()
         val iv = Base64.decode(prefs.iv, Base64.DEFAULT)
-        val cipher = createDecryptCipher(iv)
+        // Re-enrolled biometrics invalidate the key: the stored data is cleared and the user told.
+        val cipher = try {
+            createDecryptCipher(iv)
+        } catch (e: KeyPermanentlyInvalidatedException) {
+            clearBiometricData()
+            return
+        }
         val executor = ContextCompat.getMainExecutor(context)
         val biometricPrompt =
             BiometricPrompt(

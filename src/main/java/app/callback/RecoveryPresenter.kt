@@ -50,7 +50,7 @@ class RecoveryPresenter {
     }
 
     private fun notifyError(errorMessage: String) {
-        CoroutineScope(IO).launch { view?.showError(errorMessage) }
+        CoroutineScope(Main).launch { view?.showError(errorMessage) }
     }
 
     private fun handleResponse(response: Response<RememberPasswordMutation.Data>) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.FragmentShareCarContactRequestsBinding
 import app.contactrequests.ContactRequestsView
 import app.event.ToolbarEvent
-import app.image.CustomType
+import app.image.SwipeToDeleteCallback
 import com.peldevia.b2e.GetMyContactRequestQuery.ContactRequestByUser
 import com.peldevia.b2e.R
 import com.peldevia.b2e.mainBus
@@ -84,7 +84,7 @@ class ContactRequestsFragment: Fragment(), ContactRequestsView {
     }
 
     // Inner Classes
-    inner class SwipeCallback(context: Context): CustomType(context) {
+    inner class SwipeCallback(context: Context): SwipeToDeleteCallback(context) {
         // Overridden Methods
         override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
             val adapter = viewBinding.rvContactRequests.adapter as ContactRequestsAdapter

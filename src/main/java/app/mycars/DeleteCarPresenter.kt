@@ -39,7 +39,7 @@ class DeleteCarPresenter {
 
     fun deleteCar(id: String) {
         val where = ContactWhereInput.builder()
-                .id(id)
+                .setId(id)
                 .build()
 
         val query = DeleteCarMutation.builder()

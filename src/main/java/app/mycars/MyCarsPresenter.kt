@@ -53,7 +53,7 @@ class MyCarsPresenter {
 
             // response received
             override fun onResponse(response: Response<GetMyCarsQuery.Data>) {
-                onResponse(response)
+                this@MyCarsPresenter.onResponse(response)
             }
         })
     }

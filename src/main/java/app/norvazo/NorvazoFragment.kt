@@ -101,7 +101,10 @@ class NorvazoFragment : Fragment(), NorvazoView {
 
         getBinding().fabAddSuggesting.setOnClickListener {
             val fragmentManager = requireActivity().supportFragmentManager
-            addFragmentIfAbsent(fragmentManager, SuggestionFragment.Companion.create())
+            // Read into a value first: in a call chain Kotlin takes Companion for the nested class,
+            // not for the static field holding its instance.
+            val suggestionFactory = SuggestionFragment.Companion
+            addFragmentIfAbsent(fragmentManager, suggestionFactory.create())
         }
     }
 

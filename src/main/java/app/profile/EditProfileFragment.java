@@ -54,7 +54,7 @@ import kotlin.jvm.internal.Intrinsics;
  * onSizesLoaded and onImageRightsLoaded.
  */
 public final class EditProfileFragment extends Fragment implements EditProfileView {
-    public static final Companion Companion = new Companion(null);
+    public static final Factory Companion = new Factory(null);
     private static final String TAG = "EditProfileFragment";
 
 
@@ -453,11 +453,11 @@ public final class EditProfileFragment extends Fragment implements EditProfileVi
         super();
     }
 
-    public static final class Companion {
-        private Companion() {
+    public static final class Factory {
+        private Factory() {
         }
 
-        public Companion(DefaultConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class QuabeTorFragment extends Fragment implements QuabeTorView {
     private static final String TAG;
-    public static final Companion Companion;
+    public static final Factory Companion;
     private static String storeTitle;
     private static String storeDescription;
     private static String currentType;
@@ -151,7 +151,7 @@ public final class QuabeTorFragment extends Fragment implements QuabeTorView {
     }
 
     static {
-        Companion = new Companion();
+        Companion = new Factory();
         TAG = "QuabeTorFragment";
         QuabeTorFragment.storeTitle = "";
         QuabeTorFragment.storeDescription = "";
@@ -197,8 +197,8 @@ public final class QuabeTorFragment extends Fragment implements QuabeTorView {
         this.adapter = new QuabeTorAdapter(this.quabeTor, (Function3<? super Boolean, ? super QuabeTorByUserQuery.Edge, ? super Boolean, Unit>)new ItemListener());
     }
 
-    public static final class Companion {
-        private Companion() {
+    public static final class Factory {
+        private Factory() {
             super();
         }
 

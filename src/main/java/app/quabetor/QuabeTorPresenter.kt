@@ -18,7 +18,7 @@ class QuabeTorPresenter {
     /**
      * When null, results and errors are dropped without notice.
      */
-    var listener: QuabeTorView? = null
+    var listener: QuabeTorListener? = null
 
     fun fetchCodes(type: String) {
         // type must match an AppChannel constant name exactly, or valueOf throws
@@ -60,7 +60,7 @@ class QuabeTorPresenter {
     }
 
 
-    interface QuabeTorView {
+    interface QuabeTorListener {
         fun onError(msg: String)
         fun onCodes(codes: List<QuabeTorByUserQuery.Edge>)
     }

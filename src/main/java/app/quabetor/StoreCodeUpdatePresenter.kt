@@ -26,7 +26,7 @@ class StoreCodeUpdatePresenter {
     fun updateUsed(isUsed: Boolean, id: String) {
         val mutation = UpdateStoreCodeByUserMutation.builder()
                         .used(isUsed)
-                        .where(StaffFilter.builder().id(id).build())
+                        .where(StaffFilter.builder().setId(id).build())
                         .build()
 
         createApolloClient(prefs.token)

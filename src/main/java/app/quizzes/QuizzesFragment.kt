@@ -28,7 +28,10 @@ class QuizzesFragment : Fragment(), QuizzesView {
      * The adapter shares this list, so every change to it needs a notify call.
      */
     private val adapter = QuizzesAdapter(quizzes) { quizUrl ->
-        startActivity(WebViewActivity.Companion.createIntent(requireContext(), quizUrl))
+        // Read into a value first: in a call chain Kotlin takes Companion for the nested class, not
+        // for the static field holding its instance.
+        val webView = WebViewActivity.Companion
+        startActivity(webView.createIntent(requireContext(), quizUrl))
     }
 
     private fun setupSwipeRefresh() {

@@ -2,7 +2,7 @@ package app.route;
 
 import com.peldevia.b2e.AppB2EKt;
 import com.peldevia.b2e.GetRouteQuery;
-import com.peldevia.graphql.type.StopType;
+import com.peldevia.graphql.type.RouteType;
 
 import app.event.LoadingEvent;
 import app.event.MessageEvent;
@@ -41,7 +41,7 @@ public final class RoutePresenter implements RouteInteractor.RouteCallback {
 
     }
 
-    public final void loadRoute(String id, StopType stopType) {
+    public final void loadRoute(String id, RouteType stopType) {
         AppB2EKt.getMainBus().post(new LoadingEvent(true));
         this.interactor.getRoute(id, stopType);
     }

@@ -11,4 +11,5 @@ public final class Registry {
         this.entries = new LinkedHashMap();
     }
 
+
 }

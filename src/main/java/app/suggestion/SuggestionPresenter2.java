@@ -44,10 +44,11 @@ public final class SuggestionPresenter2 implements SuggestionPresenter.Suggestio
     }
 
     @Override
-    public void onCategoriesLoaded(List<?> categories) {
+    public void onCategoriesLoaded(List<? extends GetCategoriesQuery.Category> categories) {
         Intrinsics.checkNotNullParameter(categories, "categories");
+        AppB2EKt.getMainBus().post(new LoadingEvent(false));
         if (view != null) {
-            // Unchecked cast; the list is assumed to hold GetCategoriesQuery.Category items.
+            // Unchecked cast from the read-only list the Kotlin interface hands over.
             view.showCategories((List<GetCategoriesQuery.Category>) categories);
         }
     }

@@ -36,7 +36,7 @@ public final class AppsFragment extends Fragment implements AppsView {
     * Set only between onCreateView and onDestroyView; the view must not be held past that.
     */
    private AppsBinding binding;
-   public static final AppsFragment.Companion Companion = new AppsFragment.Companion((DefaultConstructorMarker)null);
+   public static final AppsFragment.Factory Companion = new AppsFragment.Factory((DefaultConstructorMarker)null);
    private static final String TAG = "AppsFragment";
 
    /**
@@ -109,8 +109,8 @@ public final class AppsFragment extends Fragment implements AppsView {
       AppB2EKt.getMainBus().post(new ToolbarEvent("Apps", R.color.colorPrimary, false, 4, (DefaultConstructorMarker)null));
    }
 
-   public static final class Companion {
-      private Companion() {
+   public static final class Factory {
+      private Factory() {
       }
 
       public final String getTAG() {
@@ -121,7 +121,7 @@ public final class AppsFragment extends Fragment implements AppsView {
          return new AppsFragment();
       }
 
-      public Companion(DefaultConstructorMarker marker) {
+      public Factory(DefaultConstructorMarker marker) {
          this();
       }
    }

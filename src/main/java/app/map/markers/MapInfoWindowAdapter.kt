@@ -4,12 +4,14 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.widget.TextView
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
 import com.peldevia.b2e.R
 import com.peldevia.b2e.modules.routes.route.StopsMapActivity
 import com.peldevia.b2e.modules.sharecar.searchcars.SearchCarsMapActivity
 
-class MapInfoWindowAdapter(private val context: Context) : b7.c_2.a_2 {
-    override fun a(marker: d7.c_2): View? {
+class MapInfoWindowAdapter(private val context: Context) : GoogleMap.InfoWindowAdapter {
+    override fun getInfoContents(marker: Marker): View? {
         // The context must be an Activity; any other Context makes this cast throw
         // ClassCastException.
         val inflater = (context as Activity).layoutInflater
@@ -28,8 +30,8 @@ class MapInfoWindowAdapter(private val context: Context) : b7.c_2.a_2 {
         val txtDetails = customInfoWindow.findViewById(R.id.details) as TextView
         val txtInfo = customInfoWindow.findViewById(R.id.tv_info) as TextView
 
-        txtName.text = marker.b()
-        txtDetails.text = marker.a()
+        txtName.text = marker.title
+        txtDetails.text = marker.snippet
 
         // Only a null or empty lookup hides the info line.
         if (info.isNullOrEmpty()) {
@@ -38,7 +40,7 @@ class MapInfoWindowAdapter(private val context: Context) : b7.c_2.a_2 {
         return customInfoWindow
     }
 
-    override fun b(marker: d7.c_2): View? {
+    override fun getInfoWindow(marker: Marker): View? {
         return null
     }
 }

@@ -119,6 +119,7 @@ public final class GetFormsByUserQuery implements Query<GetFormsByUserQuery.Data
     return SimpleOperationResponseParser.parse(source, this, $options);
   }
 
+
   public static Builder builder() {
     return new Builder();
   }

@@ -184,6 +184,7 @@ public final class GetRoutesQuery implements Query<GetRoutesQuery.Data, GetRoute
             this.routesByUser = routesByUser;
         }
 
+
         public GetRoutesQuery.RoutesByUser routesByUser() {
             return routesByUser;
         }
@@ -266,6 +267,7 @@ public final class GetRoutesQuery implements Query<GetRoutesQuery.Data, GetRoute
             this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.node = (GetRoutesQuery.Node) Utils.checkNotNull(node, "node == null");
         }
+
 
         public String __typename() {
             return __typename;
@@ -359,6 +361,7 @@ public final class GetRoutesQuery implements Query<GetRoutesQuery.Data, GetRoute
             this.name = (String) Utils.checkNotNull(name, "name == null");
         }
 
+
         public String __typename() {
             return __typename;
         }
@@ -450,6 +453,7 @@ public final class GetRoutesQuery implements Query<GetRoutesQuery.Data, GetRoute
             this.hasNextPage = hasNextPage;
         }
 
+
         public String __typename() {
             return __typename;
         }
@@ -534,6 +538,7 @@ public final class GetRoutesQuery implements Query<GetRoutesQuery.Data, GetRoute
             this.pageInfo = (GetRoutesQuery.PageInfo) Utils.checkNotNull(pageInfo, "pageInfo == null");
             this.edges = (List) Utils.checkNotNull(edges, "edges == null");
         }
+
 
         public String __typename() {
             return __typename;

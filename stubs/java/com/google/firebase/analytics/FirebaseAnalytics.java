@@ -22,6 +22,17 @@ public final class FirebaseAnalytics {
     private FirebaseAnalytics() {
     }
 
+    /** Names of the standard event parameters. */
+    public static final class Param {
+        public static final String SCREEN_NAME = "screen_name";
+        public static final String SCREEN_CLASS = "screen_class";
+    }
+
+    /** Names of the standard events. */
+    public static final class Event {
+        public static final String SCREEN_VIEW = "screen_view";
+    }
+
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
             instance = new FirebaseAnalytics();

@@ -134,6 +134,7 @@ public final class CustomScalarFilter implements InputType {
       return this;
     }
 
+
     public CustomScalarFilter build() {
       return new CustomScalarFilter(equalTo, inValues, notInValues, not);
     }

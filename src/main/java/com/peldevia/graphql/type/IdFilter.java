@@ -220,6 +220,7 @@ public final class IdFilter implements InputType {
       return this;
     }
 
+
     public IdFilter build() {
       return new IdFilter(equalTo, inValues, notInValues, lessThan, lessThanOrEqual, greaterThan, greaterThanOrEqual, contains, startsWith, endsWith, not);
     }

@@ -254,6 +254,7 @@ public final class RecordFilter implements InputType {
       return this;
     }
 
+
     public RecordFilter build() {
       return new RecordFilter(id, andFilters, orFilters, notFilters, email, phoneNumber, description, createdAt, updatedAt, carId, userId, car, user);
     }

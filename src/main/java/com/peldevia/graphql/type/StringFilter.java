@@ -223,6 +223,7 @@ public final class StringFilter implements InputType {
       return this;
     }
 
+
     public StringFilter build() {
       return new StringFilter(equalTo, inValues, notInValues, lessThan, lessThanOrEqual, greaterThan, greaterThanOrEqual, contains, startsWith, endsWith, not);
     }

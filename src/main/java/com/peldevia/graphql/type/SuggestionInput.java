@@ -133,6 +133,7 @@ public final class SuggestionInput implements InputType {
     SuggestionInputBuilder() {
     }
 
+
     public SuggestionInputBuilder text(String text) {
       this.text = text;
       return this;
@@ -142,6 +143,7 @@ public final class SuggestionInput implements InputType {
       this.suggesting = Input.fromNullable(suggesting);
       return this;
     }
+
 
     public SuggestionInput build() {
       // Fails before construction, with the message text == null, when text was never set or was

@@ -11,12 +11,12 @@ import app.binding.RouteFragmentBinding
 import app.event.ToolbarEvent
 import app.route.RouteListener
 import app.route.RoutePresenter
-import app.route.RouteStopsModel
+import app.route.RouteInteractor
 import app.route.StopAdapter
 import com.peldevia.b2e.GetRouteQuery
 import com.peldevia.b2e.R
 import com.peldevia.b2e.mainBus
-import com.peldevia.graphql.type.Stop_stopType
+import com.peldevia.graphql.type.RouteType
 import com.google.android.material.tabs.TabLayout
 
 class RouteStopsFragment : Fragment(), RouteListener {
@@ -35,14 +35,14 @@ class RouteStopsFragment : Fragment(), RouteListener {
      */
     private val binding get() = _binding!!
 
-    private val presenter = RoutePresenter(this, RouteStopsModel())
+    private val presenter = RoutePresenter(this, RouteInteractor())
 
     private val stops = arrayListOf<GetRouteQuery.Stop>()
 
     /**
      * Starts as ONE_WAY to match the first tab, "IDA", which is selected by default.
      */
-    var direction: Stop_stopType = Stop_stopType.ONE_WAY
+    var direction: RouteType = RouteType.ONE_WAY
 
     /**
      * The adapter holds this same list instance. onRouteReceived fills it in place, so replacing
@@ -132,12 +132,12 @@ class RouteStopsFragment : Fragment(), RouteListener {
 
     private fun setupTabs() {
         binding.tabs.apply {
-            addTab(newTab().setText("IDA").setTag(Stop_stopType.ONE_WAY))
-            addTab(newTab().setText("VUELTA").setTag(Stop_stopType.RETURN))
+            addTab(newTab().setText("IDA").setTag(RouteType.ONE_WAY))
+            addTab(newTab().setText("VUELTA").setTag(RouteType.RETURN))
             addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
-                    // The tag is always a Stop_stopType, set in addTab just above.
-                    direction = tab.tag as Stop_stopType
+                    // The tag is always a RouteType, set in addTab just above.
+                    direction = tab.tag as RouteType
                     presenter.loadRoute(routeId, direction)
                 }
 

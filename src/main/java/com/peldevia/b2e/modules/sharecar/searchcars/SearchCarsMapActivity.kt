@@ -48,7 +48,7 @@ class SearchCarsMapActivity : AppCompatActivity(), OnMapReadyCallback, CarsView 
         setMapAdapter()
         // Started only here, because showCars draws on mMap, which is unset before this point.
         presenter.loadCars()
-        mMap.e {
+        mMap.setOnInfoWindowClickListener {
             // Null for any marker without an entry. The null is passed on unchanged.
             val userId = markerUserIds[it]
             startActivity(ContactRequestActivity.createIntent(this, userId))
@@ -75,8 +75,8 @@ class SearchCarsMapActivity : AppCompatActivity(), OnMapReadyCallback, CarsView 
             val carPosition = LatLng(lat, lon)
             val markerOptions = MarkerOptions()
                 .position(carPosition)
-                .E(car.name())
-                .D(car.description())
+                .title(car.name())
+                .snippet(car.description())
             val smallMarkerFromDrawable = createCarBitmap()
             val icon = smallMarkerFromDrawable?.let { BitmapDescriptorFactory.fromBitmap(it) }
             val marker = mMap.addMarker(markerOptions.icon(icon))
@@ -106,10 +106,10 @@ class SearchCarsMapActivity : AppCompatActivity(), OnMapReadyCallback, CarsView 
         val lat = cars[0].lat() as Double
         val lon = cars[0].lon() as Double
         val carPosition = LatLng(lat, lon)
-        mMap.c(CameraUpdateFactory.newLatLng(carPosition))
-        mMap.b(CameraUpdateFactory.newLatLngZoom(carPosition, 12.0f))
+        mMap.moveCamera(CameraUpdateFactory.newLatLng(carPosition))
+        mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(carPosition, 12.0f))
     }
 
-    private fun setMapAdapter() = mMap.d(MapInfoWindowAdapter(this))
+    private fun setMapAdapter() = mMap.setInfoWindowAdapter(MapInfoWindowAdapter(this))
     //endregion
 }

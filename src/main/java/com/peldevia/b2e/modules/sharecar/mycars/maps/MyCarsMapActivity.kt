@@ -68,7 +68,7 @@ class MyCarsMapActivity : AppCompatActivity(), OnMapReadyCallback {
         val carsJson = intent.getStringExtra("CARS")
         // The "CARS" extra must be present. A null string makes Gson return null, and the non-null
         // cast then throws.
-        cars = Gson().fromJson<Any>(carsJson, MyCarsTypeToken().e()) as ArrayList<GetMyCarsQuery.MyCar>;
+        cars = Gson().fromJson<Any>(carsJson, MyCarsTypeToken().type) as ArrayList<GetMyCarsQuery.MyCar>;
     }
 
     private fun moveCameraToFirstCar() {
@@ -76,11 +76,11 @@ class MyCarsMapActivity : AppCompatActivity(), OnMapReadyCallback {
         val lat = cars[0].lat() as Double
         val lon = cars[0].lon() as Double
         val carPosition = LatLng(lat, lon)
-        mMap.c(CameraUpdateFactory.newLatLng(carPosition))
-        mMap.b(CameraUpdateFactory.newLatLngZoom(carPosition, 12.0f))
+        mMap.moveCamera(CameraUpdateFactory.newLatLng(carPosition))
+        mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(carPosition, 12.0f))
     }
 
-    private fun setMapAdapter() = mMap.d(MapInfoWindowAdapter(this))
+    private fun setMapAdapter() = mMap.setInfoWindowAdapter(MapInfoWindowAdapter(this))
 
     private fun addCarMarkers() {
         // Adds one marker per car. A new 160x160 icon is built for every car.
@@ -90,8 +90,8 @@ class MyCarsMapActivity : AppCompatActivity(), OnMapReadyCallback {
             val carPosition = LatLng(lat, lon)
             val markerOptions = MarkerOptions()
                 .position(carPosition)
-                .E(car.name())
-                .D(car.description())
+                .title(car.name())
+                .snippet(car.description())
             val smallMarkerFromDrawable = createCarBitmap()
             val icon = smallMarkerFromDrawable?.let { BitmapDescriptorFactory.fromBitmap(it) }
             mMap.addMarker(markerOptions.icon(icon))
