@@ -244,7 +244,7 @@ final class Resolvers {
                 Map<String, Object> data = new LinkedHashMap<>(requiredMap(args, "data"));
                 Map<String, Object> profile = asMap(user.get("profile"));
                 Object rights = data.remove("imageRights");
-                if (rights != null) store.update(user, typed(null, "imageRights", rights, "imageRightsDate", DataStore.now().substring(0, 10)));
+                if (rights != null) store.update(user, typed(null, "imageRights", rights, "imageRightsDate", DataStore.now().substring(0, 19) + "+0000"));
                 Map<String, Object> file = asMap(args.get("newFile"));
                 if (file != null && file.get("url") != null) data.put("imageUrl", file.get("url"));
                 store.update(profile, data);

@@ -236,7 +236,6 @@ public final class EditProfileFragment extends Fragment implements EditProfileVi
             @Override
             public void onItemSelected(AdapterView<?> parent, final View view, final int position, long id) {
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                Intrinsics.checkNotNullParameter(view, "view");
                 // The selected rights entry's id becomes categoryId, which onSaveClicked parses as
                 // an integer.
                 EditProfileFragment.this.setCategoryId(((GetCategoriesQuery.Category) EditProfileFragment.this.getImageRights().get(position)).id());
@@ -333,7 +332,6 @@ public final class EditProfileFragment extends Fragment implements EditProfileVi
             @Override
             public void onItemSelected(AdapterView<?> parent, final View view, final int position, long id) {
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                Intrinsics.checkNotNullParameter(view, "view");
                 EditProfileFragment.this.setShirtSize(((GetCategoriesQuery.Category) getSizes().get(position)).name());
             }
         });

@@ -40,7 +40,6 @@ public final class SuggestingPresenter implements SuggestionFetcher.SuggestionLi
     public final void sendComment(String suggestingId, String text) {
         Intrinsics.checkNotNullParameter(suggestingId, "suggestingId");
         Intrinsics.checkNotNullParameter(text, "text");
-        AppB2EKt.getMainBus().post(new LoadingEvent(true));
         // Empty text only shows a message and submits nothing.
         if (text.length() > 0) {
             AppB2EKt.getMainBus().post(new LoadingEvent(true));
