@@ -86,7 +86,6 @@ final class Resolvers {
             case "vacanciesByUser" -> connection("vacancies", visible("vacancies", user), args);
             case "magazinesByUser" -> connection("magazines", visible("magazines", user), args);
             case "quizzesByUser" -> connection("quizzes", visible("quizzes", user), args);
-            case "legalContentsByUser" -> connection("legalContents", visible("legalContents", user), args);
             case "norvazoByUser" -> connection("suggestings", visible("suggestings", user), args);
             case "suggestingComments" -> connection("suggestingComments", store.list("suggestingComments"), args);
             case "mailboxesByUser" -> connection("mailboxes", own("mailboxes", user), args);
@@ -112,8 +111,6 @@ final class Resolvers {
             }
             case "storeCodeConfigsByUser" -> list(store.list("storeCodeConfigs"), args);
             case "categories" -> list(store.list("categories"), args);
-            case "otherApps" -> list(store.list("otherApps"), args);
-            case "releaseNotes" -> list(store.list("releaseNotes"), args);
             case "news" -> one(visible("news", user), required(args, "where"));
             case "route" -> one(visible("routes", user), required(args, "where"));
             case "suggesting" -> one(visible("suggestings", user), required(args, "where"));
@@ -204,6 +201,18 @@ final class Resolvers {
                 store.remove("cars", car);
                 store.list("contactRequests").removeIf(r -> car.get("id").equals(r.get("carId")));
                 return car;
+            }
+            case "createCar": {
+                Map<String, Object> data = requiredMap(args, "data");
+                return store.insert("cars", typed(null, "name", required(data, "name"), "description", required(data, "description"),
+                        "lat", required(data, "lat"), "lon", required(data, "lon"), "userId", user.get("id")));
+            }
+            case "createContactRequest": { // stored on the car, so its owner finds it in contactRequestByUser
+                Map<String, Object> data = requiredMap(args, "data");
+                Map<String, Object> car = store.find("cars", DataStore.connectId(asMap(data.get("car"))));
+                if (car == null) throw new GraphQLError("No se ha encontrado el coche");
+                return store.insert("contactRequests", typed(null, "carId", car.get("id"), "userId", user.get("id"),
+                        "email", data.get("email"), "phoneNumber", data.get("phoneNumber"), "description", required(data, "description")));
             }
             case "updateCar": {
                 Map<String, Object> car = one(own("cars", user), requiredMap(args, "where"));

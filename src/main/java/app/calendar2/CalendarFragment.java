@@ -35,7 +35,6 @@ public final class CalendarFragment extends Fragment implements EventsView {
     private final ArrayList calendarEvents;
 
     private final ArrayList events;
-    private final ArrayList edges;
     private final EventsAdapter adapter;
 
     /**
@@ -62,9 +61,11 @@ public final class CalendarFragment extends Fragment implements EventsView {
 
     @Override
     public void onEventsLoaded(List newEvents) {
-        // Loaded events are appended; nothing here clears these lists, so each load adds to the
-        // earlier ones.
+        // Each load brings every event, so it replaces what an earlier visit loaded.
+        this.events.clear();
+        this.calendarEvents.clear();
         this.events.addAll((Collection) newEvents);
+        this.adapter.notifyDataSetChanged();
         Iterable source = (Iterable) newEvents;
         Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
 
@@ -138,8 +139,7 @@ public final class CalendarFragment extends Fragment implements EventsView {
         this.presenter = new CalendarPresenter(this, new EventsFetcher());
         this.calendarEvents = new ArrayList();
         this.events = new ArrayList();
-        this.edges = new ArrayList();
-        // The adapter reads edges, a list separate from events.
-        this.adapter = new EventsAdapter(this.edges, NoOpEdgeListener.INSTANCE);
+        // The list under the month shows the loaded events.
+        this.adapter = new EventsAdapter(this.events, NoOpEdgeListener.INSTANCE);
     }
 }

@@ -313,17 +313,16 @@ class HomePresenter(
                 view?.closeDrawer()
             }
             MenuItem.FRIENDS_AND_FAMILY -> {
-                // All three store-code entries share one fragment type and tag. Only the code
-                // string passed in differs.
-                view?.showFragment(QuabeTorFragment.Companion.newInstance("FF"), QuabeTorFragment.Companion.tag)
+                // The three store-code entries share one fragment type; each has its own tag.
+                view?.showFragment(QuabeTorFragment.Companion.newInstance("FF"), QuabeTorFragment.Companion.tag + "FF")
                 view?.closeDrawer()
             }
             MenuItem.FRESHUP-> {
-                view?.showFragment(QuabeTorFragment.Companion.newInstance("FRESHUP"), QuabeTorFragment.Companion.tag)
+                view?.showFragment(QuabeTorFragment.Companion.newInstance("FRESHUP"), QuabeTorFragment.Companion.tag + "FRESHUP")
                 view?.closeDrawer()
             }
             MenuItem.COOKIT-> {
-                view?.showFragment(QuabeTorFragment.Companion.newInstance("COOKIT"), QuabeTorFragment.Companion.tag)
+                view?.showFragment(QuabeTorFragment.Companion.newInstance("COOKIT"), QuabeTorFragment.Companion.tag + "COOKIT")
                 view?.closeDrawer()
             }
             MenuItem.PROFILE-> {

@@ -14,11 +14,12 @@ import app.news.detail.NewsDetailFragment
 import app.support.addFragmentIfAbsent
 import com.peldevia.b2e.R
 import com.peldevia.b2e.mainBus
+import com.peldevia.b2e.modules.main.MainActivity
 
 /**
  * The first screen: the user's news, 10 per page, the next page asked for when the list is
- * scrolled to its end. It keeps the main toolbar (logo), so it posts no ToolbarEvent. A tap opens
- * the news detail.
+ * scrolled to its end. It shows the main toolbar (logo and drawer), also when the drawer brings it
+ * back after another screen. A tap opens the news detail.
  */
 class NewsFragment : Fragment(), NewsFetcher.Listener {
 
@@ -39,6 +40,7 @@ class NewsFragment : Fragment(), NewsFetcher.Listener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        (activity as? MainActivity)?.setupDrawer()
         val recyclerView = view.findViewById<RecyclerView>(R.id.rv_newses)
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = adapter

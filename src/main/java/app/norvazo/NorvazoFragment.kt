@@ -43,6 +43,9 @@ class NorvazoFragment : Fragment(), NorvazoView {
 
     val categories = ArrayList<GetCategoriesQuery.Category>()
 
+    /** Set while the shown pages are read again; their answer then takes the list's place. */
+    private var reloading = false
+
     companion object {
         val TAG = "NorvazoFragment"
 
@@ -171,10 +174,17 @@ class NorvazoFragment : Fragment(), NorvazoView {
     }
 
     override fun showNorvazo(newNorvazo: List<GetNorvazoQuery.Edge>) {
+        if (reloading) norvazo.clear()
+        reloading = false
         norvazo.addAll(newNorvazo)
         adapter?.notifyDataSetChanged()
 
         getBinding().swipeRefreshLayout.isRefreshing = false
+    }
+
+    override fun reloadNorvazo() {
+        reloading = true
+        presenter.loadNorvazo(maxOf(10, norvazo.size), null, selectedCategory?.id() ?: "")
     }
 
     override fun showCategories(newCategories: List<GetCategoriesQuery.Category>) {

@@ -67,7 +67,8 @@ class NorvazoPresenter(
     }
 
     override fun onLiked() {
-        // The button has already switched its own state; nothing else changes on screen.
+        // The list is read again so that the row's count follows the like.
+        view?.reloadNorvazo()
     }
 
     override fun onError(message: String) {

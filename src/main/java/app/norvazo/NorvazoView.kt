@@ -7,4 +7,5 @@ import com.peldevia.b2e.GetNorvazoQuery
 interface NorvazoView {
     fun showNorvazo(newNorvazo: List<GetNorvazoQuery.Edge>)
     fun showCategories(newCategories: List<GetCategoriesQuery.Category>)
+    fun reloadNorvazo()
 }

@@ -217,7 +217,8 @@ public final class EditProfileFragment extends Fragment implements EditProfileVi
     @Override
     public void onImageRightsLoaded(final ArrayList imageRights) {
         Intrinsics.checkNotNullParameter(imageRights, "imageRights");
-        // Entries are appended, so a second call adds them again after the first set.
+        // Replaces the entries an earlier visit loaded.
+        this.imageRights.clear();
         this.imageRights.addAll(imageRights);
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -315,6 +316,7 @@ public final class EditProfileFragment extends Fragment implements EditProfileVi
     @Override
     public void onSizesLoaded(final ArrayList sizes) {
         Intrinsics.checkNotNullParameter(sizes, "sizes");
+        this.sizes.clear();
         this.sizes.addAll(sizes);
         Context mContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(mContext, "requireContext(...)");

@@ -35,15 +35,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The static title, description and type are shared by all instances; the last newInstance call
- * decides what every instance shows.
+ * Each instance keeps the title, description and type that newInstance gave it.
  */
 public final class QuabeTorFragment extends Fragment implements QuabeTorView {
     private static final String TAG;
     public static final Factory Companion;
-    private static String storeTitle;
-    private static String storeDescription;
-    private static String currentType;
+    private String storeTitle = "";
+    private String storeDescription = "";
+    private String currentType = "";
     private QuabeTorBinding binding;
     private QuabeTorPresenter2 presenter;
     private final ArrayList<QuabeTorByUserQuery.Edge> quabeTor;
@@ -136,26 +135,22 @@ public final class QuabeTorFragment extends Fragment implements QuabeTorView {
         Intrinsics.checkNotNullParameter((Object) view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.setupRecyclerView();
-        // The refresh listener keeps the type read now, so a later newInstance call does not
-        // change it.
         this.setupRefresh(currentType);
-        AppB2EKt.getMainBus().post(new ToolbarEvent(QuabeTorFragment.storeTitle, R.color.green, false));
-        this.presenter.loadQuabeTor(currentType);
+        AppB2EKt.getMainBus().post(new ToolbarEvent(this.storeTitle, R.color.green, false));
+        // A view made again when the screen comes back loads the codes afresh.
+        reloadQuabeTor(this, currentType);
         // The two-argument fromHtml exists from API 24; flag 0 is the legacy mode that matches the
         // older overload.
         if (Build.VERSION.SDK_INT >= 24) {
-            this.getBinding().tvHeader.setText(Html.fromHtml(QuabeTorFragment.storeDescription, 0));
+            this.getBinding().tvHeader.setText(Html.fromHtml(this.storeDescription, 0));
         } else {
-            this.getBinding().tvHeader.setText(Html.fromHtml(QuabeTorFragment.storeDescription));
+            this.getBinding().tvHeader.setText(Html.fromHtml(this.storeDescription));
         }
     }
 
     static {
         Companion = new Factory();
         TAG = "QuabeTorFragment";
-        QuabeTorFragment.storeTitle = "";
-        QuabeTorFragment.storeDescription = "";
-        QuabeTorFragment.currentType = "";
     }
 
     public QuabeTorFragment() {
@@ -207,25 +202,25 @@ public final class QuabeTorFragment extends Fragment implements QuabeTorView {
         }
 
         /**
-         * For a type other than FF, COOKIT or FRESHUP, title and description keep the previous
-         * values, which start empty.
+         * For a type other than FF, COOKIT or FRESHUP, title and description stay empty.
          */
         public final QuabeTorFragment newInstance(final String type) {
             Intrinsics.checkNotNullParameter(type, "type");
-            QuabeTorFragment.currentType = type;
+            final QuabeTorFragment fragment = new QuabeTorFragment();
+            fragment.currentType = type;
             if (Intrinsics.areEqual(type, "FF")) {
-                QuabeTorFragment.storeTitle = "Friends & Family";
-                QuabeTorFragment.storeDescription = MenuItem.FRIENDS_AND_FAMILY.getText();
+                fragment.storeTitle = "Friends & Family";
+                fragment.storeDescription = MenuItem.FRIENDS_AND_FAMILY.getText();
             }
             if (Intrinsics.areEqual(type, "COOKIT")) {
-                QuabeTorFragment.storeTitle = "Cookit F&F";
-                QuabeTorFragment.storeDescription = MenuItem.COOKIT.getText();
+                fragment.storeTitle = "Cookit F&F";
+                fragment.storeDescription = MenuItem.COOKIT.getText();
             }
             if (Intrinsics.areEqual(type, "FRESHUP")) {
-                QuabeTorFragment.storeTitle = "FreshUp F&F";
-                QuabeTorFragment.storeDescription = MenuItem.FRESHUP.getText();
+                fragment.storeTitle = "FreshUp F&F";
+                fragment.storeDescription = MenuItem.FRESHUP.getText();
             }
-            return new QuabeTorFragment();
+            return fragment;
         }
 
 

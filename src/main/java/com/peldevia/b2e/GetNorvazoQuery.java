@@ -34,7 +34,7 @@ import okio.ByteString;
  * Operation: GetNorvazo. One page of the suggestions list, optionally filtered.
  */
 public final class GetNorvazoQuery implements Query<GetNorvazoQuery.Data, GetNorvazoQuery.Data, GetNorvazoQuery.Variables> {
-  public static final String OPERATION_ID = "1bb7229517dee12af80849fcce2722c83bf2c56caea80938cfca77ea8a74ab82";
+  public static final String OPERATION_ID = "a68f80f111d1fc5f9f49f9c4b74cb109d61cf2d94b9399c6a8dddaeb78217f94";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query GetNorvazo($first: Int!, $after: String, $where: SuggestingWhereInput) {\n"
@@ -64,6 +64,10 @@ public final class GetNorvazoQuery implements Query<GetNorvazoQuery.Data, GetNor
     + "        likes {\n"
     + "          __typename\n"
     + "          id\n"
+    + "          user {\n"
+    + "            __typename\n"
+    + "            email\n"
+    + "          }\n"
     + "        }\n"
     + "      }\n"
     + "    }\n"
@@ -1050,12 +1054,15 @@ public final class GetNorvazoQuery implements Query<GetNorvazoQuery.Data, GetNor
   public static class Like {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("id", "id", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("id", "id", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("user", "user", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
 
     final String id;
+
+    final User1 user;
 
     private transient volatile String $toString;
 
@@ -1063,9 +1070,10 @@ public final class GetNorvazoQuery implements Query<GetNorvazoQuery.Data, GetNor
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Like(String __typename, String id) {
+    public Like(String __typename, String id, User1 user) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
+      this.user = user;
     }
 
     public String __typename() {
@@ -1076,12 +1084,18 @@ public final class GetNorvazoQuery implements Query<GetNorvazoQuery.Data, GetNor
       return this.id;
     }
 
+    /** Who gave the like. */
+    public User1 user() {
+      return this.user;
+    }
+
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], Like.this.__typename);
           writer.writeString($responseFields[1], Like.this.id);
+          writer.writeObject($responseFields[2], Like.this.user != null ? Like.this.user.marshaller() : null);
         }
       };
     }
@@ -1091,7 +1105,8 @@ public final class GetNorvazoQuery implements Query<GetNorvazoQuery.Data, GetNor
       if ($toString == null) {
         $toString = "Like{"
               + "__typename=" + __typename + ", "
-              + "id=" + id
+              + "id=" + id + ", "
+              + "user=" + user
               + "}";
       }
       return $toString;
@@ -1105,7 +1120,8 @@ public final class GetNorvazoQuery implements Query<GetNorvazoQuery.Data, GetNor
       if (o instanceof Like) {
         Like that = (Like) o;
         return this.__typename.equals(that.__typename)
-         && this.id.equals(that.id);
+         && this.id.equals(that.id)
+         && ((this.user == null) ? (that.user == null) : this.user.equals(that.user));
       }
       return false;
     }
@@ -1118,6 +1134,8 @@ public final class GetNorvazoQuery implements Query<GetNorvazoQuery.Data, GetNor
         h ^= __typename.hashCode();
         h *= 1000003;
         h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (user == null) ? 0 : user.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -1125,11 +1143,107 @@ public final class GetNorvazoQuery implements Query<GetNorvazoQuery.Data, GetNor
     }
 
     public static final class Mapper implements ResponseFieldMapper<Like> {
+      final User1.Mapper user1FieldMapper = new User1.Mapper();
+
       @Override
       public Like map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final String id = reader.readString($responseFields[1]);
-        return new Like(__typename, id);
+        final User1 user = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<User1>() {
+          @Override
+          public User1 read(ResponseReader reader) {
+            return user1FieldMapper.map(reader);
+          }
+        });
+        return new Like(__typename, id, user);
+      }
+    }
+  }
+
+  /** The user under likes: only the email is selected. */
+  public static class User1 {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("email", "email", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+
+    final String email;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public User1(String __typename, String email) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.email = Utils.checkNotNull(email, "email == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public String email() {
+      return this.email;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], User1.this.__typename);
+          writer.writeString($responseFields[1], User1.this.email);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "User1{"
+              + "__typename=" + __typename + ", "
+              + "email=" + email
+              + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof User1) {
+        User1 that = (User1) o;
+        return this.__typename.equals(that.__typename)
+         && this.email.equals(that.email);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= email.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<User1> {
+      @Override
+      public User1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String email = reader.readString($responseFields[1]);
+        return new User1(__typename, email);
       }
     }
   }

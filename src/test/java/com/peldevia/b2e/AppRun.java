@@ -67,12 +67,17 @@ public final class AppRun {
      * permission is granted first, as a user who already allowed it.
      */
     public static ActivityController<MainActivity> loginToMain() throws ClassNotFoundException {
+        return loginToMain(USER, PASSWORD);
+    }
+
+    /** The same, as another seeded user. */
+    public static ActivityController<MainActivity> loginToMain(String user, String password) throws ClassNotFoundException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         fingerprintSensor(false);
         Activity login = launch().get();
         pass(Duration.ofMillis(1600));
-        ((EditText) login.findViewById(R.id.et_username)).setText(USER);
-        ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
+        ((EditText) login.findViewById(R.id.et_username)).setText(user);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
         ((CheckBox) login.findViewById(R.id.cb_permission)).setChecked(true);
         login.findViewById(R.id.btn_enter).performClick();
         waitFor(login::isFinishing);

@@ -268,6 +268,17 @@ public class InfoScreensTest {
             forward.performClick();
             AppRun.pass(Duration.ofMillis(20));
         }
+        RecyclerView events = list(R.id.rv_events, 4);
+        assertTrue(AppRun.texts(events.getChildAt(0)).contains("Torneo de pádel de empresa"));
+
+        // Back on the calendar from another screen, each event is listed once.
+        tapMenu("Formularios");
+        waitForScreen("FormsFragment");
+        tapMenu("Calendario");
+        waitForScreen("CalendarFragment");
+        long settled = System.currentTimeMillis() + 1000;
+        AppRun.waitFor(() -> System.currentTimeMillis() > settled);
+        assertEquals(4, list(R.id.rv_events, 4).getAdapter().getItemCount());
     }
 
     @Test

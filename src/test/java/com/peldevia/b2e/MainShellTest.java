@@ -12,10 +12,12 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -159,6 +161,9 @@ public class MainShellTest {
             select(main, screen.getKey());
             assertEquals(screen.getKey().name(), screen.getValue(), shown(main).getClass().getSimpleName());
         }
+        // The news, the last one, shows the start toolbar again.
+        assertTrue(main.findViewById(R.id.iv_toolbar).isShown());
+        assertFalse(main.findViewById(R.id.tv_toolbar).isShown());
 
         shadowOf(main).clearNextStartedActivities();
         select(main, MenuItem.ADVANTAGE);
@@ -256,6 +261,13 @@ public class MainShellTest {
         AppRun.pass(Duration.ofMillis(200));
         assertTrue(AppRun.texts(notes.getWindow().getDecorView()).contains("Friends & Family"));
         assertEquals(1L, AppB2EKt.getPrefs().getVersion());
+        Toolbar bar = notes.findViewById(R.id.toolbar_release);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) {
+                bar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(notes.isFinishing());
 
         MainActivity later = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppRun.pass(Duration.ofMillis(500));

@@ -96,13 +96,20 @@ public class ParticipateScreensTest {
         RecyclerView list = openSuggestions(main).requireView().findViewById(R.id.rv_norvazo);
         AppRun.waitFor(() -> row(list, "Más aparcamiento para bicis") != null);
         View like = row(list, "Más aparcamiento para bicis").findViewById(R.id.btn_like);
+        assertFalse(like.isSelected());
+        AppRun.waitFor(() -> row(list, "Menú vegetariano diario") != null);
+        assertTrue(row(list, "Menú vegetariano diario").findViewById(R.id.btn_like).isSelected());
 
         like.performClick();
         assertTrue(like.isSelected());
         AppRun.waitFor(() -> likes("suggesting-1") == 3);
+        AppRun.waitFor(() -> "3".contentEquals(((TextView) row(list, "Más aparcamiento para bicis").findViewById(R.id.tv_likes)).getText()));
+        like = row(list, "Más aparcamiento para bicis").findViewById(R.id.btn_like);
+        assertTrue(like.isSelected());
         like.performClick();
         assertFalse(like.isSelected());
         AppRun.waitFor(() -> likes("suggesting-1") == 2);
+        AppRun.waitFor(() -> "2".contentEquals(((TextView) row(list, "Más aparcamiento para bicis").findViewById(R.id.tv_likes)).getText()));
     }
 
     @Test
@@ -242,6 +249,9 @@ public class ParticipateScreensTest {
         assertEquals("Aceptada", text(form, R.id.et_image_rights_states));
         assertEquals("15/01/2024", text(form, R.id.et_image_rights_date));
         assertEquals(2, ((Spinner) form.findViewById(R.id.shirt_sizes)).getSelectedItemPosition());
+        EditText shoes = form.findViewById(R.id.et_shoeSize);
+        shoes.append("cuarenta");
+        assertEquals("38", text(form, R.id.et_shoeSize));
 
         lastName.setText("Fernández Gómez");
         ((EditText) form.findViewById(R.id.et_pantsSize)).setText("42");
@@ -261,6 +271,7 @@ public class ParticipateScreensTest {
         View again = shown(main).requireView();
         AppRun.waitFor(() -> "Fernández Gómez".equals(text(again, R.id.et_last_name)));
         assertEquals("42", text(again, R.id.et_pantsSize));
+        assertEquals(6, ((Spinner) again.findViewById(R.id.shirt_sizes)).getAdapter().getCount());
         // The stand-in dates the image-rights answer on every save; the form reads it back.
         String today = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
         AppRun.waitFor(() -> today.equals(text(again, R.id.et_image_rights_date)));

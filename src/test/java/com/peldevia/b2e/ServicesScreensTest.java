@@ -11,11 +11,14 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.location.Address;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -31,6 +34,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.material.tabs.TabLayout;
 import com.peldevia.b2e.modules.main.MainActivity;
 import com.peldevia.b2e.modules.routes.route.StopsMapActivity;
+import com.peldevia.b2e.modules.sharecar.mycars.create.CarActivity;
 import com.peldevia.b2e.modules.sharecar.mycars.maps.MyCarsMapActivity;
 import com.peldevia.b2e.modules.sharecar.searchcars.SearchCarsMapActivity;
 import com.peldevia.b2e.modules.sharecar.searchcars.contactrequest.ContactRequestActivity;
@@ -38,6 +42,7 @@ import com.peldevia.b2e.modules.sharecar.searchcars.contactrequest.ContactReques
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
@@ -51,7 +56,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowGeocoder;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import stub.backend.BackendServer;
 
@@ -90,7 +99,11 @@ public class ServicesScreensTest {
     }
 
     private MainActivity login() throws Exception {
-        ActivityController<MainActivity> main = AppRun.loginToMain();
+        return login(AppRun.USER, AppRun.PASSWORD);
+    }
+
+    private MainActivity login(String user, String password) throws Exception {
+        ActivityController<MainActivity> main = AppRun.loginToMain(user, password);
         started.add(main);
         return main.get();
     }
@@ -196,6 +209,21 @@ public class ServicesScreensTest {
         assertEquals("MarkersFragment", shown(main).getClass().getSimpleName());
         assertEquals("Compartir coche", title(main));
         return main;
+    }
+
+    /** Types the address into the form's place box and searches it; the host's geocoder finds it at this point. */
+    private static void pickPlace(FragmentActivity form, String address, double lat, double lon) {
+        Fragment box = form.getSupportFragmentManager().findFragmentById(R.id.autocomplete_fragment);
+        Address found = new Address(Locale.getDefault());
+        found.setAddressLine(0, address);
+        found.setLatitude(lat);
+        found.setLongitude(lon);
+        ShadowGeocoder geocoder = Shadow.extract(ReflectionHelpers.getField(box, "geocoder"));
+        geocoder.setFromLocation(List.of(found));
+        EditText input = (EditText) box.requireView();
+        input.setText(address);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRun.pass(Duration.ofMillis(100));
     }
 
     /** Taps "Línea 1" in the shown bus routes list; its stops list, once loaded. */
@@ -310,6 +338,14 @@ public class ServicesScreensTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("com.whatsapp", share.getPackage());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("FF-7K2M-91QA\n"));
+
+        // Each entry shows its own title and codes, whatever was opened before it.
+        menuRow(main, "CUPONES COOKIT F&F").performClick();
+        AppRun.waitFor(() -> rows(loadedList(main, R.id.rv_store_codes)).equals(List.of("CK-55RT-0P1L")));
+        assertEquals("Cookit F&F", title(main));
+        menuRow(main, "FRIENDS & FAMILY").performClick();
+        AppRun.waitFor(() -> rows(loadedList(main, R.id.rv_store_codes)).equals(List.of("FF-7K2M-91QA", "FF-3J8P-44ZT")));
+        assertEquals("Friends & Family", title(main));
     }
 
     // ---- F.21 ----
@@ -336,6 +372,32 @@ public class ServicesScreensTest {
         assertEquals(160, first.getIcon().getBitmap().getWidth());
         assertEquals(new LatLng(40.434, -3.701), stand.getCameraPosition().target);
         assertEquals(12f, stand.getCameraPosition().zoom, 0f);
+    }
+
+    @Test
+    public void addACarFromMyCars() throws Exception {
+        MainActivity main = shareCar();
+        click(main, R.id.rv_my_cars);
+        RecyclerView cars = loadedList(main, R.id.rv_my_cars);
+        shadowOf(main).clearNextStartedActivities();
+        click(main, R.id.fab_add_car);
+        CarActivity form = open(shadowOf(main).getNextStartedActivity(), CarActivity.class);
+        ((EditText) form.findViewById(R.id.et_name)).setText("Opel Corsa negro");
+        ((EditText) form.findViewById(R.id.et_description)).setText("Salgo de Atocha a las 8.");
+        pickPlace(form, "Paseo de la Infanta Isabel 1, Madrid", 40.406, -3.69);
+        form.findViewById(R.id.btn_create).performClick();
+        AppRun.waitFor(form::isFinishing);
+        Map<String, Object> car = server.records("cars").get(4);
+        assertEquals("Opel Corsa negro", car.get("name"));
+        assertEquals("user-1", car.get("userId"));
+
+        started.get(0).pause().resume(); // back from the form
+        AppRun.waitFor(() -> rows(cars).size() == 3);
+        assertEquals("Opel Corsa negro | Salgo de Atocha a las 8.", rows(cars).get(2));
+        click(main, R.id.btn_show_map);
+        GoogleMap map = mapOf(open(shadowOf(main).getNextStartedActivity(), MyCarsMapActivity.class));
+        AppRun.waitFor(() -> map.getMarkers().size() == 3);
+        assertEquals(new LatLng(40.406, -3.69), map.getMarkers().get(2).getPosition());
     }
 
     // ---- F.22 ----
@@ -395,7 +457,7 @@ public class ServicesScreensTest {
     // ---- F.24 ----
 
     @Test
-    public void searchMapInfoWindowOpensTheContactRequest() throws Exception {
+    public void searchMapContactRequestReachesTheCarsOwner() throws Exception {
         MainActivity main = shareCar();
         shadowOf(main).clearNextStartedActivities();
         click(main, R.id.rv_search_car);
@@ -418,9 +480,57 @@ public class ServicesScreensTest {
         assertTrue(search.isFinishing());
         ContactRequestActivity screen = open(contact, ContactRequestActivity.class);
         assertTrue(AppRun.texts(screen.getWindow().getDecorView()).contains("Solicitud de contacto"));
+        ((EditText) screen.findViewById(R.id.et_email)).setText(AppRun.USER);
+        ((EditText) screen.findViewById(R.id.et_phone_number)).setText("+34 600 777 888");
+        ((EditText) screen.findViewById(R.id.et_description)).setText("¿Tienes plaza el martes?");
+        screen.findViewById(R.id.btn_contact).performClick();
+        AppRun.waitFor(screen::isFinishing);
+        assertEquals("Solicitud de contacto enviada", ShadowToast.getTextOfLatestToast());
+
+        MainActivity owner = login("rrhh@peldevia.example", "personas2024");
+        menuRow(owner, "Compartir coche").performClick();
+        AppRun.pass(Duration.ofMillis(200));
+        click(owner, R.id.rv_contact_requests);
+        RecyclerView requests = loadedList(owner, R.id.rv_contact_requests);
+        AppRun.waitFor(() -> rows(requests).size() == 2);
+        View row = requests.getChildAt(1);
+        row.performClick();
+        AppRun.pass(Duration.ofMillis(100));
+        assertEquals(List.of("Nueva solicitud de contacto para Renault Clio rojo", "Lucía Martín Gómez",
+                AppRun.USER, "+34 600 777 888", "¿Tienes plaza el martes?"), AppRun.texts(row));
     }
 
     // ---- rules and error paths ----
+
+    @Test
+    public void carAndContactFormsRefuseMissingFieldsAndSayWhatTheServerRefuses() throws Exception {
+        MainActivity main = shareCar();
+        shadowOf(main).clearNextStartedActivities();
+        click(main, R.id.rv_add_car);
+        CarActivity form = open(shadowOf(main).getNextStartedActivity(), CarActivity.class);
+        ((EditText) form.findViewById(R.id.et_name)).setText("Opel Corsa negro");
+        form.findViewById(R.id.btn_create).performClick();
+        assertEquals("Debes de rellenar todos los campos", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.et_name)).setText("");
+        pickPlace(form, "Paseo de la Infanta Isabel 1, Madrid", 40.406, -3.69);
+        ShadowToast.reset();
+        form.findViewById(R.id.btn_create).performClick();
+        assertEquals("Debes de rellenar todos los campos", ShadowToast.getTextOfLatestToast());
+        AppRun.pass(Duration.ofMillis(300));
+        assertEquals(4, server.records("cars").size());
+        assertFalse(form.isFinishing());
+
+        ContactRequestActivity request = Robolectric.buildActivity(ContactRequestActivity.class,
+                ContactRequestActivity.Companion.createIntent(main, "car-3")).setup().get();
+        request.findViewById(R.id.btn_contact).performClick();
+        assertEquals("Debes de escribir un comentario", ShadowToast.getTextOfLatestToast());
+        ((EditText) request.findViewById(R.id.et_description)).setText("¿Tienes plaza el martes?");
+        server.records("cars").removeIf(c -> "car-3".equals(c.get("id")));
+        request.findViewById(R.id.btn_contact).performClick();
+        AppRun.waitFor(() -> "No se ha encontrado el coche".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, server.records("contactRequests").size());
+        assertFalse(request.isFinishing());
+    }
 
     @Test
     public void stopsWithoutInfoOpenNoDialog() throws Exception {

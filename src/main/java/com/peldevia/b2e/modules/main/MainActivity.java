@@ -526,7 +526,7 @@ public final class MainActivity extends AppCompatActivity implements MainView {
      * Each call builds a new toggle and adds it as a drawer listener; earlier toggles are not
      * removed here. It also resets the toolbar through showMainContent.
      */
-    private final void setupDrawer() {
+    public final void setupDrawer() {
         DrawerLayout drawerLayout = binding.drawerLayout;
         Toolbar toolbar = binding.appBarMain.toolbar;
         ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close) {
