@@ -1,12 +1,10 @@
 package com.google.android.gms.common.api;
 
-/** Stand-in for Google Play services' Status (not served from Maven Central): a code and a message. */
+/** Stand-in for Google Play services' Status (not served from Maven Central): why a call failed. */
 public final class Status {
-    private final int statusCode;
     private final String statusMessage;
 
-    public Status(int statusCode, String statusMessage) {
-        this.statusCode = statusCode;
+    public Status(String statusMessage) {
         this.statusMessage = statusMessage;
     }
 

@@ -31,8 +31,6 @@ import java.util.List;
  * box; a geocoder error goes to the listener's onError.
  */
 public class AutocompleteSupportFragment extends Fragment {
-    private static final int ERROR = 13;
-
     private List<Place.Field> placeFields = Collections.emptyList();
     private PlaceSelectionListener listener;
     private Geocoder geocoder;
@@ -73,7 +71,7 @@ public class AutocompleteSupportFragment extends Fragment {
             public void onError(String message) {
                 main.post(() -> {
                     if (listener != null) {
-                        listener.onError(new Status(ERROR, message));
+                        listener.onError(new Status(message));
                     }
                 });
             }
