@@ -62,8 +62,8 @@ public final class EventsAdapter extends RecyclerView.Adapter {
         private final void setIconForType(View view, GetEventsQuery.Edge edge) {
             ListItemEventBinding binding = this.binding;
             CalendarEventType type = edge.node().type();
-            // A null type throws NullPointerException here. The default case leaves the image as
-            // it was, so a recycled row keeps the previous item's icon.
+            // A null type throws NullPointerException here. The default case clears the image, so
+            // a recycled row does not keep the previous item's icon.
             switch (type) {
                 case ACTIVIDAD:
                     binding.iwType.setImageResource(R.drawable.event_yellow);
@@ -78,6 +78,7 @@ public final class EventsAdapter extends RecyclerView.Adapter {
                     binding.iwType.setImageResource(R.drawable.event_blue);
                     break;
                 default:
+                    binding.iwType.setImageDrawable(null);
                     break;
             }
 
