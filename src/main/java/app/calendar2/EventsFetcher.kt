@@ -56,10 +56,13 @@ class EventsFetcher {
     private fun handleResponse(response: Response<GetEventsQuery.Data>) {
         CoroutineScope(Dispatchers.IO).launch {
 
-            // When hasErrors() is false, the edges are delivered. Otherwise an error message is delivered.
+            // When hasErrors() is false, the edges are delivered. Otherwise, or without edges, an
+            // error message is delivered.
             if (!response.hasErrors()) {
+                val edges = response.data()?.eventsByUser()?.edges()
                 withContext(Dispatchers.Main) {
-                    listener?.onEvents(response.data()?.eventsByUser()?.edges()!!)
+                    if (edges != null) listener?.onEvents(edges)
+                    else listener?.onError("No se han podido obtener los eventos")
                 }
             } else {
                 // Falls back to the generic text when the error list is null or the first entry's
