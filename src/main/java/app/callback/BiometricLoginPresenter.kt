@@ -147,6 +147,7 @@ class BiometricLoginPresenter(
             )
                 .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
                 .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                .setUserAuthenticationRequired(true)
                 .build()
 
             keyGen.init(parameterSpec)
