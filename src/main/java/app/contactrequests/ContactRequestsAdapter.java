@@ -91,8 +91,8 @@ public final class ContactRequestsAdapter extends RecyclerView.Adapter {
         }
 
         /**
-         * Sets texts and listeners but not the line limit or visibility, so a recycled row keeps
-         * the expanded or collapsed state of its previous item.
+         * Sets texts and listeners and shows the row collapsed, so a recycled row does not keep
+         * the expanded state of its previous item.
          */
         public final void bind(GetMyContactRequestQuery.ContactRequestByUser item) {
             ListItemContactRequestBinding binding = this.binding;
@@ -100,9 +100,8 @@ public final class ContactRequestsAdapter extends RecyclerView.Adapter {
             StringBuilder title = new StringBuilder().append("Nueva solicitud de contacto para ");
             GetMyContactRequestQuery.Car car = item.car();
             String lastName = null;
-            // StringBuilder appends a null String as "null", so a request without a car reads
-            // "Nueva solicitud de contacto para null".
-            titleText.setText(title.append(car != null ? car.name() : null).toString());
+            // A request without a car, or a car without a name, appends an empty name.
+            titleText.setText(title.append(car != null && car.name() != null ? car.name() : "").toString());
             TextView userNameText = binding.userNameTv;
             StringBuilder userName = new StringBuilder();
             GetMyContactRequestQuery.User user = item.user();
@@ -113,9 +112,9 @@ public final class ContactRequestsAdapter extends RecyclerView.Adapter {
             } else {
                 firstName = null;
             }
-            // A missing first or last name also shows as "null". With only a first name the text
-            // is "<first> null".
-            StringBuilder withFirstName = userName.append(firstName).append(' ');
+            // A missing first or last name is left empty. With only a first name the text
+            // is "<first> ".
+            StringBuilder withFirstName = userName.append(firstName != null ? firstName : "").append(' ');
             GetMyContactRequestQuery.User sameUser = item.user();
             if (sameUser != null) {
                 GetMyContactRequestQuery.Profile sameProfile = sameUser.profile();
@@ -123,13 +122,16 @@ public final class ContactRequestsAdapter extends RecyclerView.Adapter {
                     lastName = sameProfile.lastName();
                 }
             }
-            userNameText.setText(withFirstName.append(lastName).toString());
+            userNameText.setText(withFirstName.append(lastName != null ? lastName : "").toString());
             binding.phoneTv.setText(item.phoneNumber());
             binding.emailTv.setText(item.email());
             binding.descriptionTv.setText(item.description());
             binding.emailTv.setOnClickListener(view -> onEmailClick(item, view));
             binding.phoneTv.setOnClickListener(view -> onPhoneClick(item, view));
             View itemView = this.itemView;
+            if (binding.titleTv.getMaxLines() != 3) {
+                toggleExpanded(binding, itemView);
+            }
             this.setExpandListener(itemView);
         }
 
