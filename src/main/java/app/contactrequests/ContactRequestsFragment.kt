@@ -41,7 +41,8 @@ class ContactRequestsFragment: Fragment(), ContactRequestsView {
 
     // Interface Implementation
     override fun onRequestsLoaded(contactRequests: List<ContactRequestByUser>) {
-        // Appends to the existing items rather than replacing them.
+        // Replaces the existing items with the loaded ones.
+        this@ContactRequestsFragment.contactRequests.clear()
         this@ContactRequestsFragment.contactRequests.addAll(contactRequests)
         adapter.notifyDataSetChanged()
     }
