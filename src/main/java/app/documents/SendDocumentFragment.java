@@ -229,9 +229,12 @@ public final class SendDocumentFragment extends Fragment implements SendDocument
             File file2 = new File(file, Calendar.getInstance().getTimeInMillis() + ".jpg");
             file2.createNewFile();
             FileOutputStream fileOutput = new FileOutputStream(file2);
-            fileOutput.write(bytes.toByteArray());
-            MediaScannerConnection.scanFile(getContext(), new String[]{file2.getPath()}, new String[]{"image/jpeg"}, null);
-            fileOutput.close();
+            try {
+                fileOutput.write(bytes.toByteArray());
+                MediaScannerConnection.scanFile(getContext(), new String[]{file2.getPath()}, new String[]{"image/jpeg"}, null);
+            } finally {
+                fileOutput.close();
+            }
             return file2;
         } catch (IOException e) {
             e.printStackTrace();
@@ -287,6 +290,7 @@ public final class SendDocumentFragment extends Fragment implements SendDocument
                 // Reads back the full-size photo the camera wrote to fileUri.
                 Bitmap resized = BitmapUtils.loadScaledBitmap(requireContext(), Uri.parse(this.fileUri));
                 File saveBitmap2 = saveBitmap(resized);
+                new File(Uri.parse(this.fileUri).getPath()).delete();
                 this.attachedFile = saveBitmap2;
                 this.mimeType = ExtensionsKt.getUriMimeType(this, saveBitmap2 != null ? saveBitmap2.toURI() : null);
                 getBinding().tvFile.setText("Foto realizada");
@@ -310,6 +314,21 @@ public final class SendDocumentFragment extends Fragment implements SendDocument
                 textView2.setText(file3 != null ? file3.getName() : null);
             }
         }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The camera writes to fileUri, so it has to outlive a fragment made again meanwhile.
+        if (savedInstanceState != null) {
+            this.fileUri = savedInstanceState.getString("fileUri", this.fileUri);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("fileUri", this.fileUri);
     }
 
     @Override // androidx.fragment.app.Fragment
