@@ -84,10 +84,12 @@ class FaqsFragment: Fragment(), FaqsView {
     override fun showFaqs(newFaqs: List<GetFaqsQuery.Edge>) {
         faqs.addAll(newFaqs)
         adapter.notifyDataSetChanged()
-        binding.swipeRefreshLayout?.isRefreshing = false
+        _binding?.swipeRefreshLayout?.isRefreshing = false
     }
 
     override fun showCategories(newCategories: List<GetCategoriesQuery.Category>) {
+        // After onDestroyView the categories are dropped; the next view loads them again.
+        val binding = _binding ?: return
         categories.addAll(newCategories)
         val categoryAdapter = CategorySpinnerAdapter(requireContext(), categories)
         binding.spinner?.adapter = categoryAdapter
@@ -96,7 +98,7 @@ class FaqsFragment: Fragment(), FaqsView {
         binding.spinner.onItemSelectedListener = object: AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(parent: AdapterView<*>) {
             }
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Each selection empties the list and reloads the first page for that category.
                 selectedCategory = categories[position]
                 presenter.setLoading(true)
@@ -137,6 +139,8 @@ class FaqsFragment: Fragment(), FaqsView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        faqs.clear()
+        categories.clear()
         setupRecyclerView()
         setupSwipeRefresh()
         // Runs after setupRecyclerView so the adapter is attached before any results arrive.
