@@ -142,10 +142,10 @@ class HomePresenter(
     fun loadUserInfo() {
         CoroutineScope(Dispatchers.IO).launch {
             val userString = prefs.getUserString()
-            val user = userString?.let { ConfigParser.parseConfig(it) }
+            val user = userString?.let { ConfigParser.parseConfig(it) } ?: return@launch
             // Only the first word of the last name is shown on the second line. For name "A" and
             // lastName "B C", this gives "A\nB".
-            val userName = "${user?.name}\n${user?.lastName!!.split(" ")[0]}"
+            val userName = "${user.name}\n${user.lastName?.split(" ")?.get(0) ?: ""}"
 
             withContext(Dispatchers.Main) {
                 view?.showUserName(userName)
