@@ -44,7 +44,7 @@ class ProfileImageLoader {
 
             user?.image = url
 
-            user.let {
+            user?.let {
                 prefs!!.userString = Gson().toJson(it)
             }
         }
