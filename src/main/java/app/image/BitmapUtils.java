@@ -62,6 +62,9 @@ public abstract class BitmapUtils {
             bounds.inJustDecodeBounds = false;
             is = context.getContentResolver().openInputStream(selectedImage);
             Bitmap bitmapToScale = BitmapFactory.decodeStream(is, null, bounds);
+            if (is != null) {
+                is.close();
+            }
             // Returns null when the content cannot be decoded as a bitmap.
             return bitmapToScale != null ? fixOrientation(context, bitmapToScale, selectedImage) : null;
         } catch (Throwable thrown) {
@@ -93,6 +96,9 @@ public abstract class BitmapUtils {
             String path = filePath.getPath();
             Intrinsics.checkNotNull(path);
             exif = new ExifInterface(path);
+        }
+        if (stream != null) {
+            stream.close();
         }
 
         int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
