@@ -68,9 +68,10 @@ class MailboxFragment : Fragment(), MailboxListView {
 
     override fun showMailboxes(mailboxes: List<GetMailboxesByUserQuery.Edge>) {
         // New pages are appended, so any reload from the start must clear the list first.
+        val currentBinding = _binding ?: return
         getMailboxes().addAll(mailboxes)
         adapter.notifyDataSetChanged()
-        binding.swipeRefreshLayout.isRefreshing = false
+        currentBinding.swipeRefreshLayout.isRefreshing = false
     }
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -88,7 +89,9 @@ class MailboxFragment : Fragment(), MailboxListView {
 
     override fun onResume() {
         super.onResume()
-        presenter.loadMore(10, null)
+        if (getMailboxes().isEmpty()) {
+            presenter.loadMore(10, null)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
