@@ -52,11 +52,14 @@ public final class MailboxFragment extends Fragment implements MailboxView {
     }
 
     /**
-     * Called by the presenter after a successful send. It goes through getBinding, so it may only
-     * run while the view exists.
+     * Called by the presenter after a successful send. It does nothing once the view no longer
+     * exists.
      */
     @Override
     public void clearFields() {
+        if (this.binding == null) {
+            return;
+        }
         getBinding().tvTitle.getText().clear();
         getBinding().tvDescription.getText().clear();
     }
