@@ -82,7 +82,7 @@ public final class CommentsAdapter extends RecyclerView.Adapter {
             } else {
                 name = null;
             }
-            StringBuilder nameBuilder = builder.append(name).append(' ');
+            StringBuilder nameBuilder = builder.append(name != null ? name : "").append(' ');
             GetMailboxQuery.User1 userAgain = item.user();
             if (userAgain != null) {
                 GetMailboxQuery.Profile1 lastNameProfile = userAgain.profile();
@@ -90,7 +90,7 @@ public final class CommentsAdapter extends RecyclerView.Adapter {
                     lastName = lastNameProfile.lastName();
                 }
             }
-            authorText.setText(nameBuilder.append(lastName).toString());
+            authorText.setText(nameBuilder.append(lastName != null ? lastName : "").toString());
             TextView dateText = itemBinding.commentDate;
             Date date = item.createdAt();
             Intrinsics.checkNotNullExpressionValue(date, "createdAt(...)");
