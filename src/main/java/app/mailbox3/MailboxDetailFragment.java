@@ -64,6 +64,9 @@ public final class MailboxDetailFragment extends Fragment implements MailboxDeta
 
     @Override
     public void showMailbox(GetMailboxQuery.Mailbox mailbox) {
+        if (binding == null) {
+            return;
+        }
         // Cleared first so that a reload after sending a comment replaces the list instead of
         // appending duplicates.
         comments.clear();
@@ -85,8 +88,9 @@ public final class MailboxDetailFragment extends Fragment implements MailboxDeta
         if (mailbox != null) {
             mailboxComments = mailbox.mailboxComments();
         }
-        Intrinsics.checkNotNull(mailboxComments);
-        commentList.addAll((Collection) mailboxComments);
+        if (mailboxComments != null) {
+            commentList.addAll((Collection) mailboxComments);
+        }
         // The adapter reads the shared list directly, so it must be notified after every bulk
         // change.
         adapter.notifyDataSetChanged();
@@ -94,6 +98,9 @@ public final class MailboxDetailFragment extends Fragment implements MailboxDeta
 
     @Override
     public void clearInput() {
+        if (binding == null) {
+            return;
+        }
         EditText commentInput = binding().commentEt;
         Intrinsics.checkNotNullExpressionValue(commentInput, "etComment");
         ExtensionsKt.hideKeyboard(commentInput);
@@ -107,6 +114,9 @@ public final class MailboxDetailFragment extends Fragment implements MailboxDeta
 
     @Override
     public void showContent() {
+        if (binding == null) {
+            return;
+        }
         // 0 is View.VISIBLE and 8 is View.GONE.
         binding().footer.setVisibility(0);
         binding().footerClosed.setVisibility(8);
@@ -158,6 +168,9 @@ public final class MailboxDetailFragment extends Fragment implements MailboxDeta
 
     @Override
     public void showLoading() {
+        if (binding == null) {
+            return;
+        }
         binding().parent.setVisibility(0);
     }
 
