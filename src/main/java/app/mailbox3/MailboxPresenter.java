@@ -66,7 +66,6 @@ public final class MailboxPresenter implements MailboxLoader.Listener, CommentSe
     public final void sendComment(String mailboxId, String text) {
         Intrinsics.checkNotNullParameter(mailboxId, "mailboxId");
         Intrinsics.checkNotNullParameter(text, "text");
-        AppB2EKt.getMainBus().post(new LoadingEvent(true));
         // Empty text is not sent. Instead, a message asks the user to write something.
         if (text.length() > 0) {
             AppB2EKt.getMainBus().post(new LoadingEvent(true));
