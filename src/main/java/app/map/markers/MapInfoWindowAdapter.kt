@@ -36,6 +36,8 @@ class MapInfoWindowAdapter(private val context: Context) : GoogleMap.InfoWindowA
         // Only a null or empty lookup hides the info line.
         if (info.isNullOrEmpty()) {
             txtInfo.visibility = View.GONE
+        } else {
+            txtInfo.text = info
         }
         return customInfoWindow
     }
