@@ -83,6 +83,7 @@ class MyCarsFragment : Fragment(), MyCarsView {
         // Every resume reloads from scratch, including returns from CarActivity after adding a
         // car.
         cars.clear()
+        adapter.notifyDataSetChanged()
         presenter.load()
     }
 
