@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.model.NewsItem
 import app.support.loadImage
+import com.bumptech.glide.Glide
 import com.peldevia.b2e.R
 
 /**
@@ -25,7 +26,7 @@ class NewsAdapter(
         private val description: TextView = view.findViewById(R.id.tv_description)
 
         fun bind(item: NewsItem, listener: (NewsItem) -> Unit) {
-            item.image?.let { image.loadImage(it) }
+            item.image.let { if (it != null) image.loadImage(it) else Glide.with(image).clear(image) }
             title.text = item.title
             description.text = item.header
             itemView.setOnClickListener { listener(item) }
