@@ -4,7 +4,10 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
+import android.text.style.URLSpan;
 import android.text.util.Linkify;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,6 +56,25 @@ public final class NewsDetailFragment extends Fragment implements NewsDetailView
       FragmentDetailNewsBinding current = this.binding;
       Intrinsics.checkNotNull(current);
       return current;
+   }
+
+   // Adds web links to the view's text while keeping the links it already has.
+   private static void addWebLinks(TextView view) {
+      SpannableString text = SpannableString.valueOf(view.getText());
+      URLSpan[] spans = text.getSpans(0, text.length(), URLSpan.class);
+      int[] starts = new int[spans.length];
+      int[] ends = new int[spans.length];
+      for (int i = 0; i < spans.length; i++) {
+         starts[i] = text.getSpanStart(spans[i]);
+         ends[i] = text.getSpanEnd(spans[i]);
+      }
+
+      Linkify.addLinks(text, 1);
+      for (int i = 0; i < spans.length; i++) {
+         text.setSpan(spans[i], starts[i], ends[i], Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      }
+
+      view.setText(text);
    }
 
    // Loads the image of the news at the given carousel position.
@@ -134,6 +156,10 @@ public final class NewsDetailFragment extends Fragment implements NewsDetailView
 
    @Override
    public void showNews(GetNewsQuery.News news) {
+      if (this.binding == null) {
+         return;
+      }
+
       // Stored first because bindImage reads the images from this field when the carousel asks for
       // pages.
       this.news = news;
@@ -192,7 +218,7 @@ public final class NewsDetailFragment extends Fragment implements NewsDetailView
 
       // Mask 1 is Linkify.WEB_URLS, so bare URLs become links too. The movement method is what
       // makes links tappable.
-      Linkify.addLinks(this.getBinding().textBody, 1);
+      addWebLinks(this.getBinding().textBody);
       this.getBinding().textBody.setMovementMethod(LinkMovementMethod.getInstance());
       CarouselView carousel;
       if ((carousel = this.getBinding().carouselView) != null) {
@@ -220,7 +246,7 @@ public final class NewsDetailFragment extends Fragment implements NewsDetailView
 
    public NewsDetailFragment() {
       // The presenter is created with the fragment and outlives each view. A result arriving after
-      // onDestroyView reaches getBinding and throws.
+      // onDestroyView is ignored by showNews.
       this.presenter = new NewsDetailPresenter(this, new NewsDetailInteractor());
       this.newsId = "";
       // Forwards each carousel page request to bindImage for this fragment.
