@@ -96,8 +96,9 @@ class PhonesFragment : Fragment(),
             mainBus.post(it)
         }
 
-        // The first page uses a null cursor and the same size of 10 as scroll requests.
-        presenter.requestPage(10, null)
+        // The first page uses a null cursor and the same size of 10 as scroll requests. A view made
+        // again keeps the pages already loaded.
+        if (phones.isEmpty()) presenter.requestPage(10, null)
         bindingNotNull.swipeRefresh.apply {
             setOnRefreshListener{ onRefresh() }
         }
@@ -116,7 +117,7 @@ class PhonesFragment : Fragment(),
         // arrives.
         phones.addAll(newPhones)
         adapter.notifyDataSetChanged()
-        bindingNotNull.swipeRefresh?.apply {
+        binding?.swipeRefresh?.apply {
             isRefreshing = false
         }
 
