@@ -134,10 +134,13 @@ public final class EditProfileFragment extends Fragment implements EditProfileVi
             File file = new File(folder, (String) stringBuilder);
             file.createNewFile();
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            fileOutputStream.write(byteArrayOutputStream.toByteArray());
-            // The scanner is told the type is image/jpeg, whatever imageMimeType is later set to.
-            MediaScannerConnection.scanFile(getContext(), new String[]{file.getPath()}, new String[]{"image/jpeg"}, null);
-            fileOutputStream.close();
+            try {
+                fileOutputStream.write(byteArrayOutputStream.toByteArray());
+                // The scanner is told the type is image/jpeg, whatever imageMimeType is later set to.
+                MediaScannerConnection.scanFile(getContext(), new String[]{file.getPath()}, new String[]{"image/jpeg"}, null);
+            } finally {
+                fileOutputStream.close();
+            }
             Log.d("TAG", "File Saved::--->" + file.getAbsolutePath());
             return file;
         } catch (IOException e) {
@@ -263,8 +266,8 @@ public final class EditProfileFragment extends Fragment implements EditProfileVi
         Intrinsics.checkNotNullExpressionValue(ivUserImage, "ivUserImage");
         ExtensionsKt.loadImage(ivUserImage, user != null && user.getImage() != null ? user.getImage() : "");
         // Keeps the rights entries whose id equals the user's code as text, e.g. code 1 matches id
-        // "1". The last match becomes categoryId. This relies on imageRights already holding that
-        // entry when the profile arrives.
+        // "1". The last match becomes categoryId. With no match, or before imageRights has loaded,
+        // categoryId becomes null.
         Iterable iterable = this.imageRights;
         ArrayList destination = new ArrayList();
         for (Object element : iterable) {
@@ -273,7 +276,8 @@ public final class EditProfileFragment extends Fragment implements EditProfileVi
                 destination.add(element);
             }
         }
-        categoryId = ((GetCategoriesQuery.Category) CollectionsKt.last(destination)).id();
+        GetCategoriesQuery.Category lastRights = (GetCategoriesQuery.Category) CollectionsKt.lastOrNull(destination);
+        categoryId = lastRights != null ? lastRights.id() : null;
         setRightsSpinner(user != null ? user.getImageRights() : null);
         getBinding().etImageRightsDate.setVisibility(View.GONE);
         getBinding().inputLayoutImageRightsStates.setVisibility(View.GONE);
@@ -289,7 +293,7 @@ public final class EditProfileFragment extends Fragment implements EditProfileVi
             getBinding().labelImageRightsStates.setVisibility(View.GONE);
         }
         String imageRightsDate = user != null ? user.getImageRightsDate() : null;
-        if ( !Intrinsics.areEqual(imageRightsDate, "")) {
+        if (imageRightsDate != null && !Intrinsics.areEqual(imageRightsDate, "")) {
             // Turns the server timestamp with zone offset into day/month/year. A parse failure is
             // rethrown unchecked rather than caught.
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ");
