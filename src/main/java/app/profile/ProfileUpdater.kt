@@ -13,6 +13,7 @@ import com.peldevia.b2e.prefs
 import com.peldevia.graphql.type.ShirtSize
 import com.peldevia.graphql.type.UserProfileInput
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -139,7 +140,7 @@ class ProfileUpdater {
                 .setType(MultipartBody.FORM)
                 .addFormDataPart(
                     "operations",
-                    "{\"query\": \"mutation updateMyProfile(\$data: MyProfileUpdateInput!, \$file: Upload) { updateMyProfile( data: \$data, newFile: \$file ) { id, name, lastName, imageUrl, shirtSize, pantsSize, shoeSize } }\", \"variables\": { \"data\": { \"name\": ${Gson().toJson(name)}, \"lastName\": ${Gson().toJson(lastName)}, \"shirtSize\": \"$sizeShirt\", \"pantsSize\": $sizeTrouser, \"shoeSize\": $sizeShoe, \"imageRights\": $rights}, \"file\": null } }"
+                    "{\"query\": \"mutation updateMyProfile(\$data: MyProfileUpdateInput!, \$file: Upload) { updateMyProfile( data: \$data, newFile: \$file ) { id, name, lastName, imageUrl, shirtSize, pantsSize, shoeSize } }\", \"variables\": { \"data\": { \"name\": ${Gson().toJson(name)}, \"lastName\": ${Gson().toJson(lastName)}, \"shirtSize\": ${Gson().toJson(sizeShirt)}, \"pantsSize\": $sizeTrouser, \"shoeSize\": $sizeShoe, \"imageRights\": $rights}, \"file\": null } }"
                 )
                 .addFormDataPart("map", "{ \"nFile\": [\"variables.file\"] }")
                 .addFormDataPart(
@@ -162,11 +163,14 @@ class ProfileUpdater {
                 }
 
                 override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
+                    val hasErrors = runCatching {
+                        response.use { it.body?.string() }
+                            ?.let { Gson().fromJson(it, JsonObject::class.java)?.get("errors")?.isJsonNull == false } == true
+                    }.getOrDefault(false)
                     CoroutineScope(Dispatchers.Main).launch {
-                        // onSuccess fires before the cache is written, and the cached user gets
-                        // the values passed in rather than the ones the server returns.
-                        if (response.isSuccessful) {
-                            listener?.onSuccess()
+                        // The cached user gets the values passed in rather than the ones
+                        // the server returns.
+                        if (response.isSuccessful && !hasErrors) {
                             val cadena = prefs.userString
                             val user: User? = cadena?.parseConfig()
                             user?.name = name
@@ -175,6 +179,8 @@ class ProfileUpdater {
                             user?.pantsSize = sizeTrouser
                             user?.shoeSize = sizeShoe
                             prefs.userString = Gson().toJson(user)
+                            mainBus.post(RefreshEvent())
+                            listener?.onSuccess()
                         } else {
                             listener?.onError("No se ha podido modificar el perfil")
                         }
