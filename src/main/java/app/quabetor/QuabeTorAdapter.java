@@ -46,6 +46,7 @@ public final class QuabeTorAdapter extends RecyclerView.Adapter {
             final ListItemCodeBinding itemBinding;
             itemBinding = this.binding;
             itemBinding.textCode.setText(item.node().code());
+            itemBinding.checkbox.setOnCheckedChangeListener(null);
             itemBinding.checkbox.setChecked(item.node().used());
             // The expression is just used(): the disabled overlay is visible exactly for used
             // codes.
