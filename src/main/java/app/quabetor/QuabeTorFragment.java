@@ -105,7 +105,7 @@ public final class QuabeTorFragment extends Fragment implements QuabeTorView {
         Intrinsics.checkNotNullParameter((Object) data, "data");
         this.quabeTor.addAll((Collection)data);
         this.adapter.notifyDataSetChanged();
-        final SwipeRefreshLayout swipeRefreshLayout = this.getBinding().swipeRefreshLayout;
+        final SwipeRefreshLayout swipeRefreshLayout = this.binding != null ? this.binding.swipeRefreshLayout : null;
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(false);
         }
@@ -115,6 +115,17 @@ public final class QuabeTorFragment extends Fragment implements QuabeTorView {
         final RecyclerView rvQuabeTor = this.getBinding().rvQuabeTor;
         rvQuabeTor.setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager(this.getContext()));
         rvQuabeTor.setAdapter((RecyclerView.Adapter)this.adapter);
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        final Bundle args = this.getArguments();
+        if (args != null) {
+            this.currentType = args.getString("type", "");
+            this.storeTitle = args.getString("title", "");
+            this.storeDescription = args.getString("description", "");
+        }
     }
 
     @Override
@@ -220,6 +231,11 @@ public final class QuabeTorFragment extends Fragment implements QuabeTorView {
                 fragment.storeTitle = "FreshUp F&F";
                 fragment.storeDescription = MenuItem.FRESHUP.getText();
             }
+            final Bundle args = new Bundle();
+            args.putString("type", fragment.currentType);
+            args.putString("title", fragment.storeTitle);
+            args.putString("description", fragment.storeDescription);
+            fragment.setArguments(args);
             return fragment;
         }
 
