@@ -43,7 +43,10 @@ class QuabeTorPresenter {
                 val data = response.data()
                 val codes = data?.quabeTorByUser()?.edges()
 
-                withContext(Dispatchers.Main) { listener?.onCodes(codes!!) }
+                withContext(Dispatchers.Main) {
+                    if (codes != null) listener?.onCodes(codes)
+                    else listener?.onError("No se ha podido obtener los códigos")
+                }
             }
 
             if (response.hasErrors()) {
