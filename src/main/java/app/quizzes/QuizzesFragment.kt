@@ -50,7 +50,7 @@ class QuizzesFragment : Fragment(), QuizzesView {
         // first.
         this.quizzes.addAll(newQuizzes)
         adapter.notifyDataSetChanged()
-        binding.swipeRefreshLayout.isRefreshing = false
+        _binding?.swipeRefreshLayout?.isRefreshing = false
     }
 
     fun setupRecyclerView() {
@@ -98,7 +98,7 @@ class QuizzesFragment : Fragment(), QuizzesView {
 
         mainBus.post(ToolbarEvent("Encuestas", R.color.blackberry))
 
-        presenter.loadQuizzes(first = 10, endCursor = null)
+        if (quizzes.isEmpty()) presenter.loadQuizzes(first = 10, endCursor = null)
     }
 
     companion object {
