@@ -86,6 +86,7 @@ public final class StopAdapter extends RecyclerView.Adapter {
          if (info.equals("")) {
             binding.tvInfo.setVisibility(8);
          } else {
+            binding.tvInfo.setText(info);
             binding.tvInfo.setVisibility(0);
          }
 

@@ -258,13 +258,13 @@ public class ServicesScreensTest {
         assertEquals("Paradas de ruta", title(main));
         TabLayout tabs = main.findViewById(R.id.tabs);
         assertEquals("IDA", tabs.getTabAt(tabs.getSelectedTabPosition()).getText());
-        assertEquals(List.of("1 | Plaza de Castilla | Hora estimada: 07:15", "2 | Nuevos Ministerios | Hora estimada: 07:35",
-                "3 | Oficina Central | Hora estimada: 08:00"), rows(stops));
+        assertEquals(List.of("1 | Plaza de Castilla | Hora estimada: 07:15 | Dársena 12", "2 | Nuevos Ministerios | Hora estimada: 07:35",
+                "3 | Oficina Central | Hora estimada: 08:00 | Puerta principal"), rows(stops));
 
         tabs.getTabAt(1).select();
         AppRun.waitFor(() -> rows(stops).get(0).contains("17:30"));
-        assertEquals(List.of("1 | Oficina Central | Hora estimada: 17:30", "2 | Nuevos Ministerios | Hora estimada: 17:55",
-                "3 | Plaza de Castilla | Hora estimada: 18:15"), rows(stops));
+        assertEquals(List.of("1 | Oficina Central | Hora estimada: 17:30 | Puerta principal", "2 | Nuevos Ministerios | Hora estimada: 17:55",
+                "3 | Plaza de Castilla | Hora estimada: 18:15 | Dársena 12"), rows(stops));
 
         stops.getChildAt(0).performClick();
         AlertDialog info = ShadowAlertDialog.getLatestAlertDialog();
