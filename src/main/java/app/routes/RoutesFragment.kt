@@ -29,7 +29,7 @@ class RoutesFragment : Fragment(), RoutesView {
         routes.addAll(newRoutes)
         adapter.notifyDataSetChanged()
         // Also stops the pull-to-refresh spinner.
-        binding!!.swipeRefreshLayout.isRefreshing = false
+        binding?.swipeRefreshLayout?.isRefreshing = false
     }
 
     fun getRoutes() = routes
@@ -81,7 +81,7 @@ class RoutesFragment : Fragment(), RoutesView {
         setupRecyclerView()
         setupSwipeRefresh()
         mainBus.post(ToolbarEvent("Rutas de bus", R.color.green, false))
-        presenter.load(10, null)
+        if (routes.isEmpty() && !presenter.isLoading()) presenter.load(10, null)
     }
     companion object {
         private val TAG = RoutesFragment::class.java.simpleName
