@@ -75,7 +75,7 @@ public final class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.
             String lastName = null;
             GetSuggestingQuery.Profile profile = user != null ? user.profile() : null;
             if (profile == null || (name = profile.name()) == null) {
-                firstName = null;
+                firstName = "";
             } else {
                 firstName = name;
             }
@@ -87,7 +87,7 @@ public final class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.
                     lastName = profile1.lastName();
                 }
             }
-            textView.setText(nameBuilder.append(lastName).toString());
+            textView.setText(nameBuilder.append(lastName != null ? lastName : "").toString());
             // Unlike the header date in the fragment, the comment date has no null fallback.
             Date createdAt = item.createdAt();
             Intrinsics.checkNotNullExpressionValue(createdAt, "createdAt(...)");
