@@ -110,6 +110,9 @@ public final class SuggestingFragment extends Fragment implements SuggestingView
 
     @Override
     public void showSuggesting(GetSuggestingQuery.Suggesting suggesting) {
+        if (this.binding == null) {
+            return;
+        }
         // Clears first, so a reload replaces the comment list instead of appending to it.
         this.comments.clear();
         FragmentDetailSuggestingBinding binding2 = this.binding;
@@ -148,6 +151,9 @@ public final class SuggestingFragment extends Fragment implements SuggestingView
      */
     @Override
     public void clearCommentInput() {
+        if (this.binding == null) {
+            return;
+        }
         FragmentDetailSuggestingBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         EditText editText = binding2.commentEt;
@@ -164,6 +170,9 @@ public final class SuggestingFragment extends Fragment implements SuggestingView
 
     @Override
     public void hideContent() {
+        if (this.binding == null) {
+            return;
+        }
         // The open footer and the closed footer are swapped, so exactly one of them is visible.
         FragmentDetailSuggestingBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
@@ -175,6 +184,9 @@ public final class SuggestingFragment extends Fragment implements SuggestingView
 
     @Override
     public void showContent() {
+        if (this.binding == null) {
+            return;
+        }
         FragmentDetailSuggestingBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         binding2.footer.setVisibility(View.VISIBLE);
