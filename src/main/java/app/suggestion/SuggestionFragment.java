@@ -145,8 +145,9 @@ public final class SuggestionFragment extends Fragment implements SuggestionView
     @Override
     public void showCategories(List<GetCategoriesQuery.Category> newCategories) {
         Intrinsics.checkNotNullParameter(newCategories, "newCategories");
-        // Appends rather than replaces, so a second call adds the new categories after the
-        // existing ones.
+        // Replaces rather than appends, so a second call does not repeat the existing
+        // categories.
+        categories.clear();
         categories.addAll(newCategories);
 
         // Poblar el spinner con las categorías
@@ -163,7 +164,6 @@ public final class SuggestionFragment extends Fragment implements SuggestionView
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                Intrinsics.checkNotNullParameter(view, "view");
                 // Position indexes categories directly; this relies on the adapter being built on
                 // that list.
                 setSelectedCategory(getCategories().get(position));
