@@ -35,7 +35,7 @@ private fun createHttpBuilder(): OkHttpClient.Builder {
     return OkHttpClient.Builder()
 }
 fun createHttpClient(token: String): OkHttpClient {
-    val interceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+    val interceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)
     val httpClientBuilder = createHttpBuilder()
     httpClientBuilder
         .addNetworkInterceptor(interceptor)
