@@ -32,18 +32,18 @@ fun Fragment.getUriMimeType(uri: URI?): String {
     // extension in the URI.
     if (uri?.scheme == ContentResolver.SCHEME_CONTENT) {
         val contentResolver = context?.contentResolver
-        mimeType = contentResolver?.getType(Uri.parse(uri.toString())).toString()
+        mimeType = contentResolver?.getType(Uri.parse(uri.toString())) ?: "application/octet-stream"
     } else {
         val fileExtension = MimeTypeMap.getFileExtensionFromUrl(uri.toString())
         // MimeTypeMap lookups use lowercase extensions, so "PDF" is lowered before the lookup.
-        mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension!!.lowercase(Locale.getDefault())).toString()
+        mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension!!.lowercase(Locale.getDefault())) ?: "application/octet-stream"
     }
     return mimeType
 }
 fun File.getFileMimeType(): String {
     val extension = MimeTypeMap.getFileExtensionFromUrl(path)
-    // Falls back to "image/jpeg" only when the extension lookup returns null.
-    return if (extension != null) MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension).toString() else "image/jpeg"
+    // Falls back to "image/jpeg" when no MIME type is known for the extension.
+    return extension?.let { MimeTypeMap.getSingleton().getMimeTypeFromExtension(it) } ?: "image/jpeg"
 }
 fun addFragmentIfAbsent(fragmentManager: FragmentManager, fragment: Fragment, tag: String = "") {
     // If a back stack entry with this tag exists, pop back to it and keep it on top; build a new
@@ -95,7 +95,11 @@ fun Fragment.openAppOrStore(packageName: String) {
     // Needed for the launch or store intent to start as its own task; nothing starts when the
     // fragment has no context.
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    context?.startActivity(intent)
+    try {
+        context?.startActivity(intent)
+    } catch (anfe: ActivityNotFoundException) {
+        context?.showToast("No se dispone de una app para abrir este tipo de archivos")
+    }
 }
 @JvmOverloads
 fun Context.showToast(message: CharSequence, duration: Int = Toast.LENGTH_LONG) = Toast.makeText(this, message, duration).show()
