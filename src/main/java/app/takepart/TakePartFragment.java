@@ -223,10 +223,13 @@ public final class TakePartFragment extends Fragment implements TakePartView {
             File file = new File(f, Calendar.getInstance().getTimeInMillis() + ".jpg");
             file.createNewFile();
             FileOutputStream fos = new FileOutputStream(file);
-            fos.write(outputStream.toByteArray());
-            // Registers the saved image with the media store so gallery apps can see it.
-            MediaScannerConnection.scanFile(getContext(), new String[]{file.getPath()}, new String[]{"image/jpeg"}, null);
-            fos.close();
+            try {
+                fos.write(outputStream.toByteArray());
+                // Registers the saved image with the media store so gallery apps can see it.
+                MediaScannerConnection.scanFile(getContext(), new String[]{file.getPath()}, new String[]{"image/jpeg"}, null);
+            } finally {
+                fos.close();
+            }
 
             return file;
 
@@ -304,6 +307,20 @@ public final class TakePartFragment extends Fragment implements TakePartView {
                 getBinding().tvFile.setText(attachedFile!=null?attachedFile.getName():null);
             }
         }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            cameraUri = savedInstanceState.getString("cameraUri", cameraUri);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("cameraUri", cameraUri);
     }
 
     @Override // androidx.fragment.app.Fragment
