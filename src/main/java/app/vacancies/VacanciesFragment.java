@@ -82,6 +82,9 @@ public final class VacanciesFragment extends Fragment implements VacanciesView {
 
     @Override
     public void showVacancies(List<VacanciesByUserQuery.Edge> vacancies) {
+        if (binding == null) {
+            return;
+        }
         // A new layout manager and a new adapter are set on every result, instead of updating the
         // existing ones.
         getBinding().rvVacancies.setLayoutManager(new LinearLayoutManager(getContext()));
