@@ -133,11 +133,11 @@ public class LoginTest {
         activity.findViewById(R.id.tv_register_user).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("http://admin.portal.example/#/auth/register", intent.getStringExtra("nameFile"));
+        assertEquals("https://admin.portal.example/#/auth/register", intent.getStringExtra("nameFile"));
 
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         android.webkit.WebView view = web.findViewById(R.id.webView);
-        assertEquals("http://admin.portal.example/#/auth/register", shadowOf(view).getLastLoadedUrl());
+        assertEquals("https://admin.portal.example/#/auth/register", shadowOf(view).getLastLoadedUrl());
         shadowOf(view).setCanGoBack(true);
         web.findViewById(R.id.iv_back).performClick();
         assertFalse(web.isFinishing());

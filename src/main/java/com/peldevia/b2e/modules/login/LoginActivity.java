@@ -53,7 +53,7 @@ public final class LoginActivity extends androidx.appcompat.app.AppCompatActivit
         final WebViewActivity.Companion companion = WebViewActivity.Companion;
         Context applicationContext = LoginActivity.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        LoginActivity.startActivity(companion.createIntent(applicationContext, "http://admin.portal.example/#/auth/register"));
+        LoginActivity.startActivity(companion.createIntent(applicationContext, "https://admin.portal.example/#/auth/register"));
     }
 
     private static final void onForgotPasswordClick(final LoginActivity LoginActivity, View it) {
