@@ -90,8 +90,8 @@ class RouteStopsFragment : Fragment(), RouteListener {
         setupRefresh()
         setupTitle()
         presenter.loadRoute(routeId, direction)
-        // Tabs are added before their listener is attached. Adding the first tab selects it
-        // automatically, but that causes no second load because the listener is not there yet.
+        // Tabs are added before their listener is attached. The tab for the current direction is
+        // selected as it is added, but that causes no second load because the listener is not there yet.
         setupTabs()
 
         binding.btnShowMap.setOnClickListener {
@@ -124,7 +124,7 @@ class RouteStopsFragment : Fragment(), RouteListener {
     override fun onRouteReceived(route: GetRouteQuery.Route) {
         stops.clear()
         // Stops the pull-to-refresh spinner, whether the load came from a swipe or not.
-        binding.swipeRefreshLayout.isRefreshing = false
+        _binding?.swipeRefreshLayout?.isRefreshing = false
         // stops() is asserted non-null, and null entries are dropped before display.
         stops.addAll(route.stops()!!.filterNotNull())
         adapter.notifyDataSetChanged()
@@ -132,8 +132,8 @@ class RouteStopsFragment : Fragment(), RouteListener {
 
     private fun setupTabs() {
         binding.tabs.apply {
-            addTab(newTab().setText("IDA").setTag(RouteType.ONE_WAY))
-            addTab(newTab().setText("VUELTA").setTag(RouteType.RETURN))
+            addTab(newTab().setText("IDA").setTag(RouteType.ONE_WAY), direction != RouteType.RETURN)
+            addTab(newTab().setText("VUELTA").setTag(RouteType.RETURN), direction == RouteType.RETURN)
             addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // The tag is always a RouteType, set in addTab just above.
