@@ -55,15 +55,16 @@ class FormsFragment: Fragment(), FormsView {
         setupRecyclerView()
         setupSwipeRefresh()
 
-        // First page: 10 forms with a null cursor, so loading starts from the beginning.
-        presenter.loadForms(10, null)
+        // First page: 10 forms with a null cursor, so loading starts from the beginning. A view made
+        // again keeps the pages already loaded.
+        if (forms.isEmpty()) presenter.loadForms(10, null)
     }
 
     override fun onFormsLoaded(newForms: List<GetFormsByUserQuery.Edge>){
         // Pages are appended, so a reload has to clear the list first.
         forms.addAll(newForms)
         adapter.notifyDataSetChanged()
-        _binding.swipeRefreshLayout.isRefreshing = false
+        binding?.swipeRefreshLayout?.isRefreshing = false
     }
 
     private fun setupSwipeRefresh(){
