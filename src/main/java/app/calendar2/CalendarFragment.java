@@ -61,6 +61,9 @@ public final class CalendarFragment extends Fragment implements EventsView {
 
     @Override
     public void onEventsLoaded(List newEvents) {
+        if (this.binding == null) {
+            return;
+        }
         // Each load brings every event, so it replaces what an earlier visit loaded.
         this.events.clear();
         this.calendarEvents.clear();
