@@ -79,7 +79,8 @@ class NorvazoFragment : Fragment(), NorvazoView {
 
     override fun onResume() {
         super.onResume()
-        presenter.start()
+        // A return from the background keeps the categories already shown.
+        if (categories.isEmpty()) presenter.start()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -179,7 +180,7 @@ class NorvazoFragment : Fragment(), NorvazoView {
         norvazo.addAll(newNorvazo)
         adapter?.notifyDataSetChanged()
 
-        getBinding().swipeRefreshLayout.isRefreshing = false
+        binding?.swipeRefreshLayout?.isRefreshing = false
     }
 
     override fun reloadNorvazo() {
@@ -188,6 +189,8 @@ class NorvazoFragment : Fragment(), NorvazoView {
     }
 
     override fun showCategories(newCategories: List<GetCategoriesQuery.Category>) {
+        // After onDestroyView the categories are dropped; the next view loads them again.
+        if (binding == null) return
         categories.addAll(newCategories)
 
         val categorySpinnerAdapter =
@@ -196,7 +199,7 @@ class NorvazoFragment : Fragment(), NorvazoView {
         getBinding().spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int, id: Long
             ) {
                 // Spinner also reports the initial selection once an adapter is set, so this runs
