@@ -219,6 +219,9 @@ public final class EditProfileFragment extends Fragment implements EditProfileVi
 
     @Override
     public void onImageRightsLoaded(final ArrayList imageRights) {
+        if (this.binding == null) {
+            return;
+        }
         Intrinsics.checkNotNullParameter(imageRights, "imageRights");
         // Replaces the entries an earlier visit loaded.
         this.imageRights.clear();
@@ -249,6 +252,9 @@ public final class EditProfileFragment extends Fragment implements EditProfileVi
 
     @Override
     public void onProfileLoaded(final User user)  {
+        if (this.binding == null) {
+            return;
+        }
         getBinding().tvName.setText(new StringBuilder().append(user != null ? user.getName() : null).append(' ').append(user != null ? user.getLastName() : null).toString());
         getBinding().etName.setText(user != null ? user.getName() : null);
         getBinding().etLastName.setText(user != null ? user.getLastName() : null);
@@ -319,6 +325,9 @@ public final class EditProfileFragment extends Fragment implements EditProfileVi
 
     @Override
     public void onSizesLoaded(final ArrayList sizes) {
+        if (this.binding == null) {
+            return;
+        }
         Intrinsics.checkNotNullParameter(sizes, "sizes");
         this.sizes.clear();
         this.sizes.addAll(sizes);
