@@ -144,6 +144,9 @@ public final class SuggestionFragment extends Fragment implements SuggestionView
 
     @Override
     public void showCategories(List<GetCategoriesQuery.Category> newCategories) {
+        if (this.binding == null) {
+            return;
+        }
         Intrinsics.checkNotNullParameter(newCategories, "newCategories");
         // Replaces rather than appends, so a second call does not repeat the existing
         // categories.
@@ -178,6 +181,9 @@ public final class SuggestionFragment extends Fragment implements SuggestionView
 
     @Override
     public void clearFields() {
+        if (this.binding == null) {
+            return;
+        }
         // Clears the editable text in place after a successful send.
         requireBinding().tvTitle.getText().clear();
         requireBinding().tvDescription.getText().clear();
