@@ -50,6 +50,9 @@ public final class AppsFragment extends Fragment implements AppsView {
 
    @Override
    public void showApps(List apps) {
+      if (this.binding == null) {
+          return;
+      }
       Intrinsics.checkNotNullParameter(apps, "apps");
       // Each call sets a new layout manager and adapter, replacing any earlier list.
       this.requireBinding().rvApps.setLayoutManager(new LinearLayoutManager(this.getContext()));
