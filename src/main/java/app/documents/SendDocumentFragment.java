@@ -257,6 +257,9 @@ public final class SendDocumentFragment extends Fragment implements SendDocument
 
     @Override // app.documents.SendDocumentView
     public void hideLoading() {
+        if (this.binding == null) {
+            return;
+        }
         // 8 is View.GONE and 0 is View.VISIBLE, so the spinner takes the button's place.
         getBinding().progress.setVisibility(8);
         getBinding().btnCreate.setVisibility(0);

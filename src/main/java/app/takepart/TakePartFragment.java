@@ -266,6 +266,9 @@ public final class TakePartFragment extends Fragment implements TakePartView {
 
     @Override // app.takepart.TakePartView
     public void hideLoading() {
+        if (this.binding == null) {
+            return;
+        }
         getBinding().progress.setVisibility(View.GONE);
         getBinding().btnCreate.setVisibility(View.VISIBLE);
     }
