@@ -108,9 +108,9 @@ public class FingerprintLoginTest {
         AndroidKeyStoreStandIn.invalidateKeys();
         Activity next = AppRun.launch().get();
         AppRun.waitFor(() -> !AppB2EKt.getPrefs().getFingerprint());
-        AppRun.pass(Duration.ofMillis(200));
-        AlertDialog changed = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(shadowOf(changed).getMessage().toString().startsWith("Los datos de acceso por huella han sido modificados"));
+        // The prefs are cleared off the main thread before the dialog is posted to it.
+        AppRun.waitFor(() -> shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()
+                .startsWith("Los datos de acceso por huella han sido modificados"));
         assertEquals(View.GONE, next.findViewById(R.id.iv_fingerprint).getVisibility());
         assertEquals("", AppB2EKt.getPrefs().getIv());
     }

@@ -135,6 +135,8 @@ public class ParticipateScreensTest {
         EditText input = detail.findViewById(R.id.et_comment);
         input.setText("Yo también me apunto");
         detail.findViewById(R.id.iv_send_comment).performClick();
+        // The message bar shows for a while only, so it is read before the list reloads.
+        AppRun.waitFor(() -> screenTexts(main).contains("Comentario enviado"));
 
         RecyclerView comments = detail.findViewById(R.id.rv_comments);
         AppRun.waitFor(() -> comments.getAdapter().getItemCount() == 3);
@@ -143,7 +145,6 @@ public class ParticipateScreensTest {
         assertTrue(server.records("suggestingComments").toString(), server.records("suggestingComments").stream().anyMatch(c -> "Yo también me apunto".equals(c.get("text"))
                 && "suggesting-1".equals(c.get("suggestingId")) && "user-1".equals(c.get("userId"))));
         assertEquals("", input.getText().toString());
-        assertTrue(screenTexts(main).contains("Comentario enviado"));
     }
 
     @Test
