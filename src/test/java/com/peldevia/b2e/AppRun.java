@@ -19,10 +19,15 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import app.event.LoadingEvent;
 
 import com.peldevia.b2e.modules.main.MainActivity;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
@@ -34,6 +39,13 @@ import stub.backend.BackendServer;
 public final class AppRun {
     public static final String USER = "empleado@peldevia.example";
     public static final String PASSWORD = "secreto123";
+
+    /** What the app's threads let escape, which on Android closes the app; every wait fails on it. */
+    private static final List<Throwable> CRASHES = new CopyOnWriteArrayList<>();
+
+    static {
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> CRASHES.add(e));
+    }
 
     private AppRun() {
     }
@@ -89,7 +101,7 @@ public final class AppRun {
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            pass(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -104,9 +116,28 @@ public final class AppRun {
         }
     }
 
+    /** Counts the loads that the screens start and end on the app's bus, as the shell's progress bar hears them. */
+    public static final class Loads {
+        private final AtomicInteger started = new AtomicInteger();
+        private final AtomicInteger ended = new AtomicInteger();
+
+        @Subscribe
+        public void on(LoadingEvent event) {
+            (event.isLoading() ? started : ended).incrementAndGet();
+        }
+
+        /** Lets the app run until every load started so far has ended. */
+        public void settle() {
+            waitFor(() -> started.get() == ended.get());
+        }
+    }
+
     /** Lets the main thread run for the given time of the app's clock. */
     public static void pass(Duration time) {
         shadowOf(Looper.getMainLooper()).idleFor(time);
+        if (!CRASHES.isEmpty()) {
+            throw new AssertionError("the app crashed", CRASHES.remove(0));
+        }
     }
 
     /** The texts a person sees: every shown TextView's text, or an empty field's hint. */

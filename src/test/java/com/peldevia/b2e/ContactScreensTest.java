@@ -39,6 +39,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -232,6 +233,34 @@ public class ContactScreensTest {
         assertEquals("", ((EditText) view(main, R.id.et_comment)).getText().toString());
     }
 
+    @Test
+    public void mailboxKeepsItsRowsWhenTheUserLeavesAndComesBack() throws Exception {
+        ActivityController<MainActivity> app = AppRun.loginToMain();
+        MainActivity main = app.get();
+        AppRun.waitFor(() -> shown(main) != null);
+        select(main, MenuItem.CONTACT);
+        select(main, MenuItem.CONTACT_MAILBOX);
+        rows(main, R.id.rv_mailbox, 2);
+        AppRun.Loads loads = new AppRun.Loads();
+        AppB2EKt.getMainBus().register(loads);
+        try {
+            app.pause().stop().start().resume();
+            loads.settle();
+            assertEquals(2, ((RecyclerView) main.findViewById(R.id.rv_mailbox)).getAdapter().getItemCount());
+
+            // Back out of a conversation before it has loaded: its answer comes when its view is gone.
+            ((RecyclerView) main.findViewById(R.id.rv_mailbox)).getChildAt(0).performClick();
+            main.getSupportFragmentManager().executePendingTransactions();
+            assertEquals("MailboxDetailFragment", shown(main).getClass().getSimpleName());
+            main.getSupportFragmentManager().popBackStackImmediate();
+            loads.settle();
+            assertEquals("MailboxFragment", shown(main).getClass().getSimpleName());
+            assertEquals(2, rows(main, R.id.rv_mailbox, 2).size());
+        } finally {
+            AppB2EKt.getMainBus().unregister(loads);
+        }
+    }
+
     // ---- F. Send a document, phones ----
 
     @Test
@@ -357,6 +386,7 @@ public class ContactScreensTest {
         int comments = server.records("mailboxComments").size();
         view(main, R.id.iv_send_comment).performClick();
         AppRun.waitFor(() -> says(main, "Debes de escribir un comentario"));
+        assertFalse(main.findViewById(R.id.progress).isShown());
         assertEquals(comments, server.records("mailboxComments").size());
     }
 

@@ -32,6 +32,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.material.tabs.TabLayout;
+import com.peldevia.b2e.enums.MenuItem;
 import com.peldevia.b2e.modules.main.MainActivity;
 import com.peldevia.b2e.modules.routes.route.StopsMapActivity;
 import com.peldevia.b2e.modules.sharecar.mycars.create.CarActivity;
@@ -274,6 +275,31 @@ public class ServicesScreensTest {
         info.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppRun.pass(Duration.ofMillis(100));
         assertFalse(info.isShowing());
+    }
+
+    @Test
+    public void routeScreensKeepTheirStateWhenTheUserComesBack() throws Exception {
+        MainActivity main = services("Servicio autobús");
+        RecyclerView stops = openRoute(main);
+        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
+        AppRun.waitFor(() -> rows(stops).get(0).contains("17:30"));
+        AppRun.Loads loads = new AppRun.Loads();
+        AppB2EKt.getMainBus().register(loads);
+        try {
+            main.onMenuItemSelected(MenuItem.PHONES);
+            AppRun.pass(Duration.ofMillis(200));
+            main.getSupportFragmentManager().popBackStackImmediate();
+            loads.settle();
+            TabLayout tabs = main.findViewById(R.id.tabs);
+            assertEquals("VUELTA", tabs.getTabAt(tabs.getSelectedTabPosition()).getText());
+            assertTrue(rows(loadedList(main, R.id.rv_stops)).get(0).contains("17:30"));
+
+            main.getSupportFragmentManager().popBackStackImmediate();
+            loads.settle();
+            assertEquals(List.of("Línea 2 · Alcobendas", "Línea 1 · Madrid Centro"), rows(loadedList(main, R.id.rv_routes)));
+        } finally {
+            AppB2EKt.getMainBus().unregister(loads);
+        }
     }
 
     @Test
