@@ -59,8 +59,8 @@ class BiometricLoginPresenter(
             )) {
                 BiometricManager.BIOMETRIC_SUCCESS -> {
                     view?.showFingerprintButton()
-                    view?.showRetry()
-                    view?.onFinish()
+                    view?.hideFooter()
+                    view?.tickPermission()
                     showBiometricPrompt(view as Context)
                 }
                 // Sin biometría utilizable: se desactiva el acceso biométrico
@@ -183,7 +183,7 @@ class BiometricLoginPresenter(
             prefs.iv = ""
             withContext(Dispatchers.Main) {
                 view?.showFingerprintChangedDialog()
-                view?.showDialog()
+                view?.hideFingerprintButton()
                 view?.hideKeyboard()
             }
         }
@@ -191,14 +191,14 @@ class BiometricLoginPresenter(
 
     override fun onLoginError(msg: String) {
         view?.let {
-            it.showTitle(msg)
-            it.onStop2()
+            it.showMessage(msg)
+            it.hideProgress()
         }
     }
 
     override fun onLoginSuccess() {
         view?.let {
-            it.onStop2()
+            it.hideProgress()
             // Offers to enable biometric login only when strong biometrics are available and
             // either the flag is off or no biometric login is pending, so a login that came from
             // the biometric prompt does not offer it again.
@@ -212,36 +212,36 @@ class BiometricLoginPresenter(
 
     override fun showSuccess(msg: String) {
         view?.let {
-            it.showTitle(msg)
-            it.onStop2()
+            it.showMessage(msg)
+            it.hideProgress()
         }
     }
 
     override fun showError(msg: String) {
         view?.let {
-            it.showTitle(msg)
-            it.onStop2()
+            it.showMessage(msg)
+            it.hideProgress()
         }
     }
 
     override fun onLoginCancelled() {
         view?.let {
-            it.onBack()
-            it.onStop2()
+            it.showUsernameError()
+            it.hideProgress()
         }
     }
 
     override fun onBiometricFailed() {
         view?.let {
-            it.hideLoading()
-            it.onStop2()
+            it.showPasswordError()
+            it.hideProgress()
         }
     }
 
     override fun onLoginRetry() {
         view?.let {
-            it.onStop2()
-            it.showEmptyState()
+            it.hideProgress()
+            it.showTermsDialog()
         }
     }
 
@@ -338,22 +338,22 @@ class BiometricLoginPresenter(
 
     fun showLoadingBriefly() {
         view?.let {
-            it.showErrorColor(View.VISIBLE)
-            it.showTitleColor(View.GONE)
+            it.setSplashVisibility(View.VISIBLE)
+            it.setEnterVisibility(View.GONE)
         }
         CoroutineScope(Dispatchers.Main).launch {
             // After 1.5 s the original visibility is restored; the view is checked again because
             // it may have been detached during the wait.
             delay(1500)
             view?.let {
-                it.showErrorColor(View.GONE)
-                it.showTitleColor(View.VISIBLE)
+                it.setSplashVisibility(View.GONE)
+                it.setEnterVisibility(View.VISIBLE)
             }
         }
     }
 
     fun performLogin(username: String, password: String, rememberPassword: Boolean = true) {
-        view?.onStart2()
+        view?.showProgress()
         // The callback is registered again before every login so results come back here.
         loginInteractor.setCallback(this)
         loginInteractor.login(username, password, rememberPassword)

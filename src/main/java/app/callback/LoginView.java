@@ -5,22 +5,22 @@ package app.callback;
  * loading, errors, dialogs, the fingerprint button and keyboard.
  */
 public interface LoginView {
-    void onStart2();
-    void onStop2();
-    void onFinish();
+    void showProgress();
+    void hideProgress();
+    void tickPermission();
     void onClear();
 
     void onRefresh();
-    void onBack();
+    void showUsernameError();
     void showLoading();
-    void hideLoading();
-    void showTitle(String message);
+    void showPasswordError();
+    void showMessage(String message);
     void showSuccess();
-    void showErrorColor(int color);
-    void showEmptyState();
-    void showDialog();
-    void showRetry();
-    void showTitleColor(int color);
+    void setSplashVisibility(int visibility);
+    void showTermsDialog();
+    void hideFingerprintButton();
+    void hideFooter();
+    void setEnterVisibility(int visibility);
     void hideKeyboard();
     void showFingerprintButton();
     void showFingerprintChangedDialog();

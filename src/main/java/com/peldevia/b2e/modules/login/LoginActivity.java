@@ -148,11 +148,8 @@ public final class LoginActivity extends androidx.appcompat.app.AppCompatActivit
     public void showLoading() {
     }
 
-    /**
-     * Despite its name, this puts the password error message on the password field.
-     */
     @Override
-    public void hideLoading() {
+    public void showPasswordError() {
         LoginActivityBinding binding = this.binding;
         if (this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -162,12 +159,8 @@ public final class LoginActivity extends androidx.appcompat.app.AppCompatActivit
         binding.etPassword.setError(this.getString(R.string.password_error));
     }
 
-    /**
-     * The id is used as a View visibility constant (VISIBLE, INVISIBLE or GONE) for the Enter
-     * button.
-     */
     @Override
-    public void showTitleColor(int id) {
+    public void setEnterVisibility(int visibility) {
         LoginActivityBinding binding = this.binding;
 
         if (this.binding == null) {
@@ -175,7 +168,7 @@ public final class LoginActivity extends androidx.appcompat.app.AppCompatActivit
             binding = null;
         }
 
-        binding.btnEnter.setVisibility(id);
+        binding.btnEnter.setVisibility(visibility);
     }
 
     /**
@@ -183,7 +176,7 @@ public final class LoginActivity extends androidx.appcompat.app.AppCompatActivit
      * it neither ticks the checkbox nor retries the login.
      */
     @Override
-    public void showEmptyState() {
+    public void showTermsDialog() {
         new android.app.AlertDialog.Builder((Context) this)
                 .setTitle((CharSequence) "Atención")
                 .setMessage((CharSequence) "Para acceder a la aplicación es necesario aceptar las condiciones que se indican")
@@ -194,7 +187,7 @@ public final class LoginActivity extends androidx.appcompat.app.AppCompatActivit
     }
 
     @Override
-    public void showErrorColor(int id) {
+    public void setSplashVisibility(int visibility) {
         LoginActivityBinding loginActivityBinding = binding;
 
         if (binding == null) {
@@ -202,7 +195,7 @@ public final class LoginActivity extends androidx.appcompat.app.AppCompatActivit
             loginActivityBinding = null;
         }
 
-        loginActivityBinding.splash.getRoot().setVisibility(id);
+        loginActivityBinding.splash.getRoot().setVisibility(visibility);
     }
 
     @Override
@@ -223,7 +216,7 @@ public final class LoginActivity extends androidx.appcompat.app.AppCompatActivit
      * Hides the footer and the new-user block. Nothing here makes them visible again.
      */
     @Override
-    public void showRetry() {
+    public void hideFooter() {
         LoginActivityBinding binding = this.binding;
 
         if (this.binding == null) {
@@ -243,7 +236,7 @@ public final class LoginActivity extends androidx.appcompat.app.AppCompatActivit
     }
 
     @Override
-    public void showDialog() {
+    public void hideFingerprintButton() {
         LoginActivityBinding binding = this.binding;
 
         if (this.binding == null) {
@@ -268,13 +261,13 @@ public final class LoginActivity extends androidx.appcompat.app.AppCompatActivit
     }
 
     @Override
-    public void showTitle(String message) {
+    public void showMessage(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
         ExtensionsKt.showToast(this, message);
     }
 
     @Override
-    public void onStart2() {
+    public void showProgress() {
         LoginActivityBinding binding = this.binding;
 
         if (this.binding == null) {
@@ -285,7 +278,7 @@ public final class LoginActivity extends androidx.appcompat.app.AppCompatActivit
     }
 
     @Override
-    public void onStop2() {
+    public void hideProgress() {
         LoginActivityBinding binding = this.binding;
 
         if (binding == null) {
@@ -317,7 +310,7 @@ public final class LoginActivity extends androidx.appcompat.app.AppCompatActivit
     }
 
     @Override
-    public void onBack() {
+    public void showUsernameError() {
         LoginActivityBinding binding = this.binding;
 
         if (this.binding == null) {
@@ -337,7 +330,7 @@ public final class LoginActivity extends androidx.appcompat.app.AppCompatActivit
      * login.
      */
     @Override
-    public void onFinish() {
+    public void tickPermission() {
         LoginActivityBinding it = this.binding;
 
         if (this.binding == null) {
