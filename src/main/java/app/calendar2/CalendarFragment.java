@@ -86,8 +86,8 @@ public final class CalendarFragment extends Fragment implements EventsView {
             calendarView.setEvents(this.calendarEvents);
         }
 
-        // 0 is View.VISIBLE; the coordinator keeps its layout visibility until events arrive.
-        getBinding().coordinator.setVisibility(0);
+        // The coordinator keeps its layout visibility until events arrive.
+        getBinding().coordinator.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -73,20 +73,19 @@ public final class ContactRequestsAdapter extends RecyclerView.Adapter {
             // A limit of exactly 3 lines marks the collapsed state. Any other value is treated as
             // expanded, so the next click collapses.
             if (binding.titleTv.getMaxLines() == 3) {
-                // 0 is View.VISIBLE and 8 is View.GONE in both branches.
                 binding.titleTv.setMaxLines(Integer.MAX_VALUE);
                 binding.titleTv.setEllipsize(null);
-                binding.userNameTv.setVisibility(0);
-                binding.emailTv.setVisibility(0);
-                binding.phoneTv.setVisibility(0);
-                binding.descriptionTv.setVisibility(0);
+                binding.userNameTv.setVisibility(View.VISIBLE);
+                binding.emailTv.setVisibility(View.VISIBLE);
+                binding.phoneTv.setVisibility(View.VISIBLE);
+                binding.descriptionTv.setVisibility(View.VISIBLE);
             } else {
                 binding.titleTv.setMaxLines(3);
-                binding.userNameTv.setVisibility(8);
+                binding.userNameTv.setVisibility(View.GONE);
                 binding.titleTv.setEllipsize(TextUtils.TruncateAt.END);
-                binding.emailTv.setVisibility(8);
-                binding.phoneTv.setVisibility(8);
-                binding.descriptionTv.setVisibility(8);
+                binding.emailTv.setVisibility(View.GONE);
+                binding.phoneTv.setVisibility(View.GONE);
+                binding.descriptionTv.setVisibility(View.GONE);
             }
         }
 

@@ -260,9 +260,9 @@ public final class SendDocumentFragment extends Fragment implements SendDocument
         if (this.binding == null) {
             return;
         }
-        // 8 is View.GONE and 0 is View.VISIBLE, so the spinner takes the button's place.
-        getBinding().progress.setVisibility(8);
-        getBinding().btnCreate.setVisibility(0);
+        // The button takes the spinner's place again.
+        getBinding().progress.setVisibility(View.GONE);
+        getBinding().btnCreate.setVisibility(View.VISIBLE);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -349,8 +349,8 @@ public final class SendDocumentFragment extends Fragment implements SendDocument
 
     @Override // app.documents.SendDocumentView
     public void showLoading() {
-        getBinding().progress.setVisibility(0);
-        getBinding().btnCreate.setVisibility(8);
+        getBinding().progress.setVisibility(View.VISIBLE);
+        getBinding().btnCreate.setVisibility(View.GONE);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -181,7 +181,7 @@ class HomePresenter(
         MenuItem.FRESHUP.text = freshupConfig.text
 
         view?.apply {
-            setSelectedIndex(0)
+            setBackMenuVisibility(View.VISIBLE)
             showMenuItems(menuList)
             setToolbarColor(R.color.green)
             setToolbarVisibility(View.GONE)
@@ -207,7 +207,7 @@ class HomePresenter(
             // opening a fragment. The drawer is left open.
             MenuItem.MAGAZINE_FIRST -> {
                 view?.apply {
-                    setSelectedIndex(0)
+                    setBackMenuVisibility(View.VISIBLE)
                     showMenuItems(MailboxSections().getMagazineItems())
                     setToolbarColor(R.color.orange)
                     setToolbarVisibility(View.GONE)
@@ -224,7 +224,7 @@ class HomePresenter(
             }
             MenuItem.WORKPLACE -> {
                 view?.apply {
-                    setSelectedIndex(0)
+                    setBackMenuVisibility(View.VISIBLE)
                     showMenuItems(MailboxSections().getDocumentItems())
                     setToolbarColor(R.color.blue)
                     setToolbarVisibility(View.GONE)
@@ -242,7 +242,7 @@ class HomePresenter(
             }
             MenuItem.JOIN_IN -> {
                 view?.apply {
-                    setSelectedIndex(0)
+                    setBackMenuVisibility(View.VISIBLE)
                     showMenuItems(MailboxSections().getSurveyItems())
                     setToolbarColor(R.color.blackberry)
                     setToolbarVisibility(View.GONE)
@@ -255,7 +255,7 @@ class HomePresenter(
             }
             MenuItem.CONTACT -> {
                 view?.apply {
-                    setSelectedIndex(0)
+                    setBackMenuVisibility(View.VISIBLE)
                     showMenuItems(MailboxSections().getMailboxItems())
                     setToolbarColor(R.color.turquoise)
                     setToolbarVisibility(View.GONE)

@@ -17,7 +17,7 @@ interface MainView {
     fun showUserInfo(property: String, value: String)
     fun setToolbarColor(color: Int)
     fun setToolbarVisibility(visible: Int)
-    fun setSelectedIndex(visible: Int)
+    fun setBackMenuVisibility(visible: Int)
     fun showMenuItems(items: ArrayList<*>)
     fun showSectionItems(menuItems: ArrayList<*>)
     fun hideMenu()

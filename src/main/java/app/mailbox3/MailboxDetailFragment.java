@@ -117,9 +117,8 @@ public final class MailboxDetailFragment extends Fragment implements MailboxDeta
         if (binding == null) {
             return;
         }
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        binding().footer.setVisibility(0);
-        binding().footerClosed.setVisibility(8);
+        binding().footer.setVisibility(View.VISIBLE);
+        binding().footerClosed.setVisibility(View.GONE);
     }
 
     @Override
@@ -171,7 +170,7 @@ public final class MailboxDetailFragment extends Fragment implements MailboxDeta
         if (binding == null) {
             return;
         }
-        binding().parent.setVisibility(0);
+        binding().parent.setVisibility(View.VISIBLE);
     }
 
     public static final class Factory {

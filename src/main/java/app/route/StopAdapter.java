@@ -76,18 +76,18 @@ public final class StopAdapter extends RecyclerView.Adapter {
          binding.tvName.setText(item.name());
          binding.tvPositition.setText(String.valueOf(item.positition()));
          if (time.equals("")) {
-            // 8 is View.GONE, so the row takes no space; 0 below is View.VISIBLE.
-            binding.tvTime.setVisibility(8);
+            // GONE, so the row takes no space.
+            binding.tvTime.setVisibility(View.GONE);
          } else {
             binding.tvTime.setText("Hora estimada: " + time);
-            binding.tvTime.setVisibility(0);
+            binding.tvTime.setVisibility(View.VISIBLE);
          }
 
          if (info.equals("")) {
-            binding.tvInfo.setVisibility(8);
+            binding.tvInfo.setVisibility(View.GONE);
          } else {
             binding.tvInfo.setText(info);
-            binding.tvInfo.setVisibility(0);
+            binding.tvInfo.setVisibility(View.VISIBLE);
          }
 
          // The click listener is set again on every bind because holders are reused for other

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -169,13 +170,12 @@ public final class MainActivity extends AppCompatActivity implements MainView {
     }
 
     /**
-     * 8 and 0 are View.GONE and View.VISIBLE. Menu items are replaced only when logged in and
-     * after showMenu has created the adapter.
+     * Menu items are replaced only when logged in and after showMenu has created the adapter.
      */
     private final void showDefaultMenu() {
-        setSelectedIndex(8);
+        setBackMenuVisibility(View.GONE);
         setToolbarColor(R.color.orange);
-        setToolbarVisibility(0);
+        setToolbarVisibility(View.VISIBLE);
         if (AppB2EKt.getPrefs().getLogged()) {
             MenuAdapter menuAdapter = this.menuAdapter;
             if (menuAdapter != null) {
@@ -194,19 +194,18 @@ public final class MainActivity extends AppCompatActivity implements MainView {
 
     @Override
     public void closeDrawer() {
-        // 8388611 is Gravity.START
-        new Handler(Looper.getMainLooper()).postDelayed(() -> binding.drawerLayout.closeDrawer(8388611), 100L);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> binding.drawerLayout.closeDrawer(Gravity.START), 100L);
     }
 
     @Override
     public void hideMenu() {
-        // 4 is View.INVISIBLE, so the header keeps its layout space.
-        binding.menuHeader.setVisibility(4);
+        // INVISIBLE, so the header keeps its layout space.
+        binding.menuHeader.setVisibility(View.INVISIBLE);
     }
 
     @Override
     public void hideLoading() {
-        binding.appBarMain.contentMain.progressBar.setVisibility(8);
+        binding.appBarMain.contentMain.progressBar.setVisibility(View.GONE);
     }
 
     @Override
@@ -264,7 +263,7 @@ public final class MainActivity extends AppCompatActivity implements MainView {
      * constant.
      */
     @Override
-    public void setSelectedIndex(int visible) {
+    public void setBackMenuVisibility(int visible) {
         binding.backMenu.setVisibility(visible);
     }
 
@@ -303,7 +302,7 @@ public final class MainActivity extends AppCompatActivity implements MainView {
 
     @Override
     public void showLoading() {
-        binding.appBarMain.contentMain.progressBar.setVisibility(0);
+        binding.appBarMain.contentMain.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -376,8 +375,8 @@ public final class MainActivity extends AppCompatActivity implements MainView {
     @Subscribe
     public final void onEvent(ToolbarEvent event) {
         setSupportActionBar(binding.appBarMain.toolbar);
-        binding.appBarMain.ivToolbar.setVisibility(8);
-        binding.appBarMain.tvToolbar.setVisibility(0);
+        binding.appBarMain.ivToolbar.setVisibility(View.GONE);
+        binding.appBarMain.tvToolbar.setVisibility(View.VISIBLE);
         binding.appBarMain.tvToolbar.setText(event.getText());
         binding.appBarMain.contentMain.progressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, event.getColor()), PorterDuff.Mode.MULTIPLY);
         binding.appBarMain.toolbar.setBackgroundColor(ContextCompat.getColor(this, event.getColor()));
@@ -547,8 +546,8 @@ public final class MainActivity extends AppCompatActivity implements MainView {
 
     private final void showMainContent() {
         binding.appBarMain.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
-        binding.appBarMain.ivToolbar.setVisibility(0);
-        binding.appBarMain.tvToolbar.setVisibility(8);
+        binding.appBarMain.ivToolbar.setVisibility(View.VISIBLE);
+        binding.appBarMain.tvToolbar.setVisibility(View.GONE);
     }
 
     /**
