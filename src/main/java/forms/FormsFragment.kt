@@ -22,12 +22,12 @@ class FormsFragment: Fragment(), FormsView {
        fun newInstance() = FormsFragment()
     }
 
-    private var binding : FormsFragmentBinding? = null
+    private var _binding : FormsFragmentBinding? = null
     /**
-     * Non-null view of binding; valid only between onCreateView and onDestroyView, and throws
+     * Non-null view of _binding; valid only between onCreateView and onDestroyView, and throws
      * NullPointerException outside that window.
      */
-    private val _binding get() = binding!!
+    private val binding get() = _binding!!
 
     private val presenter = FormsPresenter(this, FormsRepository(), GetSignedUrlInteractor())
     val forms = ArrayList<GetFormsByUserQuery.Edge>()
@@ -39,14 +39,14 @@ class FormsFragment: Fragment(), FormsView {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FormsFragmentBinding.inflate(inflater, container, false)
-        return _binding.root
+        _binding = FormsFragmentBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Drop the binding so the fragment does not keep the destroyed view hierarchy alive.
-        binding = null
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -64,15 +64,15 @@ class FormsFragment: Fragment(), FormsView {
         // Pages are appended, so a reload has to clear the list first.
         forms.addAll(newForms)
         adapter.notifyDataSetChanged()
-        binding?.swipeRefreshLayout?.isRefreshing = false
+        _binding?.swipeRefreshLayout?.isRefreshing = false
     }
 
     private fun setupSwipeRefresh(){
-        _binding.swipeRefreshLayout.setOnRefreshListener { onRefresh() }
+        binding.swipeRefreshLayout.setOnRefreshListener { onRefresh() }
     }
 
     private fun onRefresh(){
-        _binding.swipeRefreshLayout.isRefreshing = false
+        binding.swipeRefreshLayout.isRefreshing = false
         // Mark loading before clearing so the isLoading check in the scroll listener blocks extra
         // page requests during the reload.
         presenter.setLoading(true)
@@ -82,9 +82,9 @@ class FormsFragment: Fragment(), FormsView {
     }
 
     fun setupRecyclerView(){
-        _binding.rvForms.layoutManager = LinearLayoutManager(context)
-        _binding.rvForms.adapter = adapter
-        _binding.rvForms.addOnScrollListener(object : RecyclerView.OnScrollListener(){
+        binding.rvForms.layoutManager = LinearLayoutManager(context)
+        binding.rvForms.adapter = adapter
+        binding.rvForms.addOnScrollListener(object : RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
