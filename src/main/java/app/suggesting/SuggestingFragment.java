@@ -115,15 +115,9 @@ public final class SuggestingFragment extends Fragment implements SuggestingView
         }
         // Clears first, so a reload replaces the comment list instead of appending to it.
         this.comments.clear();
-        FragmentDetailSuggestingBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-        binding2.textTitle.setText(suggesting != null ? suggesting.title() : null);
-        FragmentDetailSuggestingBinding binding3 = this.binding;
-        Intrinsics.checkNotNull(binding3);
-        binding3.textDescription.setText(suggesting != null ? suggesting.description() : null);
-        FragmentDetailSuggestingBinding binding4 = this.binding;
-        Intrinsics.checkNotNull(binding4);
-        TextView textView = binding4.textDate;
+        getBinding().textTitle.setText(suggesting != null ? suggesting.title() : null);
+        getBinding().textDescription.setText(suggesting != null ? suggesting.description() : null);
+        TextView textView = getBinding().textDate;
         Date createdAt = suggesting != null ? suggesting.createdAt() : null;
         String date;
         if (createdAt != null) {
@@ -132,12 +126,10 @@ public final class SuggestingFragment extends Fragment implements SuggestingView
             date = null;
         }
         textView.setText(date);
-        FragmentDetailSuggestingBinding binding5 = this.binding;
-        Intrinsics.checkNotNull(binding5);
         List<GetSuggestingQuery.Like> likes = suggesting != null ? suggesting.likes() : null;
         Integer likeCount = likes != null ? Integer.valueOf(likes.size()) : null;
         // Shows the number of likes, for example three likes gives "3 Me gusta".
-        binding5.textLikes.setText(new StringBuilder().append(likeCount).append(" Me gusta").toString());
+        getBinding().textLikes.setText(new StringBuilder().append(likeCount).append(" Me gusta").toString());
         ArrayList arrayList = this.comments;
         List<GetSuggestingQuery.SuggestingComment> suggestingComments = suggesting != null ? suggesting.suggestingComments() : null;
         Intrinsics.checkNotNull(suggestingComments);
@@ -154,14 +146,10 @@ public final class SuggestingFragment extends Fragment implements SuggestingView
         if (this.binding == null) {
             return;
         }
-        FragmentDetailSuggestingBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-        EditText editText = binding2.commentEt;
+        EditText editText = getBinding().commentEt;
         Intrinsics.checkNotNullExpressionValue(editText, "etComment");
         ExtensionsKt.hideKeyboard(editText);
-        FragmentDetailSuggestingBinding binding3 = this.binding;
-        Intrinsics.checkNotNull(binding3);
-        binding3.commentEt.getText().clear();
+        getBinding().commentEt.getText().clear();
         SuggestingPresenter suggestingPresenter = this.presenter;
         if (suggestingPresenter != null) {
             suggestingPresenter.loadSuggesting(this.suggestingId);
@@ -174,12 +162,8 @@ public final class SuggestingFragment extends Fragment implements SuggestingView
             return;
         }
         // The open footer and the closed footer are swapped, so exactly one of them is visible.
-        FragmentDetailSuggestingBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-        binding2.footer.setVisibility(View.GONE);
-        FragmentDetailSuggestingBinding binding3 = this.binding;
-        Intrinsics.checkNotNull(binding3);
-        binding3.footerClosed.setVisibility(View.VISIBLE);
+        getBinding().footer.setVisibility(View.GONE);
+        getBinding().footerClosed.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -187,12 +171,8 @@ public final class SuggestingFragment extends Fragment implements SuggestingView
         if (this.binding == null) {
             return;
         }
-        FragmentDetailSuggestingBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-        binding2.footer.setVisibility(View.VISIBLE);
-        FragmentDetailSuggestingBinding binding3 = this.binding;
-        Intrinsics.checkNotNull(binding3);
-        binding3.footerClosed.setVisibility(View.GONE);
+        getBinding().footer.setVisibility(View.VISIBLE);
+        getBinding().footerClosed.setVisibility(View.GONE);
     }
 
     /**
