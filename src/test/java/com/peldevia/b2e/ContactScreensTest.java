@@ -164,7 +164,7 @@ public class ContactScreensTest {
         return files == null ? 0 : files.length;
     }
 
-    // ---- A. Contact mailbox ----
+    // ---- Contact mailbox ----
 
     @Test
     public void mailboxListShowsTheUsersConversations() throws Exception {
@@ -261,7 +261,7 @@ public class ContactScreensTest {
         }
     }
 
-    // ---- F. Send a document, phones ----
+    // ---- Send a document, phones ----
 
     @Test
     public void sendDocumentUploadsTheAttachedImage() throws Exception {
@@ -310,7 +310,7 @@ public class ContactScreensTest {
         assertEquals("tel:+34 910 000 101", call.getDataString());
     }
 
-    // ---- C. Magazine ----
+    // ---- Magazine ----
 
     @Test
     public void magazineRowsOpenTheMagazineAndTheSurvey() throws Exception {

@@ -206,7 +206,7 @@ public class InfoScreensTest {
         throw new AssertionError(id);
     }
 
-    // ---- D. Información ----
+    // ---- Información ----
 
     @Test
     public void agreementsListAndOpenAnAgreementPdf() throws Exception {
@@ -324,7 +324,7 @@ public class InfoScreensTest {
         assertSignedPdf("plan-evacuacion.pdf");
     }
 
-    // ---- G. Other menu entries ----
+    // ---- Other menu entries ----
 
     @Test
     public void vacanciesListAndOpenAVacancyPdf() throws Exception {

@@ -235,7 +235,7 @@ public class ServicesScreensTest {
         return loadedList(main, R.id.rv_stops);
     }
 
-    // ---- E.16 ----
+    // ---- Bus routes ----
 
     @Test
     public void busRoutesListOpensARoute() throws Exception {
@@ -250,7 +250,7 @@ public class ServicesScreensTest {
         assertEquals("RouteStopsFragment", shown(main).getClass().getSimpleName());
     }
 
-    // ---- E.17 ----
+    // ---- Route stops ----
 
     @Test
     public void routeStopsFollowTheTabsAndShowStopInfo() throws Exception {
@@ -336,7 +336,7 @@ public class ServicesScreensTest {
         assertEquals("Dársena 12", shadowOf(info).getMessage().toString());
     }
 
-    // ---- E.18 ----
+    // ---- Store codes ----
 
     @Test
     public void storeCodesListMarkUsedAndShare() throws Exception {
@@ -374,7 +374,7 @@ public class ServicesScreensTest {
         assertEquals("Friends & Family", title(main));
     }
 
-    // ---- F.21 ----
+    // ---- My cars ----
 
     @Test
     public void myCarsListAndMap() throws Exception {
@@ -426,7 +426,7 @@ public class ServicesScreensTest {
         assertEquals(new LatLng(40.406, -3.69), map.getMarkers().get(2).getPosition());
     }
 
-    // ---- F.22 ----
+    // ---- Deleting a car ----
 
     @Test
     public void swipingACarDeletesIt() throws Exception {
@@ -440,7 +440,7 @@ public class ServicesScreensTest {
         assertEquals(List.of("Seat León gris | Salgo de Chamberí a las 7:30, dos plazas libres."), rows(cars));
     }
 
-    // ---- F.23 ----
+    // ---- Contact requests ----
 
     @Test
     public void contactRequestsExpandContactAndDelete() throws Exception {
@@ -480,7 +480,7 @@ public class ServicesScreensTest {
         assertEquals(1, rows(requests).size());
     }
 
-    // ---- F.24 ----
+    // ---- Searching cars ----
 
     @Test
     public void searchMapContactRequestReachesTheCarsOwner() throws Exception {
