@@ -39,29 +39,29 @@ public final class LoginActivity extends androidx.appcompat.app.AppCompatActivit
      * The click handlers are static and receive the activity explicitly. The Kotlin null check
      * throws NullPointerException if no activity is passed.
      */
-    private static final void onLoginClick(final LoginActivity LoginActivity, View it) {
-        Intrinsics.checkNotNullParameter(LoginActivity, "this$0");
-        LoginActivity.attemptLogin();
+    private static final void onLoginClick(final LoginActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.attemptLogin();
     }
 
-    private static final void onFingerprintClick(final LoginActivity LoginActivity, View it) {
-        Intrinsics.checkNotNullParameter(LoginActivity, "this$0");
-        LoginActivity.presenter.startBiometricLogin();
+    private static final void onFingerprintClick(final LoginActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.presenter.startBiometricLogin();
     }
 
-    private static final void onRegisterClick(final LoginActivity LoginActivity, View it) {
+    private static final void onRegisterClick(final LoginActivity activity, View it) {
         final WebViewActivity.Companion companion = WebViewActivity.Companion;
-        Context applicationContext = LoginActivity.getApplicationContext();
+        Context applicationContext = activity.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        LoginActivity.startActivity(companion.createIntent(applicationContext, "https://admin.portal.example/#/auth/register"));
+        activity.startActivity(companion.createIntent(applicationContext, "https://admin.portal.example/#/auth/register"));
     }
 
-    private static final void onForgotPasswordClick(final LoginActivity LoginActivity, View it) {
-        BiometricLoginPresenter presenter = LoginActivity.presenter;
-        LoginActivityBinding binding = LoginActivity.binding;
+    private static final void onForgotPasswordClick(final LoginActivity activity, View it) {
+        BiometricLoginPresenter presenter = activity.presenter;
+        LoginActivityBinding binding = activity.binding;
         // throwUninitializedPropertyAccessException always throws, so the null assignment after it
         // never runs. The same applies to every binding check in this class.
-        if (LoginActivity.binding == null) {
+        if (activity.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
@@ -72,35 +72,35 @@ public final class LoginActivity extends androidx.appcompat.app.AppCompatActivit
      * The username and password are read when the user answers the dialog. Any edits made after
      * pressing Enter are what gets stored with the biometric login.
      */
-    private static final void onFingerprintAssociateYes(final LoginActivity LoginActivity, DialogInterface dialog, int id) {
-        Intrinsics.checkNotNullParameter(LoginActivity, "this$0");
+    private static final void onFingerprintAssociateYes(final LoginActivity activity, DialogInterface dialog, int id) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
-        BiometricLoginPresenter presenter = LoginActivity.presenter;
-        LoginActivityBinding binding = LoginActivity.binding;
+        BiometricLoginPresenter presenter = activity.presenter;
+        LoginActivityBinding binding = activity.binding;
         LoginActivityBinding loginActivityBinding = null;
 
-        if (LoginActivity.binding == null) {
+        if (activity.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
 
         String username = binding.etUsername.getText().toString();
-        loginActivityBinding = LoginActivity.binding;
-        if (LoginActivity.binding == null) {
+        loginActivityBinding = activity.binding;
+        if (activity.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             loginActivityBinding = null;
         }
 
         String password = String.valueOf(loginActivityBinding.etPassword.getText());
 
-        presenter.enableBiometricLogin(true, LoginActivity, new FingerprintData(username, password));
+        presenter.enableBiometricLogin(true, activity, new FingerprintData(username, password));
     }
 
-    private static final void onFingerprintAssociateNo(final LoginActivity LoginActivity, DialogInterface dialog, int id) {
-        Intrinsics.checkNotNullParameter(LoginActivity, "this$0");
+    private static final void onFingerprintAssociateNo(final LoginActivity activity, DialogInterface dialog, int id) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The third argument is omitted. The presenter's default takes the place of the null
         // credentials.
-        LoginActivity.presenter.enableBiometricLogin(false, LoginActivity);
+        activity.presenter.enableBiometricLogin(false, activity);
     }
 
     private static final void dismissTermsDialog(DialogInterface dialog, int id) {
