@@ -1,5 +1,6 @@
 package app.documents;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -268,8 +269,8 @@ public final class SendDocumentFragment extends Fragment implements SendDocument
     @Override // androidx.fragment.app.Fragment
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         Uri uri;
-        // -1 is Activity.RESULT_OK. A cancelled pick keeps whatever was attached before.
-        if (resultCode == -1) {
+        // A cancelled pick keeps whatever was attached before.
+        if (resultCode == Activity.RESULT_OK) {
             File file = null;
             if (requestCode == this.requestGallery) {
                 if (data != null) {

@@ -404,9 +404,8 @@ public final class EditProfileFragment extends Fragment implements EditProfileVi
         Activity activity1 = getActivity();
         Window window1 = activity1 != null ? activity1.getWindow() : null;
         if (window1 != null) {
-            // 32 is WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN. It applies to the whole
-            // activity window until onDestroy.
-            window1.setSoftInputMode(32);
+            // It applies to the whole activity window until onDestroy.
+            window1.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         }
     }
 

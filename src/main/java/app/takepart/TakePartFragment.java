@@ -1,5 +1,6 @@
 package app.takepart;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -278,8 +279,8 @@ public final class TakePartFragment extends Fragment implements TakePartView {
         File file;
         Uri cameraURI;
 
-        // -1 is RESULT_OK. A cancelled pick keeps the previous attachment and label.
-        if (resultCode == -1) {
+        // A cancelled pick keeps the previous attachment and label.
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == pickRequestCode) {
                 Bitmap bitmapFromUri = null;
                 Uri fromFile = data != null ? data.getData() : null;

@@ -69,7 +69,7 @@ public final class NewsDetailFragment extends Fragment implements NewsDetailView
          ends[i] = text.getSpanEnd(spans[i]);
       }
 
-      Linkify.addLinks(text, 1);
+      Linkify.addLinks(text, Linkify.WEB_URLS);
       for (int i = 0; i < spans.length; i++) {
          text.setSpan(spans[i], starts[i], ends[i], Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       }
@@ -216,8 +216,7 @@ public final class NewsDetailFragment extends Fragment implements NewsDetailView
          bodyText.setText(Html.fromHtml(source));
       }
 
-      // Mask 1 is Linkify.WEB_URLS, so bare URLs become links too. The movement method is what
-      // makes links tappable.
+      // Bare URLs become links too. The movement method is what makes links tappable.
       addWebLinks(this.getBinding().textBody);
       this.getBinding().textBody.setMovementMethod(LinkMovementMethod.getInstance());
       CarouselView carousel;

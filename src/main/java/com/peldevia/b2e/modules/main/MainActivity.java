@@ -450,9 +450,8 @@ public final class MainActivity extends AppCompatActivity implements MainView {
     @Subscribe
     public final void onEvent(MessageEvent event) {
         RelativeLayout root = binding.appBarMain.contentMain.getRoot();
-        // Duration 0 is Snackbar.LENGTH_LONG. The snackbar is anchored to the progress layout
-        // root.
-        Snackbar snackbar = Snackbar.make(root, event.getText(), 0);
+        // The snackbar is anchored to the progress layout root.
+        Snackbar snackbar = Snackbar.make(root, event.getText(), Snackbar.LENGTH_LONG);
         // The Aceptar action runs SnackbarDismissAction on this same snackbar.
         SnackbarUtils.setAction(snackbar, "Aceptar", R.color.white, new SnackbarDismissAction(snackbar));
         snackbar.show();
