@@ -39,7 +39,7 @@ class NorvazoAdapter(
         val likes = node.likes() ?: emptyList()
 
         holder.binding.tvTitle.text = node.title()
-        holder.binding.tvAuthor.text = "${profile?.name()} ${profile?.lastName()}"
+        holder.binding.tvAuthor.text = "${profile?.name() ?: ""} ${profile?.lastName() ?: ""}"
         holder.binding.tvDate.text = node.createdAt()?.let { DateUtils.format2(it, "dd/MM/yyyy") }
         holder.binding.tvDescription.text = node.description()
         holder.binding.tvLikes.text = likes.size.toString()

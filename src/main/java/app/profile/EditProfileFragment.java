@@ -255,7 +255,7 @@ public final class EditProfileFragment extends Fragment implements EditProfileVi
         if (this.binding == null) {
             return;
         }
-        getBinding().tvName.setText(new StringBuilder().append(user != null ? user.getName() : null).append(' ').append(user != null ? user.getLastName() : null).toString());
+        getBinding().tvName.setText(new StringBuilder().append(user != null && user.getName() != null ? user.getName() : "").append(' ').append(user != null && user.getLastName() != null ? user.getLastName() : "").toString());
         getBinding().etName.setText(user != null ? user.getName() : null);
         getBinding().etLastName.setText(user != null ? user.getLastName() : null);
         getBinding().etEmail.setText(user != null ? user.getEmail() : null);
