@@ -57,7 +57,8 @@ class FormsRepository {
                 withContext(Dispatchers.Main){
                     callback?.onHasNextPage((response.data() as GetFormsByUserQuery.Data?)?.formsByUser()?.pageInfo()?.hasNextPage() ?: false)
                     // The next-page flag is reported before the edges of the same page.
-                    callback?.onForms((response.data() as GetFormsByUserQuery.Data?)?.formsByUser()?.edges()!!)
+                    val edges = (response.data() as GetFormsByUserQuery.Data?)?.formsByUser()?.edges()
+                    if (edges != null) callback?.onForms(edges) else callback?.onError("No se han podido obtener los documentos")
                 }
             } else {
                 // Only the first server error is reported, falling back to a generic message when

@@ -31,7 +31,8 @@ class AgreementRepository {
                 // Listener callbacks always run on the main dispatcher, whichever thread delivered
                 // the response.
                 withContext(Dispatchers.Main) {
-                    listener?.onAgreements(response.data()?.agreementsByUser()?.edges()!!)
+                    val edges = response.data()?.agreementsByUser()?.edges()
+                    if (edges != null) listener?.onAgreements(edges) else listener?.onError("No se han podido obtener los convenios")
                 }
             } else {
                 // When no first entry or text is available from response.errors(), the fixed fallback

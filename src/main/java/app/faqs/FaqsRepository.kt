@@ -43,7 +43,8 @@ class FaqsRepository {
                     // The page flag is delivered before the items. It is false when pageInfo is
                     // missing.
                     listener?.onHasNextPage(response.data?.faqsByUser()?.pageInfo()?.hasNextPage() ?: false)
-                    listener?.onFaqs(response.data?.faqsByUser()?.edges()!!)
+                    val edges = response.data?.faqsByUser()?.edges()
+                    if (edges != null) listener?.onFaqs(edges) else listener?.onError("No se han podido obtener los convenios")
                 }
             } else {
                 // Only the first GraphQL error's message is shown, with a fixed fallback text.

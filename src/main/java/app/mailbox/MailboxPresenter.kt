@@ -55,9 +55,9 @@ class MailboxPresenter {
                     listener?.setHasMore(
                         (response.data() as GetMailboxesByUserQuery.Data?)?.mailboxesByUser()?.pageInfo()?.hasNextPage() ?: false
                     )
-                    listener?.showMailboxes(
-                        (response.data() as GetMailboxesByUserQuery.Data?)?.mailboxesByUser()?.edges()!!
-                    )
+                    val edges = (response.data() as GetMailboxesByUserQuery.Data?)?.mailboxesByUser()?.edges()
+                    if (edges != null) listener?.showMailboxes(edges)
+                    else listener?.showError("No se han podido obtener las conversaciones del buzón de contacto")
                 }
             } else {
                 val errors = response.errors()

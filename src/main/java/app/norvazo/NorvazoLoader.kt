@@ -91,8 +91,8 @@ class NorvazoLoader() {
 
                     // notify the new resources
                     listener?.let {
-                        val norvazo = response.data()?.norvazoByUser()?.edges()!!
-                        it.onNorvazo(norvazo)
+                        val norvazo = response.data()?.norvazoByUser()?.edges()
+                        if (norvazo != null) it.onNorvazo(norvazo) else it.onError("No se han podido obtener los nº de teléfonos")
                     }
                 }
             }

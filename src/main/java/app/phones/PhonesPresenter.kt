@@ -63,9 +63,9 @@ class PhonesPresenter {
                     listener?.setHasNextPage(
                             data?.phoneNumbersByUser()?.pageInfo()?.hasNextPage() == true
                     )
-                    listener?.showPhones(
-                            data?.phoneNumbersByUser()?.edges()!!
-                    )
+                    val edges = data?.phoneNumbersByUser()?.edges()
+                    if (edges != null) listener?.showPhones(edges)
+                    else listener?.showError("No se han podido obtener los nº de teléfonos")
                 }
 
             } else {

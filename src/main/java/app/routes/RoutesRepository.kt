@@ -37,9 +37,9 @@ class RoutesRepository{
                     val routes = result.data?.routesByUser()
                     // With no pageInfo, this reports that there is no next page.
                     listener?.onHasNextPage(routes?.pageInfo()!=null && routes.pageInfo()!!.hasNextPage())
-                    // Assumes edges are present when the response has no errors; a null here
-                    // throws.
-                    listener?.onRoutesLoaded(routes?.edges()!!)
+                    // Without edges the fallback error is reported.
+                    val edges = routes?.edges()
+                    if (edges != null) listener?.onRoutesLoaded(edges) else listener?.onError("No se han podido obtener las rutas")
                 }
             } else {
                 // Only the first GraphQL error is shown, with a fixed fallback when it has no

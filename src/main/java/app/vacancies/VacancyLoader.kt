@@ -35,7 +35,8 @@ class VacancyLoader {
             // Both outcomes reach the listener on the main thread.
             if (!response.hasErrors()) {
                 withContext(Dispatchers.Main) {
-                    listener?.let { listen -> listen.onVacancies(response.data()?.vacanciesByUser()?.edges()!!) }
+                    val edges = response.data()?.vacanciesByUser()?.edges()
+                    if (edges != null) listener?.onVacancies(edges) else listener?.onError("No se han podido obtener las vacantes")
                 }
             } else {
                 // Uses the first reported error's message, or the generic text when that message
