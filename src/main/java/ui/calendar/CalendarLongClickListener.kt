@@ -13,7 +13,7 @@ class CalendarLongClickListener(private val calendarProperties: CalendarProperti
     override fun onItemLongClick(adapterView: AdapterView<*>, view: View, position: Int, id: Long): Boolean {
         val selectedDate = GregorianCalendar()
         selectedDate.time = adapterView.getItemAtPosition(position) as Date
-        calendarProperties.openDayDetails()
+        calendarProperties.openDayDetails(selectedDate)
         calendarProperties.refreshCalendar()
 
         // Returning true consumes the long press, so no ordinary click follows it.
