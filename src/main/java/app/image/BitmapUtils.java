@@ -87,11 +87,16 @@ public abstract class BitmapUtils {
         Bitmap yourSelectedImage;
         InputStream stream = context.getContentResolver().openInputStream(filePath);
         // Above API 23, EXIF is read from the content stream. Older versions read the URI path as
-        // a filesystem path.
+        // a filesystem path, which only a file address has; other addresses keep the decoded bitmap.
         if (Build.VERSION.SDK_INT > 23) {
             ExifSupport.check();
             Intrinsics.checkNotNull(stream);
             exif = ExifInterfaces.fromStream(stream);
+        } else if (!"file".equals(filePath.getScheme())) {
+            if (stream != null) {
+                stream.close();
+            }
+            return bitmap;
         } else {
             String path = filePath.getPath();
             Intrinsics.checkNotNull(path);
